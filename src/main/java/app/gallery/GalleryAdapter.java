@@ -1,0 +1,107 @@
+package app.gallery;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.velnodex.random.girl.videocall.R;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import app.girllist.ActionClickListener;
+
+import k2.e1_2;
+import k2.g0_2;
+
+/**
+ * Binds image file paths to grid cells. The selected list is supplied by the caller and is mutated
+ * by ItemClickListener.
+ */
+public final class GalleryAdapter extends g0_2 {
+    public final Context context;
+    public final ArrayList paths;
+    public final SelectionListener listener;
+    public final ArrayList selected;
+    public final boolean showDelete;
+    public final boolean hideActions;
+    public final boolean disabled;
+    public final boolean singleSelect;
+
+    public GalleryAdapter(Context context, ArrayList paths, SelectionListener listener, ArrayList selectedPosition, boolean showDelete, boolean hideActions, boolean singleSelect, boolean disabled) {
+        this.context = context;
+        this.paths = paths;
+        this.listener = listener;
+        this.selected = selectedPosition;
+        this.showDelete = showDelete;
+        this.hideActions = hideActions;
+        this.disabled = disabled;
+        this.singleSelect = singleSelect;
+    }
+
+
+    /**
+     * The item count always equals paths.size().
+     */
+    @Override
+    public final int a() {
+        return paths.size();
+    }
+
+    @Override
+    public final void e(e1_2 holder, int position) {
+        GalleryViewHolder genericHolder = (GalleryViewHolder) holder;
+        File file = new File((String) paths.get(position));
+        // A missing file skips Glide, so a recycled holder keeps whatever image it showed before.
+        if (file.exists()) {
+            Glide.with(this.context).load(file).into(genericHolder.photoView);
+        }
+        // The delete icon shows only when showDelete is set and neither hideActions nor disabled
+        // is set.
+        if (hideActions || disabled) {
+            genericHolder.deleteIcon.setVisibility(View.GONE);
+        } else {
+            if (showDelete) {
+                genericHolder.deleteIcon.setVisibility(View.VISIBLE);
+            } else {
+                genericHolder.deleteIcon.setVisibility(View.GONE);
+            }
+
+        }
+        for (int i = 0; i <= selected.size() - 1; i++) {
+            for (int j = 0; j <= paths.size() - 1; j++) {
+                if (((String)selected.get(i)).equals(paths.get(j))) {
+                    genericHolder.selectedIcon.setVisibility(View.VISIBLE);
+                } else {
+                    genericHolder.selectedIcon.setVisibility(View.GONE);
+                }
+            }
+        }
+
+        // Listeners are rebuilt on every bind so that they carry this position. Action type 0
+        // routes to the gallery branch of ItemClickListener.
+        genericHolder.photoView.setOnClickListener(new ItemClickListener(this, position, genericHolder, 0));
+        genericHolder.deleteIcon.setOnClickListener(new ActionClickListener(this, position, 3));
+        // Applied last, so disabled hides both icons whatever the earlier steps set.
+        if (disabled) {
+            genericHolder.deleteIcon.setVisibility(View.GONE);
+            genericHolder.selectedIcon.setVisibility(View.GONE);
+        }
+    }
+
+
+    @Override
+    public final e1_2 f(RecyclerView parent, int viewType) {
+        // With a null parent, the layout_* attributes of the inflated root are not applied.
+        View v = LayoutInflater.from(this.context).inflate(R.layout.gellary_item, null, true);
+        GalleryViewHolder viewHolder = new GalleryViewHolder(v);
+        viewHolder.photoView = v.findViewById(R.id.gallery_item);
+        viewHolder.deleteIcon = v.findViewById(R.id.iv_delete_image);
+        viewHolder.selectedIcon = v.findViewById(R.id.iv_click_right);
+        return viewHolder;
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.gallery;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public final class HeadsetReceiver extends BroadcastReceiver {
+    public final int pluggedState = 1;
+    public final AudioRouteController owner;
+
+    public HeadsetReceiver(AudioRouteController ownerController) {
+        this.owner = ownerController;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // A missing state extra defaults to 0 and counts as unplugged; only 1 counts as plugged.
+        int state = intent.getIntExtra("state", 0);
+        intent.getIntExtra("microphone", 0);
+        intent.getStringExtra("name");
+        boolean plugged = state == pluggedState;
+        AudioRouteController controller = this.owner;
+        // The flag is set before updateRoute so the route decision sees the new state.
+        controller.headsetPlugged = plugged;
+        controller.updateRoute();
+    }
+}

@@ -1,0 +1,92 @@
+package app.gallery;
+
+import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.view.View;
+
+import com.velnodex.random.girl.videocall.Models.GirlAudioModel;
+import com.velnodex.random.girl.videocall.MyApplication;
+import com.velnodex.random.girl.videocall.R;
+
+import app.girllist.MessageListAdapter;
+import app.videocall.handlers.CoinPlanViewHolder;
+import app.videocall.handlers.MediaCompletionListener;
+
+import k2.e1_2;
+import k2.g0_2;
+
+/**
+ * Shared click handler for two adapters. With actionType 0, target must be a GalleryAdapter and
+ * holder a GalleryViewHolder. Any other value expects a MessageListAdapter and a
+ * CoinPlanViewHolder. A mismatched pair throws ClassCastException.
+ */
+public final class ItemClickListener implements
+        View.OnClickListener {
+    public final int actionType;
+    public final g0_2 target;
+    public final int position;
+    public final e1_2 holder;
+
+    public ItemClickListener(g0_2 target, int position, e1_2 holder, int actionType) {
+        this.actionType = actionType;
+        this.target = target;
+        this.position = position;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.actionType) {
+            case 0: {
+                // Gallery item: mark it selected and notify the listener
+                GalleryAdapter galleryAdapter = (GalleryAdapter) target;
+                // A disabled adapter ignores the click completely: nothing is added and no icon
+                // changes.
+                if (!galleryAdapter.disabled) {
+                    // Repeated clicks add the same path again, and nothing in this branch removes
+                    // it.
+                    galleryAdapter.selected.add((String) galleryAdapter.paths.get(position));
+                    ((GalleryViewHolder) holder).selectedIcon.setVisibility(View.VISIBLE);
+                    // In hideActions or singleSelect mode the listener gets one path. Otherwise it
+                    // gets the whole shared selected list.
+                    if (galleryAdapter.hideActions || galleryAdapter.singleSelect) {
+                        if (galleryAdapter.listener != null) {
+                            // MyApplication.K, and D in singleSelect mode, are written before
+                            // onItemSelected runs.
+                            MyApplication.K = (String) galleryAdapter.paths.get(position);
+                            if (galleryAdapter.singleSelect) {
+                                MyApplication.D = true;
+                            }
+                            galleryAdapter.listener.onItemSelected((String) galleryAdapter.paths.get(position));
+                        }
+                    } else if (galleryAdapter.listener != null) {
+                        galleryAdapter.listener.onSelectionChanged(galleryAdapter.selected, false);
+                    }
+                }
+                break;
+            }
+            default: {
+                // Audio item: release the previous player and play the clicked file
+                MessageListAdapter audioAdapter = (MessageListAdapter) target;
+                final String audioUrl = ((GirlAudioModel) audioAdapter.items.get(position)).getAudioFileUrl();
+                // The earlier player is released before detailList is overwritten, so only one
+                // player is kept here.
+                if (audioAdapter.detailList != null) {
+                    ((MediaPlayer) audioAdapter.detailList).release();
+                    Drawable imgPlay = audioAdapter.context.getResources().getDrawable(R.drawable.volume_icon);
+                    ((CoinPlanViewHolder) holder).titleText.setCompoundDrawablesWithIntrinsicBounds(imgPlay, null, null, null);
+                }
+                // MediaPlayer.create returns null when the URL cannot be prepared, and the next
+                // call would then throw.
+                audioAdapter.detailList = MediaPlayer.create(audioAdapter.context, Uri.parse(audioUrl));
+                ((MediaPlayer) audioAdapter.detailList).setOnCompletionListener(new MediaCompletionListener(this, (CoinPlanViewHolder) holder));
+                ((MediaPlayer) audioAdapter.detailList).start();
+                // The pause icon stays until MediaCompletionListener or the next click changes it.
+                Drawable imgPlay2 = audioAdapter.context.getResources().getDrawable(R.drawable.volume_pause_icon);
+                ((CoinPlanViewHolder) holder).titleText.setCompoundDrawablesWithIntrinsicBounds(imgPlay2, null, null, null);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.gallery;
+
+import com.velnodex.random.girl.videocall.Models.CallInfo;
+
+import org.webrtc.PeerConnection;
+import org.webrtc.SdpObserver;
+import org.webrtc.SessionDescription;
+
+// Applies a created description locally; kind selects the observer notified afterwards
+public final class SdpCreateObserver implements SdpObserver {
+
+  public final String extra;
+  public final int kind;
+
+  public final CallInfo callInfo;
+  public final PeerSession peer;
+  public final String remoteId;
+
+  public SdpCreateObserver(
+      PeerSession peer, CallInfo callInfo, String remoteId, int kind) {
+    this.kind = kind;
+    this.peer = peer;
+    this.callInfo = callInfo;
+    this.remoteId = remoteId;
+    // extra is always null here, so it reaches the set observers as null.
+    this.extra = null;
+  }
+
+  @Override
+  public void onCreateSuccess(SessionDescription sessionDescription) {
+    // Kind 0 applies the description through SdpLocalSetObserver; any other value uses
+    // SdpSetObserver, which signals it as create_sdp.
+    if (this.kind == 0) {
+      PeerConnection peerConnection = this.peer.getConnection();
+      // With no connection, the created description is dropped and nothing is signaled.
+      if (peerConnection != null) {
+        peerConnection.setLocalDescription(
+            new SdpLocalSetObserver(sessionDescription, this.peer, this.callInfo, this.remoteId, this.extra), sessionDescription);
+      }
+      return;
+    }
+
+    PeerConnection peerConnection2 = this.peer.getConnection();
+    if (peerConnection2 != null) {
+      peerConnection2.setLocalDescription(
+          new SdpSetObserver(
+                  sessionDescription, this.peer, this.callInfo, this.remoteId, this.extra), sessionDescription);
+    }
+  }
+
+  @Override
+  public void onSetSuccess() {}
+
+  @Override
+  public void onCreateFailure(String str) {}
+
+  @Override
+  public void onSetFailure(String str) {}
+}

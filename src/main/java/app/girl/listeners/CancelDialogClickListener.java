@@ -1,0 +1,15 @@
+package app.girl.listeners;
+
+import android.content.DialogInterface;
+
+/**
+ * Cancels whichever dialog it is attached to and ignores the button index.
+ */
+public final class CancelDialogClickListener implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int index) {
+        final int INITIAL_INDEX = HomeFragment.INITIAL_INDEX;
+
+        dialogInterface.cancel();
+    }
+}

@@ -1,0 +1,206 @@
+package app.girllist;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.velnodex.random.girl.videocall.MessageNewDetail.MessageDetailModel;
+import com.velnodex.random.girl.videocall.Models.GirlAudioModel;
+import com.velnodex.random.girl.videocall.Models.ListMessageModel;
+import com.velnodex.random.girl.videocall.R;
+
+import java.util.ArrayList;
+
+import app.common.CallClickListener;
+import app.gallery.ViewHolderClickListener;
+import app.girl.listeners.MessageFragment;
+import app.recycler.BaseAdapter;
+import app.recycler.BaseViewHolder;
+import app.videocall.handlers.CoinPlanViewHolder;
+
+/**
+ * One adapter serves two lists. Mode 0 shows message threads of ListMessageModel and mode 1 shows
+ * GirlAudioModel cards. The mode is fixed per instance by the constructor.
+ */
+public final class MessageListAdapter extends BaseAdapter {
+
+    public final Context context;
+    public final ArrayList items;
+    public final int viewType;
+    /**
+     * Reassigned on every mode 0 bind, so it holds the detail list of the row bound last.
+     */
+    public Object detailList;
+    public Object cachedData;
+
+    /**
+     * Audio card list, mode 1. Items must hold GirlAudioModel or the casts in onBindViewHolder
+     * throw.
+     */
+    public MessageListAdapter(Context context, ArrayList items) {
+        this.viewType = 1;
+        this.context = context;
+        this.items = items;
+    }
+
+    /**
+     * Message thread list, mode 0. Items must hold ListMessageModel.
+     */
+    public MessageListAdapter(Context context, ArrayList items, String cachedData, MessageFragment detailList) {
+        this.viewType = 0;
+        this.context = context;
+        this.items = items;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // A null items list counts as empty in both modes.
+        int viewType = this.viewType;
+        switch (viewType){
+            case 0:
+                if (items!=null)
+                    return items.size();
+                else
+                    return 0;
+            default:
+                if (items!=null)
+                    return items.size();
+                else
+                    return 0;
+
+
+        }
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int position) {
+        // The layout follows the viewType field set by the constructor, not the second argument.
+        switch (viewType){
+            case 0:
+                View view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.message_item_list, parent, false);
+                GirlMessageHolder listItemViewHolder = new GirlMessageHolder(view);
+                listItemViewHolder.girlDescription = view.findViewById(R.id.tv_girl_des);
+                listItemViewHolder.girlImage = view.findViewById(R.id.iv_girl_message);
+                listItemViewHolder.girlName = view.findViewById(R.id.tv_girl_name);
+                listItemViewHolder.dateText = view.findViewById(R.id.tv_date);
+                listItemViewHolder.itemLayout = view.findViewById(R.id.cl_item_view);
+                listItemViewHolder.countryFlag = view.findViewById(R.id.ivCountryFlag);
+                listItemViewHolder.unseenCountText = view.findViewById(R.id.tv_unseen_message_count);
+                return listItemViewHolder;
+            default:
+                View view1 = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.girl_audio_list_item, parent, false);
+                CoinPlanViewHolder listItemViewHolder1 = new CoinPlanViewHolder(view1);
+                listItemViewHolder1.statusText = view1.findViewById(R.id.tv_girl_rating);
+                listItemViewHolder1.photoView = view1.findViewById(R.id.iv_girl_message);
+                listItemViewHolder1.nameText = view1.findViewById(R.id.tv_girl_name);
+                listItemViewHolder1.labelText = view1.findViewById(R.id.tv_girl_languages);
+                listItemViewHolder1.timeText = view1.findViewById(R.id.tv_girl_profession);
+                listItemViewHolder1.subtitleText = view1.findViewById(R.id.tv_total_minutes);
+                listItemViewHolder1.cardLayout = view1.findViewById(R.id.cl_item_view);
+                listItemViewHolder1.thumbnailView = view1.findViewById(R.id.ivCountryFlag);
+                listItemViewHolder1.titleText = view1.findViewById(R.id.tv_audio_call);
+                listItemViewHolder1.countText = view1.findViewById(R.id.tv_girl_des);
+                listItemViewHolder1.detailText = view1.findViewById(R.id.tv_coin_charges);
+
+
+                return listItemViewHolder1;
+
+
+        }
+
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+        switch (viewType){
+            case 0:
+                GirlMessageHolder viewHolder = (GirlMessageHolder) holder;
+                Glide.with(this.context).load(((ListMessageModel) this.items.get(position)).getGirlImageName()).transform(new CenterCrop(), new RoundedCorners(100)).into(viewHolder.girlImage);
+                viewHolder.girlName.setText(((ListMessageModel) this.items.get(position)).getGirlName());
+
+                // This list must be non-empty. The preview, date and sender lines below read its
+                // last element, and get(-1) throws IndexOutOfBoundsException.
+                detailList = ((ListMessageModel) this.items.get(position)).getMessageDetailModelArrayList();
+                int unreadMessageCount = 0;
+
+                // Counts entries whose isRead is false. For example, 5 messages with 2 unread show
+                // "2" in the badge and a bold preview.
+                for (int i = 0; i <= ((ArrayList) detailList).size() - 1; i++) {
+                    if(!((MessageDetailModel) ((ArrayList) detailList).get(i)).isRead){
+
+                        unreadMessageCount++;
+                    }
+                }
+
+                if(unreadMessageCount==0){
+                    viewHolder.unseenCountText.setVisibility(View.GONE);
+                    viewHolder.girlDescription.setTypeface(viewHolder.girlDescription.getTypeface(),Typeface.NORMAL);
+                }else {
+                    viewHolder.unseenCountText.setText(unreadMessageCount + "");
+                    viewHolder.girlDescription.setTypeface(viewHolder.girlDescription.getTypeface(),Typeface.BOLD);
+                }
+
+
+
+                // Preview of the last message depends on its type
+                if (((MessageDetailModel) ((ArrayList) detailList).get(((ArrayList) detailList).size() - 1)).messageType != null && (((MessageDetailModel) ((ArrayList) detailList).get(((ArrayList) detailList).size() - 1)).messageType.equals("0") || ((MessageDetailModel) ((ArrayList) detailList).get(((ArrayList) detailList).size() - 1)).messageType.equals("4"))) {
+                    viewHolder.girlDescription.setText("" + ((MessageDetailModel) ((ArrayList) detailList).get(((ArrayList) detailList).size() - 1)).message);
+                } else if (((MessageDetailModel) ((ArrayList) detailList).get(((ArrayList) detailList).size() - 1)).messageType != null && (((MessageDetailModel) ((ArrayList) detailList).get(((ArrayList) detailList).size() - 1)).messageType.equals("1") || ((MessageDetailModel) ((ArrayList) detailList).get(((ArrayList) detailList).size() - 1)).messageType.equals("6"))) {
+                    viewHolder.girlDescription.setText("[Image]");
+                } else if (((MessageDetailModel) ((ArrayList) detailList).get(((ArrayList) detailList).size() - 1)).messageType != null && (((MessageDetailModel) ((ArrayList) detailList).get(((ArrayList) detailList).size() - 1)).messageType.equals("2") || ((MessageDetailModel) ((ArrayList) detailList).get(((ArrayList) detailList).size() - 1)).messageType.equals("5"))) {
+                    viewHolder.girlDescription.setText("[Audio]");
+                } else if (((MessageDetailModel) ((ArrayList) detailList).get(((ArrayList) detailList).size() - 1)).messageType != null && ((MessageDetailModel) ((ArrayList) detailList).get(((ArrayList) detailList).size() - 1)).messageType.equals("3")) {
+                    viewHolder.girlDescription.setText("[Video]");
+                }
+
+                // The flag name must be non-null. It is lowercased to match drawable names, so
+                // "US" looks up the drawable "us".
+                Glide.with(this.context).load(getCountryFlagResId(((ListMessageModel) this.items.get(position)).getCountryFlagName().toLowerCase())).into(viewHolder.countryFlag);
+                viewHolder.dateText.setText(((MessageDetailModel) ((ArrayList) detailList).get(((ArrayList) detailList).size() - 1)).senderAvatar + " , " + ((MessageDetailModel) ((ArrayList) detailList).get(((ArrayList) detailList).size() - 1)).senderName);
+                // The listener keeps the position from bind time, not the row's current position.
+                viewHolder.itemLayout.setOnClickListener(new ActionClickListener(this, position, 1));
+                break;
+            default:
+                CoinPlanViewHolder coinPlanViewHolder = (CoinPlanViewHolder) holder;
+
+                Glide.with(context).load(((GirlAudioModel)items.get(position)).getGirlImageName()).transform(new CenterCrop(), new RoundedCorners(100)).into(coinPlanViewHolder.photoView);
+                coinPlanViewHolder.nameText.setText(((GirlAudioModel)items.get(position)).getGirlName());
+                coinPlanViewHolder.statusText.setText(((GirlAudioModel)items.get(position)).getRating());
+                coinPlanViewHolder.timeText.setText(((GirlAudioModel)items.get(position)).getMainFeatureOfGirl());
+                coinPlanViewHolder.countText.setText(((GirlAudioModel)items.get(position)).getExpertise());
+                coinPlanViewHolder.labelText.setText(((GirlAudioModel)items.get(position)).getLanguage());
+                coinPlanViewHolder.subtitleText.setText(((GirlAudioModel)items.get(position)).getNoOfTotalMinutes());
+                Glide.with(context).load(getCountryFlagResId(((GirlAudioModel)items.get(position)).getCountryFlagName().toLowerCase())).into(coinPlanViewHolder.thumbnailView);
+                coinPlanViewHolder.titleText.setOnClickListener(new ViewHolderClickListener(this, position, coinPlanViewHolder, 1));
+
+                coinPlanViewHolder.detailText.setOnClickListener(new CallClickListener(this,9));
+                coinPlanViewHolder.cardLayout.setOnClickListener(new ActionClickListener(this, position, 4));
+
+
+                break;
+
+        }
+
+    }
+
+    /**
+     * Looks up a drawable by name in the app package at runtime. getIdentifier returns 0 when no
+     * drawable has that name. Both modes behave the same.
+     */
+    public final int getCountryFlagResId(String flagName) {
+        int viewType = this.viewType;
+        switch (viewType){
+            case 0:
+                return this.context.getResources().getIdentifier(flagName, "drawable", this.context.getPackageName());
+            default:
+                return this.context.getResources().getIdentifier(flagName, "drawable", this.context.getPackageName());
+
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package app.messagedetail;
+
+import android.os.Handler;
+import android.view.View;
+
+import app.videocall.handlers.CallUtils;
+
+import com.velnodex.random.girl.videocall.MessageNewDetail.MessageDetailModel;
+import com.velnodex.random.girl.videocall.MessageNewDetail.NewMessageDetailActivity;
+import com.velnodex.random.girl.videocall.Models.ListMessageModel;
+
+import ui.gallery.ActivityTimer;
+
+import storage.UserUtils;
+
+import java.util.ArrayList;
+
+public final class AutoReplyTask implements Runnable {
+
+    public final int type;
+    public final NewMessageDetailActivity activity;
+    public final boolean limitReached;
+    public final boolean photoSuggested;
+
+    public AutoReplyTask(NewMessageDetailActivity activity, boolean photoSuggested, boolean limitReached, int type) {
+        this.type = type;
+        this.activity = activity;
+        this.photoSuggested = photoSuggested;
+        this.limitReached = limitReached;
+    }
+
+
+    @Override
+    public final void run() {
+
+        int type = this.type;
+        boolean photoSuggested = this.photoSuggested;
+        boolean limitReached = this.limitReached;
+
+        NewMessageDetailActivity activity = this.activity;
+
+        if (type == 0){
+            // Mark the user's last message as read
+            if (((MessageDetailModel) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(NewMessageDetailActivity.messageDetails, 1)).messageType.equals("4")) {
+
+                ((MessageDetailModel) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(NewMessageDetailActivity.messageDetails, 1)).isRead = true;
+
+                ((ListMessageModel) activity.chatData.getListMessageModelArrayList().get(activity.listPosition)).setMessageDetailModelArrayList(NewMessageDetailActivity.messageDetails);
+                UserUtils.saveUserModel(activity.chatData, activity);
+                activity.messageAdapter.notifyDataSetChanged();
+                activity.layoutManager.setStackFromEnd(true);
+                activity.messageRecycler.scrollToPosition(NewMessageDetailActivity.messageDetails.size() - 1);
+                activity.listMessage.setMessageDetailModelArrayList(NewMessageDetailActivity.messageDetails);
+            }
+            activity.statusText.setVisibility(View.VISIBLE);
+
+            activity.statusText.setText("Typing...");
+            int delay = CallUtils.randomInt(10,15);
+
+            new Handler().postDelayed(new AutoReplyTask(activity, photoSuggested, limitReached,1), delay * 1000);
+
+        }else {
+            activity.statusText.setText("Online");
+
+            if (limitReached) {
+
+                ArrayList<String> replies = new ArrayList<>();
+                replies.add("Dear any replay?");
+                replies.add("Hi Baby , what?");
+                replies.add("Waiting for response ");
+                replies.add("Hi Dear , are you there?");
+                replies.add("Waiting, Waiting for your replay");
+                com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.A(replies,
+                        "Hey man , are you interested in me or not , not giving any replay", "??",
+                        "Baby i said anything wrong to you?", "Are you angry on me?");
+                com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.A(replies,
+                        "Not interested in chatting, then do video call, Lets do some fun together baby",
+                        "Baby i am alone at home, lets do video chat",
+                        "Baby i am alone at home, lets do video chat", "Baby Baby, What?");
+                com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.A(replies, "Baby Baby, What?",
+                        "Baby send me your mobile no", "your whatsapp no please", "your whatsapp no?");
+                com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.A(replies, "your Instagram ID ?",
+                        "You want my mobile no?", "You want my whatsapp mobile no?",
+                        "I think you are not interested in me");
+                replies.add("I am without cloth, lets video call");
+                replies.add("I am alone at home today");
+                String randomReply = CallUtils.randomItem(replies);
+
+                String translatedRandomReply = activity.translateText(CallUtils.generateReply(activity.pendingText));
+                String currentTime = CallUtils.currentHourMinute();
+                String currentDate = CallUtils.currentDate();
+
+                NewMessageDetailActivity.messageDetails.add(new MessageDetailModel(true, randomReply, translatedRandomReply, currentTime, currentDate, "0",
+                        "https://media.example/profile/photo.jpg",
+                        "", "https://media.example/audio/recorded.mp4"));
+            } else if (photoSuggested) {
+
+                ArrayList<String> replies = new ArrayList<>();
+                replies.add("Looking cute dear");
+                replies.add("Hi this your photo?");
+                replies.add("Baby you are handsome");
+                replies.add("I like your photo dear");
+                replies.add("Nice");
+                com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.A(replies, "Is this you? looking good",
+                        "Good", "Best", "10/10 , good");
+                replies.add("Oye handsome");
+                String randomReply = CallUtils.randomItem(replies);
+
+                String translatedRandomReply = activity.translateText(CallUtils.generateReply(activity.pendingText));
+                String currentTime = CallUtils.currentHourMinute();
+                String currentDate = CallUtils.currentDate();
+
+                NewMessageDetailActivity.messageDetails.add(new MessageDetailModel(true, randomReply, translatedRandomReply, currentTime, currentDate, "0",
+                        "https://media.example/profile/photo.jpg",
+                        "", "https://media.example/audio/recorded.mp4"));
+            } else {
+                String replyText = CallUtils.generateReply(activity.pendingText);
+                String translatedReplyText = activity.translateText(CallUtils.generateReply(activity.pendingText));
+                String currentTime = CallUtils.currentHourMinute();
+                String currentDate = CallUtils.currentDate();
+
+                NewMessageDetailActivity.messageDetails.add(new MessageDetailModel(true, replyText, translatedReplyText, currentTime, currentDate, "0",
+                        "https://media.example/profile/photo.jpg",
+                        "", "https://media.example/audio/recorded.mp4"));
+            }
+
+            // Save updated message list to user model
+            ((ListMessageModel) activity.chatData.getListMessageModelArrayList().get(activity.listPosition)).setMessageDetailModelArrayList(NewMessageDetailActivity.messageDetails);
+            UserUtils.saveUserModel(activity.chatData, activity);
+            activity.listMessage.setMessageDetailModelArrayList(NewMessageDetailActivity.messageDetails);
+            activity.messageAdapter.notifyDataSetChanged();
+            activity.layoutManager.setStackFromEnd(true);
+            activity.messageRecycler.scrollToPosition(NewMessageDetailActivity.messageDetails.size() - 1);
+
+            if (CallUtils.randomInt(1, 5) % 2 == 0){
+                long time = CallUtils.randomInt(5000, 11000);// milliseconds
+                activity.countDownTimer = new ActivityTimer(activity, time, 1000L, 1);
+                activity.countDownTimer.start();
+            }
+        }
+    }
+}

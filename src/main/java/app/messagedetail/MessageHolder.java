@@ -1,0 +1,22 @@
+package app.messagedetail;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import recycler.BaseViewHolder;
+
+public final class MessageHolder extends BaseViewHolder {
+
+    public ImageView iconLeft;
+
+    public TextView messageText;
+
+    public ImageView iconRight;
+
+    public TextView timeText;
+
+    public MessageHolder(View view) {
+        super(view);
+    }
+}

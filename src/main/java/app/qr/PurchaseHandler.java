@@ -1,0 +1,994 @@
+package app.qr;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.velnodex.random.girl.videocall.MyApplication;
+import com.velnodex.random.girl.videocall.google_inapp_billing.CoinPurchaseActivity;
+
+import da.Logger;
+
+import e.DecodeResult;
+import e.DecodeState;
+
+import e6.BitMatrix;
+import e6.BitSource;
+
+import ea.LogRecord;
+
+import fa.LogChannel;
+
+import app.videocall.handlers.CoinPurchaseSheet;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Queue;
+
+import app.shared.ColorResource;
+
+import p6.CharResult;
+import p6.DecoderResult;
+import p6.Mode;
+import p6.NumericResult;
+import p6.TextMapper;
+
+import t7.BillingResponse;
+import t7.BillingResult2;
+import t7.PricingDetails;
+import t7.PricingPhase;
+import t7.ProductDetails;
+import t7.Purchase;
+import t7.PurchaseListener;
+
+import x4.UserUtils;
+
+public final class PurchaseHandler implements PurchaseListener, Logger {
+    // Role of this instance: 0 module reader, 1 field decoder, 3 and 4 billing listener, 5 event logger
+    public final int kind;
+    public final Object owner;
+    public final Object payload;
+    public final Object secondary;
+
+    public PurchaseHandler(LogChannel channel, Queue queue) {
+        this.kind = 5;
+        this.secondary = channel;
+        this.payload = channel.name;
+        this.owner = queue;
+    }
+
+
+    public PurchaseHandler(ArrayList arrayList, ArrayList arrayList2, Context context) {
+        this.payload = arrayList;
+        this.secondary = arrayList2;
+        this.owner = context;
+        this.kind = 3;
+    }
+
+
+    public PurchaseHandler(CoinPurchaseActivity activity, ArrayList arrayList, ArrayList arrayList2) {
+        this.kind = 4;
+        this.owner = activity;
+        this.payload = arrayList;
+        this.secondary = arrayList2;
+    }
+
+    public static int readBitsFrom(int i, int i10, BitSource bitSource) {
+        int i11 = 0;
+        for (int i12 = 0; i12 < i10; i12++) {
+            if (bitSource.bitAt(i + i12)) {
+                i11 |= 1 << ((i10 - i12) - 1);
+            }
+        }
+        return i11;
+    }
+
+    @Override // t7.PurchaseListener
+    public final void onPurchasedProductsFetched(BillingResult2 billingResult2, List list) {
+        int i = this.kind;
+        Context context = (Context) this.owner;
+        switch (i) {
+            case 3:
+                billingResult2.ordinal();
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    if (((Purchase) it.next()).sku.equalsIgnoreCase("one_month_subscription")) {
+                        CoinPurchaseSheet.currentUser.setUserPurchasedSubscription(true);
+                        UserUtils.saveUser(CoinPurchaseSheet.currentUser, context);
+                    }
+                }
+                return;
+            default:
+                billingResult2.ordinal();
+                CoinPurchaseActivity activity = (CoinPurchaseActivity) context;
+                Iterator it2 = list.iterator();
+                while (it2.hasNext()) {
+                    if (((Purchase) it2.next()).sku.equalsIgnoreCase("one_month_subscription")) {
+                        activity.userModel.setUserPurchasedSubscription(true);
+                        UserUtils.saveUser(activity.userModel, activity);
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override // t7.PurchaseListener
+    public final void onBillingError(ColorResource colorResource) {
+        int i = this.kind;
+        Object obj = this.owner;
+        Context context = (Context) obj;
+        switch (i) {
+            case 3:
+                int ordinal = ((BillingResponse) colorResource.value).ordinal();
+                if (ordinal == 4) {
+                    Toast.makeText(context, "Transaction in pending state", 0).show();
+                    return;
+                } else if (ordinal != 6) {
+                    if (ordinal == 9) {
+                        Toast.makeText(context, "Purchased canceled", 0).show();
+                        MyApplication.H = true;
+                        return;
+                    } else if (ordinal == 15) {
+                        Toast.makeText(context, "You already subscribed ", 0).show();
+                        return;
+                    } else {
+                        return;
+                    }
+                } else {
+                    Toast.makeText(context, "Transaction Pending", 0).show();
+                    return;
+                }
+            default:
+                int ordinal2 = ((BillingResponse) colorResource.value).ordinal();
+                if (ordinal2 == 4) {
+                    Toast.makeText((CoinPurchaseActivity) obj, "Transaction in pending state", 0).show();
+                    return;
+                } else if (ordinal2 != 6) {
+                    if (ordinal2 == 9) {
+                        Toast.makeText((CoinPurchaseActivity) obj, "Purchased canceled", 0).show();
+                        MyApplication.H = true;
+                        return;
+                    } else if (ordinal2 == 15) {
+                        Toast.makeText((CoinPurchaseActivity) obj, "You already subscribed ", 0).show();
+                        return;
+                    } else {
+                        return;
+                    }
+                } else {
+                    Toast.makeText((CoinPurchaseActivity) obj, "Transaction Pending", 0).show();
+                    return;
+                }
+        }
+    }
+
+    @Override // da.Logger
+    public final void debug(String str) {
+        recordEvent(null);
+    }
+
+    @Override // da.Logger
+    public final void error(String str, Throwable th) {
+        recordEvent(null);
+    }
+
+    @Override // da.Logger
+    public final void trace(String str) {
+        recordEvent(null);
+    }
+
+    @Override // da.Logger
+    public final String getName() {
+        return (String) this.payload;
+    }
+
+    @Override // da.Logger
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    public final void recordEvent(Object[] objArr) {
+        LogRecord logRecord = new LogRecord();
+        LogChannel logChannel = (LogChannel) this.secondary;
+        System.currentTimeMillis();
+        logRecord.channel = logChannel;
+        logRecord.args = objArr;
+        Thread.currentThread().getName();
+        ((Queue) this.owner).add(logRecord);
+    }
+
+    @Override // da.Logger
+    public final void logValue(String str) {
+        recordEvent(new Object[]{str});
+    }
+
+    @Override // da.Logger
+    public final void logObject(Object obj, String str) {
+        recordEvent(new Object[]{obj});
+    }
+
+    @Override // da.Logger
+    public final void logPair(String str, Object obj) {
+        recordEvent(new Object[]{str, obj});
+    }
+
+    @Override // da.Logger
+    public final void info(String str) {
+        recordEvent(null);
+    }
+
+    @Override // da.Logger
+    public final void warn(String str) {
+        recordEvent(null);
+    }
+
+    @Override // da.Logger
+    public final void logThrowable(String str, Throwable th) {
+        recordEvent(null);
+    }
+
+    @Override // t7.PurchaseListener
+    public final void onProductsPurchased(List list) {
+        int i = this.kind;
+        Object obj = this.owner;
+        Context context = (Context) obj;
+        switch (i) {
+            case 3:
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    Purchase purchase = (Purchase) it.next();
+                    String str = purchase.sku;
+                    if (str.equals("coin_one_300_coins_velnodex")) {
+                        CoinPurchaseSheet.currentUser.setNoOfCoins(UserUtils.loadUser(context).getNoOfCoins() + (purchase.quantity * 300));
+                        UserUtils.saveUser(CoinPurchaseSheet.currentUser, context);
+                        CoinPurchaseSheet.coinsText.setText("" + CoinPurchaseSheet.currentUser.getNoOfCoins());
+                        Toast.makeText(context, "Purchased  coins " + (purchase.quantity * 300) + " Successfully", 0).show();
+                        CoinPurchaseSheet.currentUser.setCoinPurchased(true);
+                        UserUtils.saveUser(CoinPurchaseSheet.currentUser, context);
+                    }
+                    if (str.equals("coin_one_150_coins_velnodex")) {
+                        CoinPurchaseSheet.currentUser.setNoOfCoins(CoinPurchaseSheet.currentUser.getNoOfCoins() + (purchase.quantity * 150));
+                        UserUtils.saveUser(CoinPurchaseSheet.currentUser, context);
+                        CoinPurchaseSheet.coinsText.setText("" + CoinPurchaseSheet.currentUser.getNoOfCoins());
+                        Toast.makeText(context, "Purchased  coins " + (purchase.quantity * 150) + " Successfully", 0).show();
+                        CoinPurchaseSheet.currentUser.setCoinPurchased(true);
+                        UserUtils.saveUser(CoinPurchaseSheet.currentUser, context);
+                    }
+                    if (str.equals("coin_one_650_coins_velnodex")) {
+                        CoinPurchaseSheet.currentUser.setNoOfCoins(CoinPurchaseSheet.currentUser.getNoOfCoins() + (purchase.quantity * 650));
+                        UserUtils.saveUser(CoinPurchaseSheet.currentUser, context);
+                        CoinPurchaseSheet.coinsText.setText("" + CoinPurchaseSheet.currentUser.getNoOfCoins());
+                        Toast.makeText(context, "Purchased  coins " + (purchase.quantity * 650) + " Successfully", 0).show();
+                        CoinPurchaseSheet.currentUser.setCoinPurchased(true);
+                        UserUtils.saveUser(CoinPurchaseSheet.currentUser, context);
+                    }
+                    if (str.equals("coin_one_1050_coins_velnodex")) {
+                        CoinPurchaseSheet.currentUser.setNoOfCoins(CoinPurchaseSheet.currentUser.getNoOfCoins() + (purchase.quantity * 1050));
+                        UserUtils.saveUser(CoinPurchaseSheet.currentUser, context);
+                        CoinPurchaseSheet.coinsText.setText("" + CoinPurchaseSheet.currentUser.getNoOfCoins());
+                        Toast.makeText(context, "Purchased  coins " + (purchase.quantity * 1050) + " Successfully", 0).show();
+                        CoinPurchaseSheet.currentUser.setCoinPurchased(true);
+                        UserUtils.saveUser(CoinPurchaseSheet.currentUser, context);
+                    }
+                    if (str.equals("coin_five_2550_coins_velnodex")) {
+                        CoinPurchaseSheet.currentUser.setNoOfCoins(CoinPurchaseSheet.currentUser.getNoOfCoins() + (purchase.quantity * 2550));
+                        UserUtils.saveUser(CoinPurchaseSheet.currentUser, context);
+                        CoinPurchaseSheet.coinsText.setText("" + CoinPurchaseSheet.currentUser.getNoOfCoins());
+                        Toast.makeText(context, "Purchased  coins " + (purchase.quantity * 2550) + " Successfully", 0).show();
+                        CoinPurchaseSheet.currentUser.setCoinPurchased(true);
+                        UserUtils.saveUser(CoinPurchaseSheet.currentUser, context);
+                    }
+                    if (str.equals("coin_six_7050_coins_velnodex")) {
+                        UserUtils.loadUser(context).setNoOfCoins(UserUtils.loadUser(context).getNoOfCoins() + (purchase.quantity * 7050));
+                        UserUtils.saveUser(CoinPurchaseSheet.currentUser, context);
+                        CoinPurchaseSheet.coinsText.setText("" + UserUtils.loadUser(context).getNoOfCoins());
+                        Toast.makeText(context, "Purchased  coins " + (purchase.quantity * 7050) + " Successfully", 0).show();
+                        CoinPurchaseSheet.currentUser.setCoinPurchased(true);
+                        UserUtils.saveUser(CoinPurchaseSheet.currentUser, context);
+                    }
+                    if (str.equals("coin_seven_11000_coins_velnodex")) {
+                        CoinPurchaseSheet.currentUser.setNoOfCoins(UserUtils.loadUser(context).getNoOfCoins() + (purchase.quantity * 11000));
+                        UserUtils.saveUser(CoinPurchaseSheet.currentUser, context);
+                        CoinPurchaseSheet.coinsText.setText("" + CoinPurchaseSheet.currentUser.getNoOfCoins());
+                        Toast.makeText(context, "Purchased  coins " + (purchase.quantity * 11000) + " Successfully", 0).show();
+                        CoinPurchaseSheet.currentUser.setCoinPurchased(true);
+                        UserUtils.saveUser(CoinPurchaseSheet.currentUser, context);
+                    }
+                    CoinPurchaseSheet.subscriptionIds.add(purchase);
+                }
+                return;
+            default:
+                Iterator it2 = list.iterator();
+                while (it2.hasNext()) {
+                    Purchase purchase2 = (Purchase) it2.next();
+                    String str2 = purchase2.sku;
+                    if (str2.equals("coin_one_300_coins_velnodex")) {
+                        ((CoinPurchaseActivity) obj).userModel.setNoOfCoins(UserUtils.loadUser((CoinPurchaseActivity) obj).getNoOfCoins() + (purchase2.quantity * 300));
+                        UserUtils.saveUser(((CoinPurchaseActivity) obj).userModel, (CoinPurchaseActivity) obj);
+                        ((CoinPurchaseActivity) obj).coinsText.setText("" + UserUtils.loadUser((CoinPurchaseActivity) obj).getNoOfCoins());
+                        Toast.makeText((CoinPurchaseActivity) obj, "Purchased  coins " + (purchase2.quantity * 300) + " Successfully", 0).show();
+                        ((CoinPurchaseActivity) obj).userModel.setCoinPurchased(true);
+                        UserUtils.saveUser(((CoinPurchaseActivity) obj).userModel, (CoinPurchaseActivity) obj);
+                    }
+                    if (str2.equals("coin_one_150_coins_velnodex")) {
+                        ((CoinPurchaseActivity) obj).userModel.setNoOfCoins(UserUtils.loadUser((CoinPurchaseActivity) obj).getNoOfCoins() + (purchase2.quantity * 150));
+                        UserUtils.saveUser(((CoinPurchaseActivity) obj).userModel, (CoinPurchaseActivity) obj);
+                        ((CoinPurchaseActivity) obj).coinsText.setText("" + UserUtils.loadUser((CoinPurchaseActivity) obj).getNoOfCoins());
+                        Toast.makeText((CoinPurchaseActivity) obj, "Purchased  coins " + (purchase2.quantity * 150) + " Successfully", 0).show();
+                        ((CoinPurchaseActivity) obj).userModel.setCoinPurchased(true);
+                        UserUtils.saveUser(((CoinPurchaseActivity) obj).userModel, (CoinPurchaseActivity) obj);
+                    }
+                    if (str2.equals("coin_one_650_coins_velnodex")) {
+                        ((CoinPurchaseActivity) obj).userModel.setNoOfCoins(UserUtils.loadUser((CoinPurchaseActivity) obj).getNoOfCoins() + (purchase2.quantity * 650));
+                        UserUtils.saveUser(((CoinPurchaseActivity) obj).userModel, (CoinPurchaseActivity) obj);
+                        ((CoinPurchaseActivity) obj).coinsText.setText("" + UserUtils.loadUser((CoinPurchaseActivity) obj).getNoOfCoins());
+                        Toast.makeText((CoinPurchaseActivity) obj, "Purchased  coins " + (purchase2.quantity * 650) + " Successfully", 0).show();
+                        ((CoinPurchaseActivity) obj).userModel.setCoinPurchased(true);
+                        UserUtils.saveUser(((CoinPurchaseActivity) obj).userModel, (CoinPurchaseActivity) obj);
+                    }
+                    if (str2.equals("coin_one_1050_coins_velnodex")) {
+                        ((CoinPurchaseActivity) obj).userModel.setNoOfCoins(UserUtils.loadUser((CoinPurchaseActivity) obj).getNoOfCoins() + (purchase2.quantity * 1050));
+                        UserUtils.saveUser(((CoinPurchaseActivity) obj).userModel, (CoinPurchaseActivity) obj);
+                        ((CoinPurchaseActivity) obj).coinsText.setText("" + UserUtils.loadUser((CoinPurchaseActivity) obj).getNoOfCoins());
+                        Toast.makeText((CoinPurchaseActivity) obj, "Purchased  coins " + (purchase2.quantity * 1050) + " Successfully", 0).show();
+                        ((CoinPurchaseActivity) obj).userModel.setCoinPurchased(true);
+                        UserUtils.saveUser(((CoinPurchaseActivity) obj).userModel, (CoinPurchaseActivity) obj);
+                    }
+                    if (str2.equals("coin_five_2550_coins_velnodex")) {
+                        ((CoinPurchaseActivity) obj).userModel.setNoOfCoins(UserUtils.loadUser((CoinPurchaseActivity) obj).getNoOfCoins() + (purchase2.quantity * 2550));
+                        UserUtils.saveUser(((CoinPurchaseActivity) obj).userModel, (CoinPurchaseActivity) obj);
+                        ((CoinPurchaseActivity) obj).coinsText.setText("" + UserUtils.loadUser((CoinPurchaseActivity) obj).getNoOfCoins());
+                        Toast.makeText((CoinPurchaseActivity) obj, "Purchased  coins " + (purchase2.quantity * 2550) + " Successfully", 0).show();
+                        ((CoinPurchaseActivity) obj).userModel.setCoinPurchased(true);
+                        UserUtils.saveUser(((CoinPurchaseActivity) obj).userModel, (CoinPurchaseActivity) obj);
+                    }
+                    if (str2.equals("coin_six_7050_coins_velnodex")) {
+                        ((CoinPurchaseActivity) obj).userModel.setNoOfCoins(UserUtils.loadUser((CoinPurchaseActivity) obj).getNoOfCoins() + (purchase2.quantity * 7050));
+                        UserUtils.saveUser(((CoinPurchaseActivity) obj).userModel, (CoinPurchaseActivity) obj);
+                        ((CoinPurchaseActivity) obj).coinsText.setText("" + UserUtils.loadUser((CoinPurchaseActivity) obj).getNoOfCoins());
+                        Toast.makeText((CoinPurchaseActivity) obj, "Purchased  coins " + (purchase2.quantity * 7050) + " Successfully", 0).show();
+                        ((CoinPurchaseActivity) obj).userModel.setCoinPurchased(true);
+                        UserUtils.saveUser(((CoinPurchaseActivity) obj).userModel, (CoinPurchaseActivity) obj);
+                    }
+                    if (str2.equals("coin_seven_11000_coins_velnodex")) {
+                        ((CoinPurchaseActivity) obj).userModel.setNoOfCoins(UserUtils.loadUser((CoinPurchaseActivity) obj).getNoOfCoins() + (purchase2.quantity * 11000));
+                        UserUtils.loadUser((CoinPurchaseActivity) obj);
+                        ((CoinPurchaseActivity) obj).coinsText.setText("" + UserUtils.loadUser((CoinPurchaseActivity) obj).getNoOfCoins());
+                        Toast.makeText((CoinPurchaseActivity) obj, "Purchased  coins " + (purchase2.quantity * 11000) + " Successfully", 0).show();
+                        ((CoinPurchaseActivity) obj).userModel.setCoinPurchased(true);
+                        UserUtils.saveUser(((CoinPurchaseActivity) obj).userModel, (CoinPurchaseActivity) obj);
+                    }
+                    ((CoinPurchaseActivity) obj).subscriptionIds.add(purchase2);
+                }
+                return;
+        }
+    }
+
+    @Override // da.Logger
+    public final void verbose(String str) {
+        recordEvent(null);
+    }
+
+    @Override // t7.PurchaseListener
+    public final void onProductsFetched(List list) {
+        ProductDetails productDetails;
+        int i = this.kind;
+        Object obj = this.secondary;
+        Object obj2 = this.payload;
+        Object obj3 = this.owner;
+        switch (i) {
+            case 3:
+                double d2 = 0.0d;
+                Iterator it = list.iterator();
+                while (it.hasNext()) {
+                    ProductDetails productDetails2 = (ProductDetails) it.next();
+                    String str = productDetails2.sku;
+                    String str2 = productDetails2.price;
+                    if (str2 == null) {
+                        List pricingDetails = productDetails2.pricingDetails;
+                        str2 = ((PricingPhase) ((PricingDetails) pricingDetails.get(0)).pricingPhases.get(0)).formattedPrice;
+                    } else {
+                        d2 = productDetails2.priceMicros;
+                    }
+                    ((List) obj2).add("one_month_subscription");
+                    ((List) obj2).add("three_month_subscription");
+                    ((List) obj2).add("six_month_subscription");
+                    ((List) obj).add("coin_one_300_coins_velnodex");
+                    ((List) obj).add("coin_one_150_coins_velnodex");
+                    ((List) obj).add("coin_one_650_coins_velnodex");
+                    ((List) obj).add("coin_one_1050_coins_velnodex");
+                    ((List) obj).add("coin_five_2550_coins_velnodex");
+                    ((List) obj).add("coin_six_7050_coins_velnodex");
+                    ((List) obj).add("coin_seven_11000_coins_velnodex");
+                    if (str.equals("coin_one_300_coins_velnodex") && str2 != null) {
+                        CoinPurchaseSheet.planOnePrice.setText(str2);
+                        TextView textView = CoinPurchaseSheet.realPrice;
+                        if (d2 != 0.0d) {
+                            DecimalFormat decimalFormat = new DecimalFormat("####0.0");
+                            textView.setText(str2.substring(0, 1) + decimalFormat.format((d2 / 1000000.0d) * 4.11d));
+                            textView.setPaintFlags(textView.getPaintFlags() | 16);
+                        }
+                    }
+                    if (str.equals("coin_one_150_coins_velnodex") && str2 != null) {
+                        CoinPurchaseSheet.planTwoPrice.setText(str2);
+                    }
+                    if (str.equals("coin_one_650_coins_velnodex") && str2 != null) {
+                        CoinPurchaseSheet.planThreePrice.setText(str2);
+                    }
+                    if (str.equals("coin_one_1050_coins_velnodex") && str2 != null) {
+                        CoinPurchaseSheet.planFivePrice.setText(str2);
+                    }
+                    if (str.equals("coin_five_2550_coins_velnodex") && str2 != null) {
+                        CoinPurchaseSheet.planSixPrice.setText(str2);
+                    }
+                    if (str.equals("coin_six_7050_coins_velnodex") && str2 != null) {
+                        CoinPurchaseSheet.planSevenPrice.setText(str2);
+                    }
+                    if (str.equals("coin_seven_11000_coins_velnodex") && str2 != null) {
+                        CoinPurchaseSheet.planEightPrice.setText(str2);
+                    }
+                    CoinPurchaseSheet.coinProductIds.add(productDetails2);
+                }
+                return;
+            default:
+                double d4 = 0.0d;
+                Iterator it2 = list.iterator();
+                while (it2.hasNext()) {
+                    ProductDetails productDetails3 = (ProductDetails) it2.next();
+                    String str3 = productDetails3.sku;
+                    String str4 = productDetails3.price;
+                    if (str4 == null) {
+                        List pricingDetails2 = productDetails3.pricingDetails;
+                        str4 = ((PricingPhase) ((PricingDetails) pricingDetails2.get(0)).pricingPhases.get(0)).formattedPrice;
+                        productDetails = productDetails3;
+                    } else {
+                        productDetails = productDetails3;
+                        d4 = productDetails.priceMicros;
+                    }
+                    ((List) obj2).add("one_month_subscription");
+                    ((List) obj2).add("three_month_subscription");
+                    ((List) obj2).add("six_month_subscription");
+                    ((List) obj).add("coin_one_300_coins_velnodex");
+                    ((List) obj).add("coin_one_150_coins_velnodex");
+                    ((List) obj).add("coin_one_650_coins_velnodex");
+                    ((List) obj).add("coin_one_1050_coins_velnodex");
+                    ((List) obj).add("coin_five_2550_coins_velnodex");
+                    ((List) obj).add("coin_six_7050_coins_velnodex");
+                    ((List) obj).add("coin_seven_11000_coins_velnodex");
+                    if (str3.equals("coin_one_300_coins_velnodex") && str4 != null) {
+                        ((CoinPurchaseActivity) obj3).priceOneText.setText(str4);
+                        TextView textView2 = ((CoinPurchaseActivity) obj3).realPriceText;
+                        if (d4 != 0.0d) {
+                            DecimalFormat decimalFormat2 = new DecimalFormat("####0.0");
+                            textView2.setText(str4.substring(0, 1) + decimalFormat2.format((d4 / 1000000.0d) * 4.11d));
+                            textView2.setPaintFlags(textView2.getPaintFlags() | 16);
+                        }
+                    }
+                    if (str3.equals("coin_one_150_coins_velnodex") && str4 != null) {
+                        ((CoinPurchaseActivity) obj3).priceTwoText.setText(str4);
+                    }
+                    if (str3.equals("coin_one_650_coins_velnodex") && str4 != null) {
+                        ((CoinPurchaseActivity) obj3).priceThreeText.setText(str4);
+                    }
+                    if (str3.equals("coin_one_1050_coins_velnodex") && str4 != null) {
+                        ((CoinPurchaseActivity) obj3).priceFiveText.setText(str4);
+                    }
+                    if (str3.equals("coin_five_2550_coins_velnodex") && str4 != null) {
+                        ((CoinPurchaseActivity) obj3).priceSixText.setText(str4);
+                    }
+                    if (str3.equals("coin_six_7050_coins_velnodex") && str4 != null) {
+                        ((CoinPurchaseActivity) obj3).priceSevenText.setText(str4);
+                    }
+                    if (str3.equals("coin_seven_11000_coins_velnodex") && str4 != null) {
+                        ((CoinPurchaseActivity) obj3).priceEightText.setText(str4);
+                    }
+                    ((CoinPurchaseActivity) obj3).coinIds.add(productDetails);
+                }
+                return;
+        }
+    }
+
+    @Override // t7.PurchaseListener
+    public final void onPurchaseAcknowledged(Purchase purchase) {
+        int i = this.kind;
+        Object obj = this.owner;
+        switch (i) {
+            case 3:
+                String str = purchase.sku;
+                Context context = (Context) obj;
+                if (str.equalsIgnoreCase("one_month_subscription")) {
+                    Log.d("BillingConnector", "Acknowledged: ".concat(str));
+                    CoinPurchaseSheet.currentUser.setUserPurchasedSubscription(true);
+                    UserUtils.saveUser(CoinPurchaseSheet.currentUser, context);
+                    return;
+                }
+                return;
+            default:
+                String str2 = purchase.sku;
+                if (str2.equalsIgnoreCase("one_month_subscription")) {
+                    Log.d("BillingConnector", "Acknowledged: ".concat(str2));
+                    ((CoinPurchaseActivity) obj).userModel.setUserPurchasedSubscription(true);
+                    UserUtils.saveUser(((CoinPurchaseActivity) obj).userModel, (CoinPurchaseActivity) obj);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override // da.Logger
+    public final void logWithCode(Integer code, String str, Object obj) {
+        recordEvent(new Object[]{code, obj});
+    }
+
+    @Override // t7.PurchaseListener
+    public final void onPurchaseConsumed(Purchase purchase) {
+        int i = this.kind;
+        switch (i) {
+            case 3:
+                String str = purchase.sku;
+                if (str.equalsIgnoreCase("one_month_subscription")) {
+                    Log.d("BillingConnector", "Consumed: ".concat(str));
+                    return;
+                }
+                return;
+            default:
+                String str2 = purchase.sku;
+                if (str2.equalsIgnoreCase("one_month_subscription")) {
+                    Log.d("BillingConnector", "Consumed: ".concat(str2));
+                    return;
+                }
+                return;
+        }
+    }
+
+    public final String decodeSegments(StringBuilder stringBuilder, int bitPos) throws FormatException, NotFoundException {
+        String str = null;
+        while (true) {
+            DecoderResult decodeSegment = decodeSegment(bitPos, str);
+            String text = TextMapper.toText(decodeSegment.text);
+            if (text != null) {
+                stringBuilder.append(text);
+            }
+            str = decodeSegment.hasExtra ? String.valueOf(decodeSegment.extra) : null;
+            int i = decodeSegment.newPosition;
+            if (bitPos == i) {
+                return stringBuilder.toString();
+            }
+            bitPos = i;
+        }
+    }
+
+    public final DecoderResult decodeSegment(int bitPos, String str) throws FormatException {
+        ((StringBuilder) this.owner).setLength(0);
+        if (str != null) {
+            ((StringBuilder) this.owner).append(str);
+        }
+        ((DecodeState) this.secondary).bitPosition = bitPos;
+        int startPosition;
+        DecodeResult decodeResult;
+        boolean isFinished;
+        int endPosition;
+        do {
+            DecodeState decodeState = (DecodeState) this.secondary;
+            startPosition = decodeState.bitPosition;
+            Mode mode = decodeState.mode;
+            if (mode == Mode.ALPHA) {
+                while (true) {
+                    int position = ((DecodeState) this.secondary).bitPosition;
+                    int size = ((BitSource) this.payload).size;
+                    alphaCheck: {
+                        if (position + 5 <= size) {
+                            int fiveBits = readBits(position, 5);
+                            if (fiveBits < 5 || fiveBits >= 16) {
+                                if (position + 6 > size) {
+                                    break alphaCheck;
+                                }
+                                int sixBits = readBits(position, 6);
+                                if (sixBits < 16 || sixBits >= 63) {
+                                    break alphaCheck;
+                                }
+                            }
+                            int charPosition = ((DecodeState) this.secondary).bitPosition;
+                            int code = readBits(charPosition, 5);
+                            CharResult charResult;
+                            if (code == 15) {
+                                charResult = new CharResult('$', charPosition + 5);
+                            } else if (code >= 5 && code < 15) {
+                                charResult = new CharResult((char) (code + 43), charPosition + 5);
+                            } else {
+                                int sixBitCode = readBits(charPosition, 6);
+                                if (sixBitCode >= 32 && sixBitCode < 58) {
+                                    charResult = new CharResult((char) (sixBitCode + 33), charPosition + 6);
+                                } else {
+                                    int symbol;
+                                    switch (sixBitCode) {
+                                        case 58:
+                                            symbol = 42;
+                                            break;
+                                        case 59:
+                                            symbol = 44;
+                                            break;
+                                        case 60:
+                                            symbol = 45;
+                                            break;
+                                        case 61:
+                                            symbol = 46;
+                                            break;
+                                        case 62:
+                                            symbol = 47;
+                                            break;
+                                        default:
+                                            throw new IllegalStateException("Decoding invalid alphanumeric value: "
+                                                    .concat(String.valueOf(sixBitCode)));
+                                    }
+                                    charResult = new CharResult((char) symbol, charPosition + 6);
+                                }
+                            }
+                            ((DecodeState) this.secondary).bitPosition = charResult.nextPosition;
+                            char value = charResult.value;
+                            if (value == '$') {
+                                decodeResult = new DecodeResult(new DecoderResult(((DecodeState) this.secondary).bitPosition, ((StringBuilder) this.owner).toString()), true);
+                                break;
+                            }
+                            ((StringBuilder) this.owner).append(value);
+                            continue;
+                        }
+                    }
+                    // No more alphanumeric characters: look for a latch to numeric or ISO/IEC 646
+                    if (isPadding(((DecodeState) this.secondary).bitPosition)) {
+                        DecodeState latchState = (DecodeState) this.secondary;
+                        latchState.bitPosition += 3;
+                        latchState.mode = Mode.NUMERIC;
+                    } else if (isLatchStart(((DecodeState) this.secondary).bitPosition)) {
+                        DecodeState latchState = (DecodeState) this.secondary;
+                        if (latchState.bitPosition + 5 < size) {
+                            latchState.bitPosition += 5;
+                        } else {
+                            latchState.bitPosition = size;
+                        }
+                        latchState.mode = Mode.ISO_IEC_646;
+                    }
+                    decodeResult = new DecodeResult(null, false);
+                    break;
+                }
+                isFinished = decodeResult.found;
+            } else if (mode == Mode.ISO_IEC_646) {
+                while (true) {
+                    int position = ((DecodeState) this.secondary).bitPosition;
+                    int size = ((BitSource) this.payload).size;
+                    isoCheck: {
+                        if (position + 5 <= size) {
+                            int fiveBits = readBits(position, 5);
+                            if (fiveBits < 5 || fiveBits >= 16) {
+                                if (position + 7 > size) {
+                                    break isoCheck;
+                                }
+                                int sevenBits = readBits(position, 7);
+                                if (sevenBits < 64 || sevenBits >= 116) {
+                                    if (position + 8 > size) {
+                                        break isoCheck;
+                                    }
+                                    int eightBits = readBits(position, 8);
+                                    if (eightBits < 232 || eightBits >= 253) {
+                                        break isoCheck;
+                                    }
+                                }
+                            }
+                            int charPosition = ((DecodeState) this.secondary).bitPosition;
+                            int code = readBits(charPosition, 5);
+                            CharResult charResult;
+                            if (code == 15) {
+                                charResult = new CharResult('$', charPosition + 5);
+                            } else if (code >= 5 && code < 15) {
+                                charResult = new CharResult((char) (code + 43), charPosition + 5);
+                            } else {
+                                int sevenBitCode = readBits(charPosition, 7);
+                                if (sevenBitCode >= 64 && sevenBitCode < 90) {
+                                    charResult = new CharResult((char) (sevenBitCode + 1), charPosition + 7);
+                                } else if (sevenBitCode >= 90 && sevenBitCode < 116) {
+                                    charResult = new CharResult((char) (sevenBitCode + 7), charPosition + 7);
+                                } else {
+                                    int bitAt;
+                                    switch (readBits(charPosition, 8)) {
+                                        case 232:
+                                            bitAt = 33;
+                                            break;
+                                        case 233:
+                                            bitAt = 34;
+                                            break;
+                                        case 234:
+                                            bitAt = 37;
+                                            break;
+                                        case 235:
+                                            bitAt = 38;
+                                            break;
+                                        case 236:
+                                            bitAt = 39;
+                                            break;
+                                        case 237:
+                                            bitAt = 40;
+                                            break;
+                                        case 238:
+                                            bitAt = 41;
+                                            break;
+                                        case 239:
+                                            bitAt = 42;
+                                            break;
+                                        case 240:
+                                            bitAt = 43;
+                                            break;
+                                        case 241:
+                                            bitAt = 44;
+                                            break;
+                                        case 242:
+                                            bitAt = 45;
+                                            break;
+                                        case 243:
+                                            bitAt = 46;
+                                            break;
+                                        case 244:
+                                            bitAt = 47;
+                                            break;
+                                        case 245:
+                                            bitAt = 58;
+                                            break;
+                                        case 246:
+                                            bitAt = 59;
+                                            break;
+                                        case 247:
+                                            bitAt = 60;
+                                            break;
+                                        case 248:
+                                            bitAt = 61;
+                                            break;
+                                        case 249:
+                                            bitAt = 62;
+                                            break;
+                                        case 250:
+                                            bitAt = 63;
+                                            break;
+                                        case 251:
+                                            bitAt = 95;
+                                            break;
+                                        case 252:
+                                            bitAt = 32;
+                                            break;
+                                        default:
+                                            throw FormatException.getFormatInstance();
+                                    }
+                                    charResult = new CharResult((char) bitAt, charPosition + 8);
+                                }
+                            }
+                            ((DecodeState) this.secondary).bitPosition = charResult.nextPosition;
+                            char value = charResult.value;
+                            if (value == '$') {
+                                decodeResult = new DecodeResult(new DecoderResult(((DecodeState) this.secondary).bitPosition, ((StringBuilder) this.owner).toString()), true);
+                                break;
+                            }
+                            ((StringBuilder) this.owner).append(value);
+                            continue;
+                        }
+                    }
+                    // No more ISO/IEC 646 characters: look for a latch to numeric or alphanumeric
+                    if (isPadding(((DecodeState) this.secondary).bitPosition)) {
+                        DecodeState latchState = (DecodeState) this.secondary;
+                        latchState.bitPosition += 3;
+                        latchState.mode = Mode.NUMERIC;
+                    } else if (isLatchStart(((DecodeState) this.secondary).bitPosition)) {
+                        DecodeState latchState = (DecodeState) this.secondary;
+                        if (latchState.bitPosition + 5 < size) {
+                            latchState.bitPosition += 5;
+                        } else {
+                            latchState.bitPosition = size;
+                        }
+                        latchState.mode = Mode.ALPHA;
+                    }
+                    decodeResult = new DecodeResult(null, false);
+                    break;
+                }
+                isFinished = decodeResult.found;
+            } else {
+                while (true) {
+                    int position = ((DecodeState) this.secondary).bitPosition;
+                    int size = ((BitSource) this.payload).size;
+                    numericCheck: {
+                        if (position + 7 <= size) {
+                            int bit = position;
+                            while (true) {
+                                int lastBit = position + 3;
+                                if (bit >= lastBit) {
+                                    if (((BitSource) this.payload).bitAt(lastBit)) {
+                                        break;
+                                    }
+                                    break numericCheck;
+                                }
+                                if (((BitSource) this.payload).bitAt(bit)) {
+                                    break;
+                                }
+                                bit++;
+                            }
+                        } else if (position + 4 > size) {
+                            break numericCheck;
+                        }
+                        int digitPosition = ((DecodeState) this.secondary).bitPosition;
+                        int nextPosition = digitPosition + 7;
+                        NumericResult decodeNumeric;
+                        if (nextPosition > ((BitSource) this.payload).size) {
+                            int fourBits = readBits(digitPosition, 4);
+                            if (fourBits == 0) {
+                                decodeNumeric = new NumericResult(((BitSource) this.payload).size, 10, 10);
+                            } else {
+                                decodeNumeric = new NumericResult(((BitSource) this.payload).size, fourBits - 1, 10);
+                            }
+                        } else {
+                            int sevenBits = readBits(digitPosition, 7) - 8;
+                            decodeNumeric = new NumericResult(nextPosition, sevenBits / 11, sevenBits % 11);
+                        }
+                        ((DecodeState) this.secondary).bitPosition = decodeNumeric.nextPosition;
+                        int i17 = decodeNumeric.second;
+                        int i18 = decodeNumeric.first;
+                        if (i18 == 10) {
+                            decodeResult = new DecodeResult(i17 == 10 ? new DecoderResult(((DecodeState) this.secondary).bitPosition, ((StringBuilder) this.owner).toString()) : new DecoderResult(((DecodeState) this.secondary).bitPosition, ((StringBuilder) this.owner).toString(), i17), true);
+                            break;
+                        }
+                        ((StringBuilder) this.owner).append(i18);
+                        if (i17 == 10) {
+                            decodeResult = new DecodeResult(new DecoderResult(((DecodeState) this.secondary).bitPosition, ((StringBuilder) this.owner).toString()), true);
+                            break;
+                        }
+                        ((StringBuilder) this.owner).append(i17);
+                        continue;
+                    }
+                    // No more numeric data: latch to alphanumeric when only zero bits follow
+                    int exitPosition = ((DecodeState) this.secondary).bitPosition;
+                    if (exitPosition + 1 <= ((BitSource) this.payload).size) {
+                        int offset = 0;
+                        while (true) {
+                            if (offset < 4 && exitPosition + offset < ((BitSource) this.payload).size) {
+                                if (((BitSource) this.payload).bitAt(exitPosition + offset)) {
+                                    break;
+                                }
+                                offset++;
+                                continue;
+                            }
+                            DecodeState latchState = (DecodeState) this.secondary;
+                            latchState.mode = Mode.ALPHA;
+                            latchState.bitPosition += 4;
+                            break;
+                        }
+                    }
+                    decodeResult = new DecodeResult(null, false);
+                    break;
+                }
+                isFinished = decodeResult.found;
+            }
+            endPosition = ((DecodeState) this.secondary).bitPosition;
+        } while (startPosition != endPosition && !isFinished);
+        DecoderResult result = (DecoderResult) decodeResult.value;
+        if (result != null && result.hasExtra) {
+            return new DecoderResult(endPosition, ((StringBuilder) this.owner).toString(), result.extra);
+        }
+        return new DecoderResult(endPosition, ((StringBuilder) this.owner).toString());
+    }
+
+    public final int readBits(int bitOffset, int numBits) {
+        return readBitsFrom(bitOffset, numBits, (BitSource) this.payload);
+    }
+
+
+    public final boolean isPadding(int bitPos) {
+        if (bitPos + 3 > ((BitSource) this.payload).size) {
+            return false;
+        }
+        for (int i = bitPos; i < bitPos + 3; i++) {
+            if (((BitSource) this.payload).bitAt(i)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+
+    public final boolean isLatchStart(int bitPos) {
+        if (bitPos + 1 > ((BitSource) this.payload).size) {
+            return false;
+        }
+        int i = 0;
+        while (i < 5 && i + bitPos < ((BitSource) this.payload).size) {
+            if (i == 2) {
+                if (!((BitSource) this.payload).bitAt(bitPos + 2)) {
+                    return false;
+                }
+            } else if (((BitSource) this.payload).bitAt(i + bitPos)) {
+                return false;
+            }
+            i++;
+        }
+        return true;
+    }
+
+
+    public PurchaseHandler(BitMatrix matrix) throws FormatException {
+        this.kind = 0;
+        int height = matrix.height;
+        if (height >= 8 && height <= 144 && (height & 1) == 0) {
+            int width = matrix.width;
+            if ((width & 1) == 0) {
+                QrVersion[] qrVersions = QrVersion.versions;
+                for (int index = 0; index < 30; index++) {
+                    QrVersion qrVersion = qrVersions[index];
+                    if (qrVersion.totalWidth == height && qrVersion.totalHeight == width) {
+                        this.owner = qrVersion;
+                        if (height != qrVersion.totalWidth) {
+                            throw new IllegalArgumentException("Dimension of bitMatrix must match the version size");
+                        }
+                        int dataWidth = qrVersion.dataWidth;
+                        int regionRows = qrVersion.totalWidth / dataWidth;
+                        int dataHeight = qrVersion.dataHeight;
+                        int regionColumns = qrVersion.totalHeight / dataHeight;
+                        // Copy the data regions without their alignment patterns
+                        BitMatrix bitMatrix = new BitMatrix(regionColumns * dataHeight, regionRows * dataWidth);
+                        for (int regionRow = 0; regionRow < regionRows; regionRow++) {
+                            int rowOffset = regionRow * dataWidth;
+                            for (int regionColumn = 0; regionColumn < regionColumns; regionColumn++) {
+                                int columnOffset = regionColumn * dataHeight;
+                                for (int i14 = 0; i14 < dataWidth; i14++) {
+                                    int readRow = (dataWidth + 2) * regionRow + 1 + i14;
+                                    int writeRow = rowOffset + i14;
+                                    for (int i16 = 0; i16 < dataHeight; i16++) {
+                                        if (matrix.get((dataHeight + 2) * regionColumn + 1 + i16, readRow)) {
+                                            bitMatrix.set(columnOffset + i16, writeRow);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        this.payload = bitMatrix;
+                        this.secondary = new BitMatrix(bitMatrix.width, bitMatrix.height);
+                        return;
+                    }
+                }
+            }
+        }
+        throw FormatException.getFormatInstance();
+    }
+
+    public PurchaseHandler(BitSource bitSource) {
+        this.kind = 1;
+        DecodeState decodeState = new DecodeState();
+        decodeState.bitPosition = 0;
+        decodeState.mode = Mode.NUMERIC;
+        this.secondary = decodeState;
+        this.owner = new StringBuilder();
+        this.payload = bitSource;
+    }
+
+    public final boolean isDataBit(int i, int i10, int i11, int i12) {
+        // Wrap negative coordinates around the symbol
+        if (i < 0) {
+            i += i11;
+            i10 += 4 - ((i11 + 4) & 7);
+        }
+        if (i10 < 0) {
+            i10 += i12;
+            i += 4 - ((i12 + 4) & 7);
+        }
+        ((BitMatrix) this.secondary).set(i10, i);
+        return ((BitMatrix) this.payload).get(i10, i);
+    }
+
+    public final int readModuleBits(int i, int i10, int i11, int i12) {
+        int bits = (isDataBit(i - 2, i10 - 2, i11, i12) ? 1 : 0) << 1;
+        bits = (isDataBit(i - 2, i10 - 1, i11, i12) ? bits | 1 : bits) << 1;
+        bits = (isDataBit(i - 1, i10 - 2, i11, i12) ? bits | 1 : bits) << 1;
+        bits = (isDataBit(i - 1, i10 - 1, i11, i12) ? bits | 1 : bits) << 1;
+        bits = (isDataBit(i - 1, i10, i11, i12) ? bits | 1 : bits) << 1;
+        bits = (isDataBit(i, i10 - 2, i11, i12) ? bits | 1 : bits) << 1;
+        bits = (isDataBit(i, i10 - 1, i11, i12) ? bits | 1 : bits) << 1;
+        return isDataBit(i, i10, i11, i12) ? bits | 1 : bits;
+    }
+}

@@ -1,0 +1,47 @@
+package app.videocall.handlers;
+
+import android.os.CountDownTimer;
+import android.widget.Toast;
+
+import com.velnodex.random.girl.videocall.VungleAdsActivity;
+
+/**
+ * Counts down before the ad and plays it when the time is up.
+ */
+public final class AdCountdownTimer extends CountDownTimer {
+    public final VungleAdsActivity activity;
+    public final int[] progress;
+
+    public AdCountdownTimer(VungleAdsActivity activity, int[] counter) {
+        // 4000 ms in total with a tick every 1000 ms. Each tick decrements the shared counter, so
+        // the caller sets its start value and can read the current count.
+        super(4000, 1000);
+        this.activity = activity;
+        this.progress = counter;
+    }
+
+    @Override
+    public final void onFinish() {
+        VungleAdsActivity activity = this.activity;
+        // 8 is View.GONE; the break layout is hidden even when the ad can't play.
+        activity.breakLayout.setVisibility(8);
+        if (!activity.sdkInitialized) {
+            // 1 is Toast.LENGTH_LONG.
+            Toast.makeText(activity, "Vungle SDK is not initialized.", 1).show();
+            return;
+        }
+        com.vungle.ads.q_2 ad = activity.vungleAd;
+        // Plays only when an ad object exists and reports it can play; otherwise the timer ends
+        // silently.
+        if (ad != null && ad.canPlayAd()) {
+            activity.vungleAd.play(activity);
+        }
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+        int[] counter = this.progress;
+        counter[0] = counter[0] - 1;
+        activity.breakTimerText.setText(counter[0] + "");
+    }
+}

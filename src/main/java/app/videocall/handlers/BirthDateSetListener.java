@@ -1,0 +1,62 @@
+package app.videocall.handlers;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import com.velnodex.random.girl.videocall.PermissionActivity;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Turns the picked date into a d/M/yyyy string in ageText and an age in years in selectedIndex.
+ */
+public final class BirthDateSetListener implements DatePickerDialog.OnDateSetListener {
+    public final PermissionActivity activity;
+
+    public BirthDateSetListener(PermissionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
+        // Display Selected date in textbox
+        String startDate = day + "/" + (month + 1) + "/" + year;
+        activity.ageText.setText(startDate);
+
+        activity.pendingValue = startDate;
+        activity.ageText.setText(startDate);
+
+        String birthDate = activity.pendingValue;
+        TextView statusText = CallUtils.statusText;
+        DateFormat format = new SimpleDateFormat("dd/MM/yyyy");
+        Date date;
+        try {
+            date = format.parse(birthDate);
+        } catch (ParseException e) {
+            e.printStackTrace();
+            date = null;
+        }
+
+        // Age in years from the selected birth date
+        int ageRes;
+        // An unparsable date gives age 0.
+        if (date == null) {
+            ageRes = 0;
+        } else {
+            Calendar birth = Calendar.getInstance();
+            Calendar today = Calendar.getInstance();
+            birth.setTime(date);
+            birth.set(birth.get(Calendar.YEAR), birth.get(Calendar.MONTH) + 1, birth.get(Calendar.DAY_OF_MONTH));
+            int years = today.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
+            // One year is taken off while today's day of year is still before the birth day of
+            // year.
+            ageRes = today.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR) ? years - 1 : years;
+        }
+        activity.selectedIndex = ageRes;
+    }
+}

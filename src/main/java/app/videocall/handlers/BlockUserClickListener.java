@@ -1,0 +1,49 @@
+package app.videocall.handlers;
+
+import android.view.View;
+import android.widget.Toast;
+
+import i4.g_2;
+
+
+/**
+ * Both modes set the shared one-element blocked flag and dismiss the dialog; only mode 0 also
+ * shows a toast and reloads the list.
+ */
+public final class BlockUserClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final GirlLiveStreamFragment owner;
+    public final boolean[] blocked;
+    public final g_2 dialog;
+
+    public BlockUserClickListener(GirlLiveStreamFragment owner, boolean[] blocked, g_2 dialog, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.blocked = blocked;
+        this.dialog = dialog;
+    }
+
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+                // Handle the blocking logic here
+
+                GirlLiveStreamFragment girlLiveStreamFragment = owner;
+                Toast.makeText(girlLiveStreamFragment.context, "User Blocked", 0).show();
+                girlLiveStreamFragment.refreshGirlList();
+                // The flag is written through the array, so the code that created this listener
+                // reads the change.
+                blocked[0] = true;
+                dialog.dismiss();
+                break;
+            default:
+                blocked[0] = true;
+                dialog.dismiss();
+        }
+    }
+
+
+}

@@ -1,0 +1,36 @@
+package app.videocall.handlers;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+
+import com.velnodex.random.girl.videocall.PermissionActivity;
+
+/**
+ * Opens a date picker preset to the year, month and day given at construction. DatePickerDialog
+ * counts months from zero.
+ */
+public final class DatePickerClickListener implements View.OnClickListener {
+    public final PermissionActivity activity;
+    public final int day;
+    public final int month;
+    public final int year;
+
+    public DatePickerClickListener(PermissionActivity activity, int year, int month, int day) {
+        this.activity = activity;
+        this.year = year;
+        this.month = month;
+        this.day = day;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // permissionHelper receives the date the user picks.
+        Dialog dialog = new DatePickerDialog(this.activity, android.R.style.Theme_Holo_Light_Dialog_MinWidth, this.activity.permissionHelper, this.year, this.month, this.day);
+        // Color 0 gives the dialog window a transparent background, so only the Holo dialog
+        // content shows.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.show();
+    }
+}

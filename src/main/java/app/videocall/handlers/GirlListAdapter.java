@@ -1,0 +1,90 @@
+package app.videocall.handlers;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.velnodex.random.girl.videocall.Models.GirlListModel;
+import com.velnodex.random.girl.videocall.R;
+
+import app.girllist.ActionClickListener;
+import k2.e1_2;
+import k2.g0_2;
+import users.UserUtils;
+
+import java.util.ArrayList;
+
+
+/**
+ * The live stream list adapter; a(), e() and f() are the count, bind and create callbacks.
+ */
+public final class GirlListAdapter extends g0_2 {
+
+    public final ArrayList<GirlListModel> girls;
+    public final Context context;
+
+    public GirlListAdapter(Context context, ArrayList<GirlListModel> girls) {
+        this.context = context;
+        this.girls = girls;
+    }
+
+
+    // Callback: item count
+    @Override
+    public final int a() {
+        // A null list is shown as empty instead of throwing.
+        ArrayList<GirlListModel>arrayList = this.girls;
+        if (arrayList != null) {
+            return arrayList.size();
+        }
+        return 0;
+    }
+
+
+    // Callback: bind view holder
+    @Override
+    public final void e(e1_2 baseViewHolder, int i) {
+        GirlViewHolder girlViewHolder = (GirlViewHolder) baseViewHolder;
+        girlViewHolder.avatar.setVisibility(View.VISIBLE);
+        ((RequestBuilder)Glide.with(this.context).load(this.girls.get(i).getGirlImageName()).transform(new CenterCrop(), new RoundedCorners(50))).into(girlViewHolder.avatar);
+        TextView textView = girlViewHolder.nameText;
+        // Shows the name and age joined by " - ", for example "Anna - 22".
+        textView.setText(this.girls.get(i).getGirlName() + " - " + this.girls.get(i).getAge());
+        String countryFlagCode = this.girls.get(i).getCountryFlagName();
+        // The flag code is lowercased and looked up as a drawable name in this package;
+        // getIdentifier returns 0 when no drawable has that name, and a null code throws here.
+        Glide.with(this.context).load(Integer.valueOf(this.context.getResources().getIdentifier(countryFlagCode.toLowerCase(), "drawable", this.context.getPackageName()))).into(girlViewHolder.flagView);
+
+        // The click listener captures the position at bind time.
+        girlViewHolder.avatar.setOnClickListener(new ActionClickListener(this,i,2));
+    }
+
+
+    // Callback: create view holder
+    @Override
+    public final e1_2 f(RecyclerView recyclerView, int i) {
+        RecyclerView recyclerView2 = recyclerView;
+        // The row is inflated with attachToRoot false, because RecyclerView attaches it itself.
+        View inflate = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.girl_list_item_live_stream, recyclerView2, false);
+        GirlViewHolder girlViewHolder = new GirlViewHolder(inflate);
+        girlViewHolder.avatar = inflate.findViewById(R.id.ivGirl);
+        girlViewHolder.nameText = inflate.findViewById(R.id.girlName);
+        TextView tvLive = inflate.findViewById(R.id.tv_live_girl);
+        TextView countryName = inflate.findViewById(R.id.tv_country_name);
+        TextView newGirlIcon = inflate.findViewById(R.id.tv_new_girl);
+        girlViewHolder.flagView = inflate.findViewById(R.id.ivCountryFlag);
+        UserUtils.getCurrentUser(this.context);
+
+
+        return girlViewHolder;
+    }
+
+
+}

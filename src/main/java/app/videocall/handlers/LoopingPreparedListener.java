@@ -1,0 +1,38 @@
+package app.videocall.handlers;
+
+import android.media.MediaPlayer;
+
+import com.velnodex.random.girl.videocall.IncomingCallActivity;
+import com.velnodex.random.girl.videocall.VideoPlay.VideoActivity;
+
+/**
+ * Once prepared, the player is set to loop. Both modes do this, for the incoming call screen and
+ * the video screen.
+ */
+public final class LoopingPreparedListener implements MediaPlayer.OnPreparedListener {
+    public final int mode;
+
+    public LoopingPreparedListener(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onPrepared(MediaPlayer mp) {
+        switch (mode) {
+            case 0
+                    :
+            {
+                int i = IncomingCallActivity.defaultCount;
+                mp.setLooping(true);
+                break;
+            }
+            default
+                    :
+            {
+                int i = VideoActivity.DEFAULT_POSITION;
+                mp.setLooping(true);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.videocall.handlers;
+
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.velnodex.random.girl.videocall.Adapter.CustomViewPager;
+import com.velnodex.random.girl.videocall.MainActivity;
+
+import a5.d_2;
+import a5.g_2;
+
+
+/**
+ * Keeps the pager and the header in step with the selected tab.
+ */
+public final class MainTabSelectedListener implements d_2 {
+
+    public final MainActivity activity;
+    public final ViewPager pager;
+
+    public MainTabSelectedListener(MainActivity mainActivity, CustomViewPager customViewPager) {
+        this.activity = mainActivity;
+        this.pager = customViewPager;
+    }
+
+
+    @Override
+    public final void a() {
+
+    }
+
+
+    // Tab selected: switch the page and update the header
+    @Override
+    public final void b(g_2 tabAt) {
+        // The tab index is used both as the pager page and to choose the header.
+        int position = tabAt.d;
+        pager.setCurrentItem(position);
+        int position2 = tabAt.d;
+        // The selected tab's icon is tinted red; c() is empty, so this listener never clears the
+        // tint when a tab is unselected.
+        activity.tabLayout.e(position2).a.setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
+        // Tab 0 hides the header and both bottom views; tabs 1 to 3 show them with their own
+        // title, and higher indexes leave the header as it is.
+        if (position2 == 0) {
+            activity.headingText.setText("Random Call");
+            activity.headingText.setVisibility(View.GONE);
+            activity.bottomView.setVisibility(View.GONE);
+            activity.bottomView2.setVisibility(View.GONE);
+        } else if (position2 == 1) {
+            activity.headingText.setText("Online");
+            activity.headingText.setVisibility(View.VISIBLE);
+            activity.bottomView.setVisibility(View.VISIBLE);
+            activity.bottomView2.setVisibility(View.VISIBLE);
+        } else if (position2 == 2) {
+            activity.headingText.setText("Live Stream");
+            activity.headingText.setVisibility(View.VISIBLE);
+            activity.bottomView.setVisibility(View.VISIBLE);
+            activity.bottomView2.setVisibility(View.VISIBLE);
+        } else if (position2 == 3) {
+            activity.headingText.setText("Messages");
+            activity.headingText.setVisibility(View.VISIBLE);
+            activity.bottomView.setVisibility(View.VISIBLE);
+            activity.bottomView2.setVisibility(View.VISIBLE);
+        }
+    }
+
+
+    @Override
+    public final void c(g_2 tab) {
+
+    }
+
+
+}

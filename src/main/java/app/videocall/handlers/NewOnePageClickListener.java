@@ -1,0 +1,214 @@
+package app.videocall.handlers;
+
+import android.content.Intent;
+import android.os.CountDownTimer;
+import android.view.View;
+
+import app.gallery.AudioRoute;
+import app.gallery.PeerSession;
+import com.velnodex.random.girl.videocall.MainActivity;
+import com.velnodex.random.girl.videocall.NewNewOnePageActivity;
+import com.velnodex.random.girl.videocall.R;
+
+import org.webrtc.CameraVideoCapturer;
+import org.webrtc.MediaStreamTrack;
+
+/**
+ * Click handler for the buttons of NewNewOnePageActivity (camera switch, leave, report dialog,
+ * speaker, end call, mic); {@code action} selects the button.
+ */
+public final class NewOnePageClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final NewNewOnePageActivity activity;
+
+    public NewOnePageClickListener(NewNewOnePageActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int i = action;
+        NewNewOnePageActivity activity = this.activity;
+        // action 0 switches camera, 1 leaves, 2 opens the report dialog, 3 toggles speaker, 4 ends
+        // the call; any other value toggles the mic.
+        switch (i) {
+            case 1: {
+
+                // Nothing in this block runs unless the connecting text or the call layout is
+                // visible. In a call, isBreakRequested is set before the end is sent so a later
+                // DelayedTaskRunnable re-binds the views; outside a call, the user returns to
+                // MainActivity.
+                if (activity.connectingText.getVisibility() == View.VISIBLE || activity.callLayout.getVisibility() == View.VISIBLE) {
+                    if (activity.isInCall) {
+                        activity.isBreakRequested = true;
+
+                        activity.notifyEndCall();
+                    } else {
+
+
+
+
+
+
+                        activity.startActivity(new Intent(activity, MainActivity.class));
+                        activity.finish();
+                    }
+
+
+
+                }
+
+
+
+
+
+
+
+                // Runs whether or not the block above did. Each timer is null until it has been
+                // started. An exception here is only printed, so endCall(true) still runs.
+                try {
+
+
+
+                    activity.isDisconnected = true;
+
+
+
+                    CountDownTimer countDownTimer = activity.reportTimer;
+
+
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
+                    CountDownTimer countDownTimer2 = activity.breakTimer;
+
+
+                    if (countDownTimer2 != null) {
+                        countDownTimer2.cancel();
+                    }
+                    CountDownTimer countDownTimer3 = activity.searchTimeoutTimer;
+
+                    if (countDownTimer3 != null) {
+                        countDownTimer3.cancel();
+                    }
+                } catch (Exception e) {
+
+
+                    e.printStackTrace();
+                }
+
+
+
+
+
+
+                activity.endCall(true);
+                return;
+            }
+
+
+            case 2: {
+                int defaultIndex = NewNewOnePageActivity.DEFAULT_INDEX;
+                activity.getClass();
+                e.j_2 builder = new e.j_2(activity);
+                builder.h("What went wrong?");
+                String[] reasons = {"Sexual behaviour", "offensive language", "harassment", "Nudity", "Objectionable content", "other"};
+                // This screen passes code 2 to CallEndClickListener; the other call screen passes
+                // code 0.
+                CallEndClickListener listener = new CallEndClickListener(activity, 2);
+                e.f_2 params = (e.f_2) builder.C;
+                params.m = reasons;
+                params.o = listener;
+                builder.d().show();
+                return;
+            }
+
+
+
+            case 3: {
+
+                // On this screen isWaitingForPeer holds the speaker state: true after routing to
+                // the speakerphone, false after routing to the earpiece.
+                if (activity.isWaitingForPeer) {
+
+
+                    activity.isWaitingForPeer = false;
+
+
+                    activity.audioOutputButton.setImageResource(R.drawable.ic_baseline_hearing_24);
+                    activity.audioManager.setAudioDevice(AudioRoute.EARPIECE);
+                }
+                else {
+                    activity.isWaitingForPeer = true;
+
+
+
+
+                    activity.audioOutputButton.setImageResource(R.drawable.ic_baseline_speaker_up_24);
+                    activity.audioManager.setAudioDevice(AudioRoute.SPEAKER_PHONE);
+                }
+                return;
+            }
+
+
+            case 4: {
+
+
+
+                // Set before notifyEndCall so that DelayedTaskRunnable kind 1 re-binds the views
+                // after the release.
+                activity.isBreakRequested = true;
+                activity.notifyEndCall();
+                return;
+            }
+
+
+
+
+
+            case 0: {
+                CameraVideoCapturer videoCapturer = activity.peerConnectionClient.videoCapturer;
+                if (videoCapturer != null) {
+                    videoCapturer.switchCamera(null);
+                }
+                return;
+            }
+
+            default: {
+                // On this screen isCallActive holds the mic state. The flag and icon change even
+                // when no audio track exists yet.
+                if (activity.isCallActive) {
+
+
+
+                    activity.isCallActive = false;
+                    activity.micButton.setImageResource(R.drawable.ic_baseline_mic_off_24);
+                }
+
+                else {
+                    activity.isCallActive = true;
+                    activity.micButton.setImageResource(R.drawable.ic_baseline_mic_24);
+
+
+                }
+
+                PeerSession peerConnectionClient = activity.peerConnectionClient;
+                boolean z = activity.isCallActive;
+                MediaStreamTrack mediaStreamTrack = peerConnectionClient.audioTrack;
+
+                if (mediaStreamTrack != null) {
+                    mediaStreamTrack.setEnabled(z);
+                }
+
+
+
+
+
+
+
+            }
+        }
+    }
+}

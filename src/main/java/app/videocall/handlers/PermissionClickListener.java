@@ -1,0 +1,166 @@
+package app.videocall.handlers;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.velnodex.random.girl.videocall.Models.UserModel;
+import com.velnodex.random.girl.videocall.PermissionActivity;
+import com.velnodex.random.girl.videocall.R;
+import com.velnodex.random.girl.videocall.UploadImagesActivity;
+import com.velnodex.random.girl.videocall.VideoPlay.IntroVideoActivity;
+
+import permissions.PermissionRequester;
+import utils.UserUtils;
+
+import java.util.Locale;
+
+/**
+ * One click listener for many controls on PermissionActivity; action selects which control this
+ * instance serves.
+ */
+public final class PermissionClickListener implements View.OnClickListener {
+    public final int action;
+    public final PermissionActivity activity;
+
+    public PermissionClickListener(PermissionActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        PermissionActivity activity = this.activity;
+        switch (action) {
+            case 0:
+                PermissionRequester.request(activity, new String[]{"android.permission.READ_MEDIA_IMAGES"}, activity.CAMERA_REQUEST_CODE);
+                return;
+
+            case 1:
+                // From the second recorded denial on, the user is sent to settings instead of
+                // being asked again.
+                if (activity.audioDeniedCount >= 2) {
+                    PermissionActivity.showSettingsDialog(activity);
+                } else {
+                    PermissionRequester.request(activity, new String[]{"android.permission.RECORD_AUDIO"}, activity.CAMERA_REQUEST_CODE);
+                }
+                return;
+
+            case 2:
+                // Camera is handled first, then audio, then the next step. Each press deals only
+                // with the first missing permission.
+                if (!activity.isCameraGranted) {
+                    if (activity.cameraDeniedCount >= 2) {
+                        PermissionActivity.showSettingsDialog(activity);
+                    } else {
+                        PermissionRequester.request(activity, new String[]{"android.permission.CAMERA"}, activity.AUDIO_REQUEST_CODE);
+                    }
+                } else if (!activity.isAudioGranted) {
+                    if (activity.audioDeniedCount >= 2) {
+                        PermissionActivity.showSettingsDialog(activity);
+                    } else {
+                        PermissionRequester.request(activity, new String[]{"android.permission.RECORD_AUDIO"}, activity.CAMERA_REQUEST_CODE);
+                    }
+                } else if (activity.isFromLogin) {
+                    activity.userDetailsLayout.setVisibility(View.GONE);
+                    activity.permissionDetailsLayout.setVisibility(View.GONE);
+                    activity.uploadPhotosLayout.setVisibility(View.VISIBLE);
+                } else {
+                    Intent intent = new Intent(activity, IntroVideoActivity.class);
+                    activity.startActivity(intent);
+                    intent.putExtra("fromLogin", activity.isFromLogin);
+                    activity.overridePendingTransition(0, 0);
+                    activity.finishAffinity();
+                }
+                return;
+
+            case 3:
+                // isPhotoGranted holds the male selection (false here, true in case 4) and is
+                // saved with setMaleGender in case 7. isImagesGranted marks that a gender was
+                // picked.
+                activity.isPhotoGranted = false;
+                activity.isImagesGranted = true;
+                activity.femaleIcon.setBackgroundResource(R.drawable.circular_ring_gradient);
+                activity.maleIcon.setBackgroundResource(R.drawable.circular_ring_no_color);
+                return;
+
+            case 4:
+                activity.isPhotoGranted = true;
+                activity.isImagesGranted = true;
+                activity.maleIcon.setBackgroundResource(R.drawable.circular_ring_gradient);
+                activity.femaleIcon.setBackgroundResource(R.drawable.circular_ring_no_color);
+                return;
+
+            case 5:
+                Intent intent2 = new Intent(activity, UploadImagesActivity.class);
+                intent2.putExtra("fromlogin", true);
+                activity.startActivity(intent2);
+                return;
+
+            case 6:
+                int defaultIndex = PermissionActivity.DEFAULT_INDEX;
+                activity.getClass();
+                Intent intent = new Intent(activity, IntroVideoActivity.class);
+                activity.startActivity(intent);
+                intent.putExtra("fromLogin", activity.isFromLogin);
+                activity.overridePendingTransition(0, 0);
+                activity.finishAffinity();
+                return;
+
+            case 7:
+                String name = activity.userNameInput.getText().toString();
+                String getUserCountry = "";
+                String underAgeMessage = "Application can use above age 18+ user ";
+                // The checks run in order: name, age text, selectedIndex of at least 18, then
+                // gender. The first failure shows a toast, and nothing is saved until all of them
+                // pass.
+                if (name.equals("") || activity.userNameInput.getText().toString().isEmpty()) {
+                    Toast.makeText(activity, "Please Enter Your Name", Toast.LENGTH_SHORT).show();
+                } else if (activity.ageText.getText().toString().equals("") || activity.ageText.getText().toString().isEmpty()) {
+                    Toast.makeText(activity, "Please Select Your Age", Toast.LENGTH_SHORT).show();
+                } else if (activity.selectedIndex < 18) {
+                    Toast.makeText(activity, underAgeMessage, Toast.LENGTH_SHORT).show();
+                } else if (!activity.isImagesGranted) {
+                    Toast.makeText(activity, "Please Select Your Gender", Toast.LENGTH_SHORT).show();
+                } else {
+                    activity.userProfile.setUserName(activity.userNameInput.getText().toString());
+                    activity.userProfile.setAge(activity.ageText.getText().toString());
+                    UserModel userModel = activity.userProfile;
+                    TextView textView = CallUtils.weeklyPriceText;
+                    Locale locale = Locale.getDefault();
+                    // A Locale built from only the default locale's country yields that country's
+                    // display name. With no country, getUserCountry stays empty.
+                    Locale locale2 = new Locale("", locale.getCountry());
+                    if (locale2.getDisplayCountry() != null) {
+                        getUserCountry = locale2.getDisplayCountry();
+                    }
+                    userModel.setUserCountry(getUserCountry);
+                    activity.userProfile.setMaleGender(activity.isPhotoGranted);
+                    // The profile is saved before the layout moves on to the permission step.
+                    UserUtils.saveUser(activity.userProfile, activity);
+                    activity.userDetailsLayout.setVisibility(View.GONE);
+                    activity.uploadPhotosLayout.setVisibility(View.GONE);
+                    activity.permissionDetailsLayout.setVisibility(View.VISIBLE);
+                }
+                return;
+
+            case 8:
+                if (activity.cameraDeniedCount >= 2) {
+                    PermissionActivity.showSettingsDialog(activity);
+                } else {
+                    PermissionRequester.request(activity, new String[]{"android.permission.CAMERA"}, activity.AUDIO_REQUEST_CODE);
+                }
+                return;
+
+            default:
+                if (activity.audioDeniedCount >= 2) {
+                    PermissionActivity.showSettingsDialog(activity);
+                } else {
+                    PermissionRequester.request(activity, new String[]{"android.permission.RECORD_AUDIO"}, activity.CAMERA_REQUEST_CODE);
+                }
+                return;
+        }
+    }
+}

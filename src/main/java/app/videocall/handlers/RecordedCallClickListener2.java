@@ -1,0 +1,76 @@
+package app.videocall.handlers;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.velnodex.random.girl.videocall.MainActivity;
+import com.velnodex.random.girl.videocall.RecordedVideoCallActivity;
+
+import e.f_2;
+import e.j_2;
+import n3.g_2;
+
+/**
+ * Handles every button of the recorded-call screen; mode picks the action, and mode 3 also changes
+ * the activity's isFirstToggle flag.
+ */
+public final class RecordedCallClickListener2 implements View.OnClickListener {
+
+    public final int mode;
+    public final RecordedVideoCallActivity activity;
+
+    public RecordedCallClickListener2(RecordedVideoCallActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+
+    // Callback: onClick
+    @Override
+    public final void onClick(View v) {
+        switch (mode) {
+            case 0: {
+                // Ask the user what went wrong in the call
+                j_2 builder = new j_2(activity);
+                builder.h("What went wrong?");
+                String[] reasons = {"Sexual behaviour", "offensive language", "harassment", "Nudity",
+                        "Objectionable content", "other"};
+                DialogActionListener listener = new DialogActionListener(activity, 2);
+                f_2 params = (f_2) builder.C;
+                params.m = reasons;
+                params.o = listener;
+                builder.d().show();
+                break;
+            }
+            case 1:
+                // Opens MainActivity, then finishes this screen so Back does not come back to the
+                // ended call.
+                activity.startActivity(new Intent(activity, MainActivity.class));
+                activity.finish();
+                break;
+            case 2:
+                activity.finish();
+                break;
+            case 3:
+                // The first toggle sends -1 to the controller and every later one sends -2;
+                // isFirstToggle only goes from true to false here.
+                if (activity.isFirstToggle) {
+                    activity.controller.g(-1);
+                    activity.isFirstToggle = false;
+                } else {
+                    activity.controller.g(-2);
+                }
+                break;
+            // Only this branch checks controller for null; mode 3 uses it directly.
+            default: {
+                g_2 controller = activity.controller;
+                if (controller != null) {
+                    controller.j();
+                }
+                break;
+            }
+        }
+    }
+
+
+}

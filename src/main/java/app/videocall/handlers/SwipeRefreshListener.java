@@ -1,0 +1,27 @@
+package app.videocall.handlers;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+
+/**
+ * Pull-to-refresh on the live stream list.
+ */
+public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+
+    public final GirlLiveStreamFragment owner;
+
+    public SwipeRefreshListener(GirlLiveStreamFragment controller) {
+        this.owner = controller;
+    }
+
+
+    // Callback: onRefresh
+    @Override
+    public final void onRefresh() {
+        // The indicator is stopped before the reload instead of waiting for it to finish.
+        owner.swipeRefreshLayout.setRefreshing(false);
+        owner.refreshGirlList();
+    }
+
+
+}

@@ -1,0 +1,111 @@
+package app.videocall.handlers;
+
+import android.view.View;
+
+import app.gallery.AudioRoute;
+import app.gallery.PeerSession;
+import com.velnodex.random.girl.videocall.FinalLatestOnePageVideoCallActivity;
+import com.velnodex.random.girl.videocall.R;
+
+import org.webrtc.CameraVideoCapturer;
+import org.webrtc.MediaStreamTrack;
+
+/**
+ * Click handler for the call-control buttons on FinalLatestOnePageVideoCallActivity
+ * (camera switch, report dialog, speaker, end call, mic); {@code action} selects the button.
+ */
+public final class VideoCallClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final FinalLatestOnePageVideoCallActivity activity;
+
+    public VideoCallClickListener(FinalLatestOnePageVideoCallActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    /**
+     * action 0 switches camera, 1 opens the report dialog, 2 toggles speaker, 3 ends the call; any
+     * other value toggles the mic.
+     */
+    @Override
+    public final void onClick(View v) {
+        int i = action;
+        FinalLatestOnePageVideoCallActivity activity = this.activity;
+        switch (i) {
+
+            case 1: {
+
+
+                e.j_2 builder = new e.j_2(activity);
+                builder.h("What went wrong?");
+                String[] reasons = {"Sexual behaviour", "offensive language", "harassment", "Nudity", "Objectionable content", "other"};
+                CallEndClickListener listener = new CallEndClickListener(activity, 0);
+                e.f_2 params = (e.f_2) builder.C;
+                params.m = reasons;
+                params.o = listener;
+                builder.d().show();
+                return;
+
+            }
+            case 2: {
+
+                // On this screen isInitiator holds the speaker state: true after routing to the
+                // speakerphone, false after routing to the earpiece.
+                if (activity.isInitiator) {
+                    activity.isInitiator = false;
+                    activity.speakerButton.setImageResource(R.drawable.ic_baseline_hearing_24);
+                    activity.audioRouter.setAudioDevice(AudioRoute.EARPIECE);
+                } else {
+                    activity.isInitiator = true;
+                    activity.speakerButton.setImageResource(R.drawable.ic_baseline_speaker_up_24);
+                    activity.audioRouter.setAudioDevice(AudioRoute.SPEAKER_PHONE);
+
+                }
+
+                return;
+            }
+            case 3: {
+                // A later DelayedTaskRunnable of kind 0 reads isReconnecting to decide whether to
+                // re-initialise the views, so it is set before the pause is sent.
+                activity.isReconnecting = true;
+                activity.sendPauseState();
+
+
+                return;
+            }
+
+            case 0: {
+                CameraVideoCapturer videoCapturer = activity.peerManager.videoCapturer;
+                // The capturer is null until local video has started; a tap before then does
+                // nothing.
+                if (videoCapturer != null) {
+                    videoCapturer.switchCamera(null);
+                }
+                return;
+            }
+            default:
+                // On this screen isPeerConnected holds the mic state. With no audio track yet,
+                // only the flag and icon change, and the new flag is applied to the track once it
+                // exists.
+                if (activity.isPeerConnected) {
+                    activity.isPeerConnected = false;
+                    activity.micButton.setImageResource(R.drawable.ic_baseline_mic_off_24);
+
+                } else {
+                    activity.micButton.setImageResource(R.drawable.ic_baseline_mic_24);
+                    activity.isPeerConnected = true;
+                }
+
+                PeerSession peerConnectionClient = activity.peerManager;
+                boolean z = activity.isPeerConnected;
+                MediaStreamTrack mediaStreamTrack = peerConnectionClient.audioTrack;
+                if (mediaStreamTrack != null) {
+                    mediaStreamTrack.setEnabled(z);
+                }
+
+
+
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.velnodex.random.girl.videocall.Models;
+
+public final class IceCandidate2{
+    public String sdpMid;
+    public double sdpMLineIndex;
+    public String sdpCandidate;
+
+    /**
+     * sdpMLineIndex is held as a double, so getting an int index back needs a cast.
+     */
+    public IceCandidate2(String sdpMid, double sdpMLineIndex, String sdpCandidate) {
+        this.sdpMid = sdpMid;
+        this.sdpCandidate = sdpCandidate;
+        this.sdpMLineIndex = sdpMLineIndex;
+    }
+}

@@ -1,0 +1,30 @@
+package com.velnodex.random.girl.videocall.Models;
+
+public final class SignalMessage {
+
+    public String type;
+    public String liveStream;
+    public String name;
+    public String room;
+    public String target;
+    /**
+     * Typed as Object, so readers must cast it.
+     */
+    public Object data;
+    /**
+     * Stays null after construction; only a direct assignment sets it.
+     */
+    public CallInfo userInfo;
+
+    // userInfo is accepted but not stored
+    public SignalMessage(CallInfo userInfo,
+                         String type, String name, String room,
+                         String target, Object data, String liveStream) {
+        this.type = type;
+        this.name = name;
+        this.room = room;
+        this.target = target;
+        this.data = data;
+        this.liveStream = liveStream;
+    }
+}

@@ -1,0 +1,196 @@
+package com.velnodex.random.girl.videocall;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.s_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.velnodex.random.girl.videocall.Models.UserModel;
+
+import base.AnimatedActivityRef;
+
+import app.videocall.handlers.BirthDateSetListener;
+import app.videocall.handlers.DatePickerClickListener;
+import app.videocall.handlers.OpenSettingsClickListener;
+import app.videocall.handlers.PermissionClickListener;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import compat.PermissionCheck;
+
+import config.AppSettings;
+
+import storage.UserUtils;
+
+/**
+ * Collects name and age first, then camera, record-audio and media-image permissions, with a
+ * settings dialog for refused permissions.
+ */
+public class PermissionActivity extends AnimatedActivityRef {
+    public int cameraDeniedCount;
+    public int audioDeniedCount;
+    public boolean isCameraGranted;
+    public boolean isAudioGranted;
+    public ConstraintLayout userDetailsLayout, permissionDetailsLayout, cameraLayout, audioLayout, photoLayout;
+    public ConstraintLayout selectImagesLayout, uploadPhotosLayout;
+    public Button submitButton, skipButton, moveButton;
+    public String pendingValue;
+    public ImageView cameraStatusIcon, audioStatusIcon, photoStatusIcon, femaleIcon, maleIcon;
+    public TextView ageText, userNameInput;
+    public BirthDateSetListener permissionHelper;
+    public boolean isImagesGranted, isPhotoGranted;
+    /**
+     * Distinct codes let onRequestPermissionsResult tell the requests apart.
+     */
+    public final int CAMERA_REQUEST_CODE = 307;
+    public final int AUDIO_REQUEST_CODE = 478;
+    public final int STORAGE_REQUEST_CODE = 689;
+    public boolean isFromLogin;
+    public UserModel userProfile;
+    public int selectedIndex;
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public PermissionActivity() {
+        new ArrayList<>();
+        new ArrayList<>();
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int permissionCode, String[] grantPermissions, int[] deniedPermissions) {
+        super.onRequestPermissionsResult(permissionCode, grantPermissions, deniedPermissions);
+        if (permissionCode == AUDIO_REQUEST_CODE) {
+            if (deniedPermissions.length > 0 && deniedPermissions[0] == 0) {
+                isAudioGranted = true;
+                return;
+            }
+            isAudioGranted = false;
+            cameraDeniedCount++;
+
+        } else if (permissionCode == CAMERA_REQUEST_CODE) {
+            if (deniedPermissions.length > 0 && deniedPermissions[0] == 0) {
+                isCameraGranted = true;
+                return;
+            }
+            isCameraGranted = false;
+            audioDeniedCount++;
+        } else {
+            if (permissionCode != STORAGE_REQUEST_CODE || deniedPermissions.length <= 0) {
+                return;
+            }
+            // The storage result is read but changes no state.
+            int result = deniedPermissions[0];
+        }
+    }
+
+    public static void showSettingsDialog(PermissionActivity permissionActivity) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(permissionActivity);
+        builder.setMessage("To use the application you must enable camera and record audio access. Do you want to go to the setting and allow it?");
+        builder.setPositiveButton("yes", new OpenSettingsClickListener(permissionActivity, 0));
+        builder.setNegativeButton("Later", new OpenSettingsClickListener(permissionActivity, 1));
+        Dialog create = builder.create();
+        // Cancelable, so back or an outside tap closes it without either button's action.
+        create.setCancelable(true);
+        create.show();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        s_2.a(this);
+        super.onCreate(bundle);
+        s_2.a(this);
+        setContentView(R.layout.activity_permission);
+        this.userProfile = UserUtils.getUser(this);
+        this.isFromLogin = getIntent().getBooleanExtra("fromLogin", false);
+        this.femaleIcon = (ImageView) findViewById(R.id.iv_female);
+        this.maleIcon = (ImageView) findViewById(R.id.iv_male);
+        this.cameraLayout = (ConstraintLayout) findViewById(R.id.cl_camera);
+        this.audioLayout = (ConstraintLayout) findViewById(R.id.cl_audio);
+        this.photoLayout = (ConstraintLayout) findViewById(R.id.cl_photo);
+        this.selectImagesLayout = (ConstraintLayout) findViewById(R.id.cl_select_images);
+        this.uploadPhotosLayout = (ConstraintLayout) findViewById(R.id.cl_upload_photos);
+        this.skipButton = (Button) findViewById(R.id.btn_skip);
+        this.photoStatusIcon = (ImageView) findViewById(R.id.iv_photo_per_given_or_not);
+        this.moveButton = (Button) findViewById(R.id.btn_move);
+        this.userDetailsLayout = (ConstraintLayout) findViewById(R.id.cl_user_details);
+        this.permissionDetailsLayout = (ConstraintLayout) findViewById(R.id.cl_permission_details);
+        this.ageText = (TextView) findViewById(R.id.tv_select_age);
+        this.userNameInput = (TextView) findViewById(R.id.et_userName);
+        this.submitButton = (Button) findViewById(R.id.btn_submit_user_details);
+        // Set only when unset, so an earlier filter choice is kept.
+        if (AppSettings.selectedFilter == null) {
+            AppSettings.selectedFilter = "All";
+        }
+        this.femaleIcon.setOnClickListener(new PermissionClickListener(this, 3));
+        this.maleIcon.setOnClickListener(new PermissionClickListener(this, 4));
+        this.cameraStatusIcon = (ImageView) findViewById(R.id.iv_camera_per_given_or_not);
+        this.audioStatusIcon = (ImageView) findViewById(R.id.iv_audio_per_given_or_not);
+        this.cameraDeniedCount = 0;
+        this.audioDeniedCount = 0;
+        // The name is pre-filled only for Google sign-in with a non-empty name.
+        if (this.userProfile.isLoginUsingGoogle() && this.userProfile.getUserName() != null && !this.userProfile.getUserName().isEmpty()) {
+            userNameInput.setText(this.userProfile.getUserName());
+        }
+        Calendar calendar = Calendar.getInstance();
+        // Fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH, so the picker opens on
+        // today's date.
+        int year = calendar.get(1);
+        int month = calendar.get(2);
+        int day = calendar.get(5);
+        this.selectImagesLayout.setOnClickListener(new PermissionClickListener(this, 5));
+        this.skipButton.setOnClickListener(new PermissionClickListener(this, 6));
+        this.ageText.setOnClickListener(new DatePickerClickListener(this, year, month, day));
+        this.permissionHelper = new BirthDateSetListener(this);
+        this.submitButton.setOnClickListener(new PermissionClickListener(this, 7));
+        this.cameraLayout.setOnClickListener(new PermissionClickListener(this, 8));
+        this.audioLayout.setOnClickListener(new PermissionClickListener(this, 9));
+        this.photoLayout.setOnClickListener(new PermissionClickListener(this, 0));
+        // setOnClickListener replaces the previous listener, so audioLayout keeps only mode 1 and
+        // mode 9 is never attached.
+        this.audioLayout.setOnClickListener(new PermissionClickListener(this, 1));
+        this.moveButton.setOnClickListener(new PermissionClickListener(this, 2));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Ask for user details first; show the permission list once name and age are known.
+        if ((UserUtils.getUser(this) != null && UserUtils.getUser(this).getUserName() == null) || (UserUtils.getUser(this) != null && UserUtils.getUser(this).getAge() == null)) {
+            this.userDetailsLayout.setVisibility(0);
+            this.permissionDetailsLayout.setVisibility(8);
+            this.uploadPhotosLayout.setVisibility(8);
+        } else {
+            this.userDetailsLayout.setVisibility(8);
+            this.permissionDetailsLayout.setVisibility(0);
+            this.uploadPhotosLayout.setVisibility(8);
+        }
+        // 0 is PERMISSION_GRANTED. The checks rerun on every resume, so icons and flags update
+        // after returning from system settings.
+        if (PermissionCheck.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != 0) {
+            this.audioStatusIcon.setImageResource(R.drawable.close_circle_red);
+            this.isAudioGranted = false;
+        } else {
+            this.audioStatusIcon.setImageResource(R.drawable.tick_circle_icon);
+            this.isAudioGranted = true;
+        }
+        if (PermissionCheck.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+            this.cameraStatusIcon.setImageResource(R.drawable.close_circle_red);
+            this.isCameraGranted = false;
+        } else {
+            this.cameraStatusIcon.setImageResource(R.drawable.tick_circle_icon);
+            this.isCameraGranted = true;
+        }
+        // The image permission updates only its icon. No flag stores it.
+        if (PermissionCheck.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") != 0) {
+            this.photoStatusIcon.setImageResource(R.drawable.close_circle_red);
+        } else {
+            this.photoStatusIcon.setImageResource(R.drawable.tick_circle_icon);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package ui.gallery;
+
+import android.view.ViewGroup;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.a1_2;
+import androidx.fragment.app.b0_2;
+import androidx.fragment.app.u0_2;
+
+import java.util.ArrayList;
+
+/**
+ * Always holds five card fragments, indexed by pager position 0 to 4.
+ */
+public final class CardPagerAdapter extends a1_2 implements
+    CardSource {
+
+  public final ArrayList fragments = new ArrayList<>();
+  public final float cardElevation;
+
+  public CardPagerAdapter(u0_2 fm, float cardElevation) {
+    super(fm);
+    this.cardElevation = cardElevation;
+    for (int i = 0; i < 5; i++) {
+      fragments.add(new CardFragment());
+    }
+  }
+
+  @Override
+  public b0_2 k(int position) {
+    // Position must be 0 to 4; the list never grows past five.
+    return (b0_2) fragments.get(position);
+  }
+
+  @Override
+  public int getCount() {
+    return fragments.size();
+  }
+
+  @Override
+  public CardView getCardView(int position) {
+    // Null until that fragment's view has been created.
+    return ((CardFragment) fragments.get(position)).cardView;
+  }
+
+  @Override
+  public float getCardElevation() {
+    return cardElevation;
+  }
+
+  @Override
+  public Object e(ViewGroup container, int position) {
+    // The pager may hand back a different instance than the one created in the constructor.
+    Object fragment = super.e(container, position);
+    // Keep the fragment instance actually attached by the pager
+    fragments.set(position, (CardFragment) fragment);
+    return fragment;
+  }
+
+}
