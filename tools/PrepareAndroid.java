@@ -19,14 +19,14 @@ import java.util.zip.ZipInputStream;
  * Build step (run by exec-maven-plugin at generate-sources): unpacks the AARs that Maven copied to target/aar-files,
  * puts their classes into target/classes, links the app's and the libraries' resources with Debian's aapt into
  * target/aapt/resources.ap_, and writes the app's and each library's R class into target/aapt/r.
- * Usage: java tools/PrepareAndroid.java PROJECT_DIR
+ * Usage: java tools/PrepareAndroid.java PROJECT_DIR BUILD_DIR
  */
 public class PrepareAndroid {
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
 
     public static void main(String[] args) throws Exception {
         Path base = Path.of(args[0]).toAbsolutePath();
-        Path target = base.resolve("target");
+        Path target = Path.of(args[1]).toAbsolutePath();
         Path aars = target.resolve("aars");
         Path classes = target.resolve("classes");
         Files.createDirectories(classes);
