@@ -10,9 +10,9 @@ import com.velnodex.random.girl.videocall.Streaming.StreamingActivity;
 
 import config.AppSettings;
 
-import prefs.UserUtils;
+import utils.UserUtils;
 
-import sheet.ActionDialog;
+import dialogs.ActionDialog;
 
 /**
  * Id 0 blocks and any other id reports. The casts fix the argument types: blocking needs target to
@@ -59,7 +59,7 @@ public final class BlockReportListener implements View.OnClickListener {
                             this.activity.currentUser.setLiveStreamGirlModelArrayList(this.activity.giftList);
                             UserUtils.saveUser(this.activity.currentUser, streamingActivity2);
                             StreamingActivity streamingActivity4 = this.activity;
-                            AppSettings.listChanged = true;
+                            AppSettings.shouldRefreshList = true;
                             // finish() does not return from onClick, so the flag and the dismiss
                             // below still run.
                             streamingActivity4.finish();

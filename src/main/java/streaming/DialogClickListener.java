@@ -5,9 +5,9 @@ import android.view.View;
 import com.velnodex.random.girl.videocall.Models.UserModel;
 import com.velnodex.random.girl.videocall.Streaming.StreamingActivity;
 
-import prefs.UserUtils;
+import utils.UserUtils;
 
-import sheet.ActionDialog;
+import dialogs.ActionDialog;
 
 import app.videocall.handlers.CoinPurchaseSheet;
 

@@ -16,13 +16,13 @@ import com.velnodex.random.girl.videocall.Models.ChatMessage;
 import com.velnodex.random.girl.videocall.R;
 import com.velnodex.random.girl.videocall.Streaming.StreamingActivity;
 
-import adapter.BaseAdapter;
+import recycler.BaseAdapter;
 
-import prefs.UserUtils;
+import utils.UserUtils;
 
-import sheet.ActionDialog;
+import dialogs.ActionDialog;
 
-import ui.AppDialog;
+import android.app.Dialog;
 
 import app.videocall.handlers.CallUtils;
 
@@ -86,10 +86,10 @@ public final class StreamingClickListener implements View.OnClickListener {
                 // Without an adapter the message is still stored, but the input is not cleared and
                 // the panel stays expanded.
                 if (baseAdapter != null) {
-                    baseAdapter.refresh();
-                    streamingActivity3.layoutManager.c1(true);
-                    streamingActivity3.chatMessagesList.k0(streamingActivity3.chatMessages.size() - 1);
-                    streamingActivity3.layoutManager.o0(streamingActivity3.chatMessages.size() - 1);
+                    baseAdapter.notifyDataSetChanged();
+                    streamingActivity3.layoutManager.setStackFromEnd(true);
+                    streamingActivity3.chatMessagesList.smoothScrollToPosition(streamingActivity3.chatMessages.size() - 1);
+                    streamingActivity3.layoutManager.scrollToPosition(streamingActivity3.chatMessages.size() - 1);
                     streamingActivity3.messageInput.setText("");
                     // 8 is View.GONE and 0 is View.VISIBLE. This collapses the expanded message
                     // panel.
@@ -102,14 +102,14 @@ public final class StreamingClickListener implements View.OnClickListener {
                 StreamingActivity streamingActivity4 = streamingActivity;
                 // Id 2 is bound to the report icon of the details sheet, so the sheet is closed
                 // before the report sheet opens.
-                AppDialog appDialog = streamingActivity4.profileDialog;
+                Dialog appDialog = streamingActivity4.profileDialog;
                 if (appDialog != null) {
                     appDialog.dismiss();
                 }
                 streamingActivity4.showReportSheet(false);
                 return;
             case 3:
-                AppDialog appDialog2 = streamingActivity.profileDialog;
+                Dialog appDialog2 = streamingActivity.profileDialog;
                 if (appDialog2 != null) {
                     appDialog2.dismiss();
                     return;

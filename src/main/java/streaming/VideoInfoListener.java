@@ -36,7 +36,7 @@ public final class VideoInfoListener implements MediaPlayer.OnInfoListener {
         liveStreamMessageAdapter.streamingHost = streamingActivity;
         liveStreamMessageAdapter.imageUrl = girlImageName;
         streamingActivity.chatAdapter = liveStreamMessageAdapter;
-        streamingActivity.layoutManager = new LinearLayoutManager(1);
+        streamingActivity.layoutManager = new LinearLayoutManager(streamingActivity);
         streamingActivity.chatMessagesList.setAdapter(streamingActivity.chatAdapter);
         streamingActivity.chatMessagesList.setLayoutManager(streamingActivity.layoutManager);
         streamingActivity.appendNextMessage(false, null);

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.velnodex.random.girl.videocall.Streaming.StreamingActivity;
 
-import ui.DelayedStartTask;
+import base.DelayedStartTask;
 
 public final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
     public final StreamingActivity activity;

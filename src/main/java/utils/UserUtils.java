@@ -58,6 +58,10 @@ public class UserUtils {
         return getUser(context);
     }
 
+    public static UserModel prepare(Context context) {
+        return getUser(context);
+    }
+
     public static void saveUserModel(UserModel user, Context context) {
         saveUser(user, context);
     }

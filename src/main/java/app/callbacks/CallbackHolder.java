@@ -2,11 +2,9 @@ package app.callbacks;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.os.Environment;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Toast;
 
 import billing.BillingResponse;
@@ -17,10 +15,7 @@ import billing.Purchase;
 import billing.PurchaseListener;
 import billing.SubscriptionProduct;
 
-import binarize.ImageBinarizer;
-
-import bounds.BoundingArea;
-
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.mlkit_translate.zzbm;
 import com.google.android.gms.internal.mlkit_translate.zze;
@@ -30,105 +25,62 @@ import com.google.android.gms.internal.mlkit_translate.zzx;
 import com.google.android.gms.internal.mlkit_translate.zzy;
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.mlkit.common.MlKitException;
-import com.google.zxing.NotFoundException;
-import com.velnodex.random.girl.videocall.FrontImageCaptureActivity;
-import com.velnodex.random.girl.videocall.MainActivity;
-import com.velnodex.random.girl.videocall.MyApplication;
-import com.velnodex.random.girl.videocall.google_inapp_billing.InAppPurchaseActivity;
-
-import core.math.BackgroundExecutors;
-
-import detection.PointPairTransitions;
-
-import diagnostics.TaskLog;
-
-import events.CallbackOwner;
-import events.DecodeResult;
-import events.DelayedStartTask;
+import base.DelayedStartTask;
 import events.LoadContinuation;
-
-import face.DetectedFace;
-
-import factories.InstanceFactory;
-
-import galois.GaloisField;
-
-import geometry.PerspectiveMapping;
-
-import graphics.EdgeInsets;
-
-import grid.BitGrid;
-
-import app.videocall.handlers.ActivityCallbacks;
-import app.videocall.handlers.CallUtils;
-
 import app.inject.BooleanPair;
-
-import insets.InsetsImpl;
-import insets.InsetsListener;
-import insets.WindowInsetsSnapshot;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Formatter;
-import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
-
 import langmodel.TranslateModel;
 import langmodel.TranslationOptions;
-
 import mlcommon.ModelFile;
 import mlcommon.PrefsStore;
 import mlcommon.WorkerExecutor;
-
-import model.UserModel;
-
-import modulus.ModulusField;
-import modulus.ModulusTool;
-
-import parts.CodewordEntry;
-import parts.PaddingSnapshot;
-
-import patterns.AlignmentMark;
-import patterns.AlignmentMarkFinder;
-import patterns.LocatorPattern;
-
-import positions.PositionMark;
-
-import providers.ValueProvider;
-
-import registry.CallbackRegistry;
-
-import sampling.GridSampling;
-
-import scan.ScanCallback;
-
-import scanning.RectangleScanner;
-
-import core.scheduling.TaskRunnable;
-
-import app.shared.ColorResource;
-
+import listeners.ScanCallback;
 import translate.LanguageTags;
 import translate.LoaderRegistry;
 import translate.ModelDownloads;
 import translate.ModelLoader;
 import translate.TranslatorEngine;
+import com.velnodex.random.girl.videocall.FrontImageCaptureActivity;
+import com.velnodex.random.girl.videocall.MainActivity;
+import com.velnodex.random.girl.videocall.MyApplication;
+import com.velnodex.random.girl.videocall.google_inapp_billing.InAppPurchaseActivity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+
+import com.google.mlkit.vision.face.Face;
+
+import app.videocall.handlers.CallUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import core.scheduling.TaskRunnable;
+
+import app.shared.ColorResource;
+
+import binarize.ImageBinarizer;
+import bounds.BoundingArea;
+import com.google.zxing.NotFoundException;
+import galois.GaloisField;
+import grid.BitGrid;
+import java.util.Formatter;
+import modulus.ModulusField;
+import parts.CodewordEntry;
 
 import utils.UserUtils;
 
-import wrappers.CallbackWrapper;
-
-public class CallbackHolder implements InstanceFactory, InsetsListener, Continuation, OnSuccessListener, PurchaseListener {
+public class CallbackHolder implements Continuation, OnSuccessListener, PurchaseListener, ImageCapture.OnImageSavedCallback {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -137,143 +89,6 @@ public class CallbackHolder implements InstanceFactory, InsetsListener, Continua
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
-    }
-
-    public static BitGrid sampleGrid(BitGrid image, UserModel topLeft, UserModel bottomLeft, UserModel bottomRight, UserModel topRight, int dimensionX, int dimensionY) throws NotFoundException {
-        float maxX = dimensionX - 0.5f;
-        float maxY = dimensionY - 0.5f;
-        return GridSampling.sampleGrid(image, dimensionX, dimensionY, PerspectiveMapping.quadToQuad(0.5f, 0.5f, maxX, 0.5f, maxX, maxY, 0.5f, maxY, topLeft.x, topLeft.y, topRight.x, topRight.y, bottomRight.x, bottomRight.y, bottomLeft.x, bottomLeft.y));
-    }
-
-    public static void incrementCount(HashMap countMap, UserModel key) {
-        Integer count = (Integer) countMap.get(key);
-        countMap.put(key, count != null ? 1 + count.intValue() : 1);
-    }
-
-    public final float sizeOfBlackWhiteRun(int fromX, int fromY, int toX, int toY) {
-        boolean steep = Math.abs(toY - fromY) > Math.abs(toX - fromX);
-        if (steep) {
-            int temp = fromX;
-            fromX = fromY;
-            fromY = temp;
-            temp = toX;
-            toX = toY;
-            toY = temp;
-        }
-
-        int dx = Math.abs(toX - fromX);
-        int dy = Math.abs(toY - fromY);
-        int error = -dx / 2;
-        int xStep = fromX < toX ? 1 : -1;
-        int yStep = fromY < toY ? 1 : -1;
-        int xLimit = toX + xStep;
-
-        int state = 0; // In black pixels, looking for white, first or second time.
-        for (int x = fromX, y = fromY; x != xLimit; x += xStep) {
-            int realX = steep ? y : x;
-            int realY = steep ? x : y;
-            if ((state == 1) == ((BitGrid) primary).get(realX, realY)) {
-                if (state == 2) {
-                    return (float) Math.sqrt((y - fromY) * (y - fromY) + (x - fromX) * (x - fromX));
-                }
-                state++;
-            }
-
-            error += dy;
-            if (error > 0) {
-                if (y == toY) {
-                    break;
-                }
-                y += yStep;
-                error -= dx;
-            }
-        }
-        // Found black-white-black; the pixel just past the end is taken as the closing white one.
-        if (state == 2) {
-            return (float) Math.sqrt((toY - fromY) * (toY - fromY) + (xLimit - fromX) * (xLimit - fromX));
-        }
-        // else we didn't find even black-white-black; no estimate is really possible
-        return Float.NaN;
-    }
-
-    public final float calculateModuleSizeOneWay(final int fromX, final int fromY, final int toX, final int toY) {
-        final float firstRun = this.sizeOfBlackWhiteRun(fromX, fromY, toX, toY);
-        int otherToY = 0;
-        // Run the same distance in the opposite direction, clipped to the image.
-        int otherToX = fromX - (toX - fromX);
-        float scale;
-        if (otherToX < 0) {
-            scale = (float) fromX / (fromX - otherToX);
-            otherToX = 0;
-        } else if (otherToX >= ((BitGrid) primary).width) {
-            scale = (float) (((BitGrid) primary).width - 1 - fromX) / (otherToX - fromX);
-            otherToX = ((BitGrid) primary).width - 1;
-        } else {
-            scale = 1.0f;
-        }
-        float startY = fromY;
-        int unclippedY = (int) (startY - (toY - fromY) * scale);
-        float scaleY;
-        if (unclippedY < 0) {
-            scaleY = startY / (fromY - unclippedY);
-        } else if (unclippedY >= ((BitGrid) primary).height) {
-            scaleY = (float) (((BitGrid) primary).height - 1 - fromY) / (unclippedY - fromY);
-            otherToY = ((BitGrid) primary).height - 1;
-        } else {
-            otherToY = unclippedY;
-            scaleY = 1.0f;
-        }
-        return this.sizeOfBlackWhiteRun(fromX, fromY, (int) ((otherToX - fromX) * scaleY + fromX), otherToY) + firstRun - 1.0f;
-    }
-
-    public final CallbackHolder subtract(CallbackHolder other) {
-        if (!((ModulusField) primary).equals((ModulusField) other.primary)) {
-            throw new IllegalArgumentException("ModulusPolys do not have same ModulusGF field");
-        }
-        if (other.isZero()) {
-            return this;
-        }
-        return add2(other.negateModulus());
-    }
-
-    public final PointPairTransitions transitionsBetween(UserModel start, UserModel end) {
-        int fromX = (int) start.x;
-        int fromY = (int) start.y;
-        int toX = (int) end.x;
-        int toY = (int) end.y;
-        boolean steep = Math.abs(toY - fromY) > Math.abs(toX - fromX);
-        if (steep) {
-            int temp = fromY;
-            fromY = fromX;
-            fromX = temp;
-            temp = toY;
-            toY = toX;
-            toX = temp;
-        }
-        int dx = Math.abs(toX - fromX);
-        int dy = Math.abs(toY - fromY);
-        int error = -dx / 2;
-        int ystep = fromY < toY ? 1 : -1;
-        int xstep = fromX < toX ? 1 : -1;
-        boolean inBlack = ((BitGrid) primary).get(steep ? fromY : fromX, steep ? fromX : fromY);
-        int transitions = 0;
-        int y = fromY;
-        for (int x = fromX; x != toX; x += xstep) {
-            boolean isBlack = ((BitGrid) primary).get(steep ? y : x, steep ? x : y);
-            if (isBlack != inBlack) {
-                transitions++;
-                inBlack = isBlack;
-            }
-            error += dy;
-            if (error > 0) {
-                if (y == toY) {
-                    break;
-                }
-                y += ystep;
-                error -= dx;
-            }
-        }
-        return new PointPairTransitions(start, end, transitions);
     }
 
     @Override
@@ -317,7 +132,7 @@ public class CallbackHolder implements InstanceFactory, InsetsListener, Continua
                         UserUtils.saveUser(((InAppPurchaseActivity) secondary).userModel, ((InAppPurchaseActivity) secondary));
                         ((InAppPurchaseActivity) secondary).alreadyPurchasedSixText.setVisibility(View.VISIBLE);
                     }
-                    if (productId.equalsIgnoreCase("one_week_subscription_eighteen_plus")) {
+                    if (productId.equalsIgnoreCase("one_week_subscription_velnodex")) {
                         ((InAppPurchaseActivity) secondary).userModel.setUserPurchasedSubscription(true);
                         UserUtils.saveUser(((InAppPurchaseActivity) secondary).userModel, ((InAppPurchaseActivity) secondary));
                         ((InAppPurchaseActivity) secondary).alreadyPurchasedWeekText.setVisibility(View.VISIBLE);
@@ -325,149 +140,6 @@ public class CallbackHolder implements InstanceFactory, InsetsListener, Continua
                 }
                 return;
         }
-    }
-
-    public final CallbackHolder add2(CallbackHolder other) {
-        if (!((ModulusField) primary).equals((ModulusField) other.primary)) {
-            throw new IllegalArgumentException("ModulusPolys do not have same ModulusGF field");
-        }
-        if (isZero()) {
-            return other;
-        }
-        if (other.isZero()) {
-            return this;
-        }
-
-        int[] largerCoefficients = (int[]) secondary;
-        int[] smallerCoefficients = (int[]) other.secondary;
-        if (largerCoefficients.length <= smallerCoefficients.length) {
-            int[] temp = largerCoefficients;
-            largerCoefficients = smallerCoefficients;
-            smallerCoefficients = temp;
-        }
-        int[] sumDiff = new int[largerCoefficients.length];
-        int lengthDiff = largerCoefficients.length - smallerCoefficients.length;
-
-        // Copy high-order terms only found in higher-degree polynomial's coefficients
-        System.arraycopy(largerCoefficients, 0, sumDiff, 0, lengthDiff);
-
-        for (int i = lengthDiff; i < largerCoefficients.length; i++) {
-            // Coefficients are kept modulo 929.
-            sumDiff[i] = (smallerCoefficients[i - lengthDiff] + largerCoefficients[i]) % 929;
-        }
-
-        return new CallbackHolder((ModulusField) primary, sumDiff);
-    }
-
-    public final void addEntry(int[] json, String requiredMsg) {
-        ((List) primary).add(json);
-        ((List) secondary).add(requiredMsg);
-    }
-
-    public final CallbackHolder addGenericPoly(CallbackHolder other) {
-        if (!((GaloisField) primary).equals((GaloisField) other.primary)) {
-            throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
-        }
-        if (isZero()) {
-            return other;
-        }
-        if (other.isZero()) {
-            return this;
-        }
-
-        int[] largerCoefficients = (int[]) secondary;
-        int[] smallerCoefficients = (int[]) other.secondary;
-        if (largerCoefficients.length <= smallerCoefficients.length) {
-            int[] temp = largerCoefficients;
-            largerCoefficients = smallerCoefficients;
-            smallerCoefficients = temp;
-        }
-        int[] sumDiff = new int[largerCoefficients.length];
-        int lengthDiff = largerCoefficients.length - smallerCoefficients.length;
-        // Copy high-order terms only found in higher-degree polynomial's coefficients
-        System.arraycopy(largerCoefficients, 0, sumDiff, 0, lengthDiff);
-
-        for (int i = lengthDiff; i < largerCoefficients.length; i++) {
-            sumDiff[i] = (smallerCoefficients[i - lengthDiff] ^ largerCoefficients[i]);
-        }
-
-        return new CallbackHolder((GaloisField) primary, sumDiff);
-    }
-
-    public final void attachCallback() {
-        ((CallbackRegistry) secondary).register(new CallbackWrapper(this));
-    }
-
-    public final float calculateModuleSize(LocatorPattern topLeft, LocatorPattern topRight) {
-        // Use top left finder pattern's centre Y to create a horizontal scan line.
-        int topLeftX = (int) topLeft.x;
-        int topLeftY = (int) topLeft.y;
-        int topRightX = (int) topRight.x;
-        int topRightY = (int) topRight.y;
-        float horizontalModuleSize = calculateModuleSizeOneWay(topLeftX, topLeftY, topRightX, topRightY);
-
-        // Use top right finder pattern's centre X to create a vertical scan line.
-        float verticalModuleSize = calculateModuleSizeOneWay((int) topRight.x, topRightY, (int) topLeft.x, topLeftY);
-
-        if (Float.isNaN(horizontalModuleSize)) {
-            return verticalModuleSize / 7.0f;
-        }
-        if (Float.isNaN(verticalModuleSize)) {
-            return horizontalModuleSize / 7.0f;
-        }
-        // Average the two estimates
-        return (horizontalModuleSize + verticalModuleSize) / 14.0f;
-    }
-
-    public final int evaluateAt(int a) {
-        switch (kind) {
-            case 11: {
-                int result;
-                if (a == 0) {
-                    // Just return the x^0 coefficient
-                    result = getCoefficient(0);
-                } else if (a == 1) {
-                    // Just the sum of the coefficients
-                    result = 0;
-                    for (int coefficient : ((int[]) secondary)) {
-                        GaloisField field = GaloisField.STANDARD;
-                        result ^= coefficient;
-                    }
-                } else {
-                    result = ((int[]) secondary)[0];
-                    for (int i = 1; i < ((int[]) secondary).length; i++) {
-                        result = ((GaloisField) primary).multiply(a, result) ^ ((int[]) secondary)[i];
-                    }
-                }
-                return result;
-            }
-            default: {
-                int result1;
-                if (a == 0) {
-                    // Just return the x^0 coefficient
-                    result1 = getCoefficient(0);
-                } else if (a == 1) {
-                    // Just the sum of the coefficients
-                    result1 = 0;
-                    for (int coefficient : ((int[]) secondary)) {
-                        result1 = (result1 + coefficient) % 929;
-                    }
-                } else {
-                    result1 = ((int[]) secondary)[0];
-                    for (int i = 1; i < ((int[]) secondary).length; i++) {
-                        result1 = (((ModulusField) primary).multiply(a, result1) + ((int[]) secondary)[i]) % 929;
-                    }
-                }
-                return result1;
-            }
-        }
-    }
-
-    @Override
-    public final Object get() {
-        Context context = (Context) ((ValueProvider) primary).get();
-        Object obj = ((ValueProvider) secondary).get();
-        return new ContextBundle(context, (BundleDependency) obj);
     }
 
     @Override
@@ -505,86 +177,6 @@ public class CallbackHolder implements InstanceFactory, InsetsListener, Continua
                 return;
             }
         }
-    }
-
-    public final AlignmentMark findAlignmentInRegion(float overallEstModuleSize, float allowanceFactor, int estAlignmentX, int estAlignmentY) throws NotFoundException {
-        int allowance = (int) (allowanceFactor * overallEstModuleSize);
-        int alignmentAreaLeftX = Math.max(0, estAlignmentX - allowance);
-        int areaWidth = Math.min(((BitGrid) primary).width - 1, estAlignmentX + allowance) - alignmentAreaLeftX;
-        float minSize = 3.0f * overallEstModuleSize;
-        if (areaWidth < minSize) {
-            throw NotFoundException.D;
-        }
-        int alignmentAreaTopY = Math.max(0, estAlignmentY - allowance);
-        int areaHeight = Math.min(((BitGrid) primary).height - 1, estAlignmentY + allowance) - alignmentAreaTopY;
-        if (areaHeight < minSize) {
-            throw NotFoundException.D;
-        }
-        BitGrid image = (BitGrid) primary;
-        com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.x(secondary);
-        AlignmentMarkFinder finder = new AlignmentMarkFinder(image, alignmentAreaLeftX, alignmentAreaTopY, areaWidth, areaHeight, overallEstModuleSize);
-        int finderWidth = finder.width;
-        int startX = finder.startX;
-        int maxJ = finderWidth + startX;
-        int finderHeight = finder.height;
-        int middleI = finderHeight / 2 + finder.startY;
-        int[] stateCount = new int[3];
-        AlignmentMark mark;
-        for (int iGen = 0; iGen < finderHeight; iGen++) {
-            // Scan rows outward from the middle, alternating below and above.
-            int row = ((iGen & 1) == 0 ? (iGen + 1) / 2 : -((iGen + 1) / 2)) + middleI;
-            stateCount[0] = 0;
-            stateCount[1] = 0;
-            stateCount[2] = 0;
-            int column = startX;
-            BitGrid finderImage;
-            while (true) {
-                finderImage = finder.image;
-                if (column >= maxJ || finderImage.get(column, row)) {
-                    break;
-                }
-                column++;
-            }
-            int currentState = 0;
-            for (; column < maxJ; column++) {
-                if (finderImage.get(column, row)) {
-                    if (currentState == 1) {
-                        stateCount[1]++;
-                    } else if (currentState == 2) {
-                        if (finder.matchesRatios(stateCount)) {
-                            mark = finder.handlePossibleCenter(stateCount, row, column);
-                            if (mark != null) {
-                                return mark;
-                            }
-                        }
-                        stateCount[0] = stateCount[2];
-                        stateCount[1] = 1;
-                        stateCount[2] = 0;
-                        currentState = 1;
-                    } else {
-                        currentState++;
-                        stateCount[currentState]++;
-                    }
-                } else {
-                    if (currentState == 1) {
-                        currentState++;
-                    }
-                    stateCount[currentState]++;
-                }
-            }
-            if (finder.matchesRatios(stateCount)) {
-                mark = finder.handlePossibleCenter(stateCount, row, maxJ);
-                if (mark != null) {
-                    return mark;
-                }
-            }
-        }
-        ArrayList possibleCenters = finder.possibleCenters;
-        if (possibleCenters.isEmpty()) {
-            throw NotFoundException.D;
-        }
-        mark = (AlignmentMark) possibleCenters.get(0);
-        return mark;
     }
 
     @Override
@@ -635,7 +227,7 @@ public class CallbackHolder implements InstanceFactory, InsetsListener, Continua
                         ((InAppPurchaseActivity) secondary).userModel.setUserPurchasedSubscription(true);
                         UserUtils.saveUser(((InAppPurchaseActivity) secondary).userModel, ((InAppPurchaseActivity) secondary));
                     }
-                    if (productId.equalsIgnoreCase("one_week_subscription_eighteen_plus")) {
+                    if (productId.equalsIgnoreCase("one_week_subscription_velnodex")) {
                         Log.d("BillingConnector", "Product purchased: " + productId);
                         Toast.makeText((InAppPurchaseActivity) secondary, "Subscription purchased successfully ", Toast.LENGTH_SHORT).show();
                         ((InAppPurchaseActivity) secondary).userModel.setUserPurchasedSubscription(true);
@@ -645,92 +237,6 @@ public class CallbackHolder implements InstanceFactory, InsetsListener, Continua
                 }
                 return;
         }
-    }
-
-    public final BitGrid getBinaryMatrix() throws NotFoundException {
-        if ((BitGrid) this.secondary == null) {
-            this.secondary = ((ImageBinarizer) primary).blackMatrix();
-        }
-        return (BitGrid) this.secondary;
-    }
-
-    public final CodewordEntry findNearestCodeword(int i) {
-        final CodewordEntry codeword = ((CodewordEntry[]) this.secondary)[this.toIndex(i)];
-        if (codeword != null) {
-            return codeword;
-        }
-        for (int j = 1; j < 5; ++j) {
-            final int before = this.toIndex(i) - j;
-            if (before >= 0) {
-                final CodewordEntry nearby = ((CodewordEntry[]) this.secondary)[before];
-                if (nearby != null) {
-                    return nearby;
-                }
-            }
-            final int after = this.toIndex(i) + j;
-            if (after < ((CodewordEntry[]) this.secondary).length) {
-                final CodewordEntry nearby = ((CodewordEntry[]) this.secondary)[after];
-                if (nearby != null) {
-                    return nearby;
-                }
-            }
-        }
-        return null;
-    }
-
-    @Override
-    public final WindowInsetsSnapshot onApplyWindowInsets(final View view, final WindowInsetsSnapshot insets) {
-        final DecodeResult decodeResult = (DecodeResult) primary;
-        final PaddingSnapshot initialPadding = (PaddingSnapshot) secondary;
-        final int start = initialPadding.start;
-        final int end = initialPadding.end;
-        final int bottom = initialPadding.bottom;
-        final InsetsImpl impl = insets.impl;
-        // Inset types: 7 = system bars, 32 = mandatory system gestures.
-        final EdgeInsets systemBars = impl.getInsets(7);
-        final EdgeInsets gestureInsets = impl.getInsets(32);
-        final BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) decodeResult.behavior;
-        bottomSheetBehavior.w = systemBars.top;
-        final boolean isRtl = BackgroundExecutors.isLayoutRtl(view);
-        int paddingBottom = view.getPaddingBottom();
-        int paddingLeft = view.getPaddingLeft();
-        int paddingRight = view.getPaddingRight();
-        if (bottomSheetBehavior.o) {
-            bottomSheetBehavior.v = insets.systemWindowInsetBottom();
-            paddingBottom = bottomSheetBehavior.v + bottom;
-        }
-        if (bottomSheetBehavior.p) {
-            paddingLeft = (isRtl ? end : start) + systemBars.left;
-        }
-        if (bottomSheetBehavior.q) {
-            paddingRight = (!isRtl ? end : start) + systemBars.right;
-        }
-        final ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        boolean marginUpdated = false;
-        if (bottomSheetBehavior.s && marginLayoutParams.leftMargin != systemBars.left) {
-            marginLayoutParams.leftMargin = systemBars.left;
-            marginUpdated = true;
-        }
-        if (bottomSheetBehavior.t && marginLayoutParams.rightMargin != systemBars.right) {
-            marginLayoutParams.rightMargin = systemBars.right;
-            marginUpdated = true;
-        }
-        if (bottomSheetBehavior.u && marginLayoutParams.topMargin != systemBars.top) {
-            marginLayoutParams.topMargin = systemBars.top;
-            marginUpdated = true;
-        }
-        if (marginUpdated) {
-            view.setLayoutParams(marginLayoutParams);
-        }
-        view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
-        final boolean handleGestureInsets = decodeResult.handleGestureInsets;
-        if (handleGestureInsets) {
-            bottomSheetBehavior.m = gestureInsets.bottom;
-        }
-        if (bottomSheetBehavior.o || handleGestureInsets) {
-            bottomSheetBehavior.P();
-        }
-        return insets;
     }
 
     @Override
@@ -866,7 +372,7 @@ public class CallbackHolder implements InstanceFactory, InsetsListener, Continua
                     UserUtils.saveUser(((InAppPurchaseActivity) secondary).userModel, ((InAppPurchaseActivity) secondary));
                     Log.d("BillingConnector", "Acknowledged: " + productId1);
                 }
-                if (productId1.equalsIgnoreCase("one_week_subscription_eighteen_plus")) {
+                if (productId1.equalsIgnoreCase("one_week_subscription_velnodex")) {
                     ((InAppPurchaseActivity) secondary).alreadyPurchasedWeekText.setVisibility(View.VISIBLE);
                     ((InAppPurchaseActivity) secondary).userModel.setUserPurchasedSubscription(true);
                     UserUtils.saveUser(((InAppPurchaseActivity) secondary).userModel, ((InAppPurchaseActivity) secondary));
@@ -881,8 +387,8 @@ public class CallbackHolder implements InstanceFactory, InsetsListener, Continua
     public final void onSuccess(Object o) {
         switch (kind) {
             case 22: {
-                List<DetectedFace> faces = (List) o;
-                for (DetectedFace face : faces) {
+                List<Face> faces = (List) o;
+                for (Face face : faces) {
                     Log.d("FaceDetection", "Face detected with bounds: ");
                 }
 
@@ -971,7 +477,7 @@ public class CallbackHolder implements InstanceFactory, InsetsListener, Continua
                 if (productId1.equalsIgnoreCase("six_month_subscription")) {
                     Log.d("BillingConnector", "Consumed: " + productId1);
                 }
-                if (productId1.equalsIgnoreCase("one_week_subscription_eighteen_plus")) {
+                if (productId1.equalsIgnoreCase("one_week_subscription_velnodex")) {
                     Log.d("BillingConnector", "Consumed: " + productId1);
                 }
                 return;
@@ -979,26 +485,16 @@ public class CallbackHolder implements InstanceFactory, InsetsListener, Continua
         }
     }
 
-    public final int getCoefficient(int degree) {
-        switch (kind) {
-            case 11:
-                return ((int[]) secondary)[((int[]) secondary).length - 1 - degree];
-            default:
-                return ((int[]) secondary)[((int[]) secondary).length - 1 - degree];
-        }
+    // Kind 23 (the only saved-file callback): FrontImageCaptureActivity's photo file is written; its
+    // path is the image that Approve saves as the profile picture.
+    @Override
+    public final void onImageSaved(ImageCapture.OutputFileResults outputFileResults) {
+        ((FrontImageCaptureActivity) secondary).imageUrl = ((File) primary).getAbsolutePath();
     }
 
-    public final int getDegree() {
-        switch (kind) {
-            case 11:
-                return ((int[]) secondary).length - 1;
-            default:
-                return ((int[]) secondary).length - 1;
-        }
-    }
-
-    public final int toIndex(int i) {
-        return i - ((BoundingArea) primary).minY;
+    @Override
+    public final void onError(ImageCaptureException exception) {
+        Log.e("FrontImageCapture", "Photo capture failed: " + exception.getMessage(), exception);
     }
 
     @Override
@@ -1103,6 +599,188 @@ public class CallbackHolder implements InstanceFactory, InsetsListener, Continua
         }
     }
 
+    public CallbackHolder(AppCompatActivity owner, Object value, int kind) {
+        this.kind = kind;
+        secondary = owner;
+        primary = value;
+    }
+
+    // zxing internals (GenericGFPoly kind 11, PDF417 ModulusPoly kind 16, DetectionResultColumn kind 15,
+    // BinaryBitmap kind 9, EAN support kind 13): nothing in the app reaches them.
+    public final CallbackHolder subtract(CallbackHolder other) {
+        if (!((ModulusField) primary).equals((ModulusField) other.primary)) {
+            throw new IllegalArgumentException("ModulusPolys do not have same ModulusGF field");
+        }
+        if (other.isZero()) {
+            return this;
+        }
+        return add2(other.negateModulus());
+    }
+
+    public final CallbackHolder add2(CallbackHolder other) {
+        if (!((ModulusField) primary).equals((ModulusField) other.primary)) {
+            throw new IllegalArgumentException("ModulusPolys do not have same ModulusGF field");
+        }
+        if (isZero()) {
+            return other;
+        }
+        if (other.isZero()) {
+            return this;
+        }
+
+        int[] largerCoefficients = (int[]) secondary;
+        int[] smallerCoefficients = (int[]) other.secondary;
+        if (largerCoefficients.length <= smallerCoefficients.length) {
+            int[] temp = largerCoefficients;
+            largerCoefficients = smallerCoefficients;
+            smallerCoefficients = temp;
+        }
+        int[] sumDiff = new int[largerCoefficients.length];
+        int lengthDiff = largerCoefficients.length - smallerCoefficients.length;
+
+        // Copy high-order terms only found in higher-degree polynomial's coefficients
+        System.arraycopy(largerCoefficients, 0, sumDiff, 0, lengthDiff);
+
+        for (int i = lengthDiff; i < largerCoefficients.length; i++) {
+            // Coefficients are kept modulo 929.
+            sumDiff[i] = (smallerCoefficients[i - lengthDiff] + largerCoefficients[i]) % 929;
+        }
+
+        return new CallbackHolder((ModulusField) primary, sumDiff);
+    }
+
+    public final void addEntry(int[] json, String requiredMsg) {
+        ((List) primary).add(json);
+        ((List) secondary).add(requiredMsg);
+    }
+
+    public final CallbackHolder addGenericPoly(CallbackHolder other) {
+        if (!((GaloisField) primary).equals((GaloisField) other.primary)) {
+            throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
+        }
+        if (isZero()) {
+            return other;
+        }
+        if (other.isZero()) {
+            return this;
+        }
+
+        int[] largerCoefficients = (int[]) secondary;
+        int[] smallerCoefficients = (int[]) other.secondary;
+        if (largerCoefficients.length <= smallerCoefficients.length) {
+            int[] temp = largerCoefficients;
+            largerCoefficients = smallerCoefficients;
+            smallerCoefficients = temp;
+        }
+        int[] sumDiff = new int[largerCoefficients.length];
+        int lengthDiff = largerCoefficients.length - smallerCoefficients.length;
+        // Copy high-order terms only found in higher-degree polynomial's coefficients
+        System.arraycopy(largerCoefficients, 0, sumDiff, 0, lengthDiff);
+
+        for (int i = lengthDiff; i < largerCoefficients.length; i++) {
+            sumDiff[i] = (smallerCoefficients[i - lengthDiff] ^ largerCoefficients[i]);
+        }
+
+        return new CallbackHolder((GaloisField) primary, sumDiff);
+    }
+
+    public final int evaluateAt(int a) {
+        switch (kind) {
+            case 11: {
+                int result;
+                if (a == 0) {
+                    // Just return the x^0 coefficient
+                    result = getCoefficient(0);
+                } else if (a == 1) {
+                    // Just the sum of the coefficients
+                    result = 0;
+                    for (int coefficient : ((int[]) secondary)) {
+                        GaloisField field = GaloisField.STANDARD;
+                        result ^= coefficient;
+                    }
+                } else {
+                    result = ((int[]) secondary)[0];
+                    for (int i = 1; i < ((int[]) secondary).length; i++) {
+                        result = ((GaloisField) primary).multiply(a, result) ^ ((int[]) secondary)[i];
+                    }
+                }
+                return result;
+            }
+            default: {
+                int result1;
+                if (a == 0) {
+                    // Just return the x^0 coefficient
+                    result1 = getCoefficient(0);
+                } else if (a == 1) {
+                    // Just the sum of the coefficients
+                    result1 = 0;
+                    for (int coefficient : ((int[]) secondary)) {
+                        result1 = (result1 + coefficient) % 929;
+                    }
+                } else {
+                    result1 = ((int[]) secondary)[0];
+                    for (int i = 1; i < ((int[]) secondary).length; i++) {
+                        result1 = (((ModulusField) primary).multiply(a, result1) + ((int[]) secondary)[i]) % 929;
+                    }
+                }
+                return result1;
+            }
+        }
+    }
+
+    public final BitGrid getBinaryMatrix() throws NotFoundException {
+        if ((BitGrid) this.secondary == null) {
+            this.secondary = ((ImageBinarizer) primary).blackMatrix();
+        }
+        return (BitGrid) this.secondary;
+    }
+
+    public final CodewordEntry findNearestCodeword(int i) {
+        final CodewordEntry codeword = ((CodewordEntry[]) this.secondary)[this.toIndex(i)];
+        if (codeword != null) {
+            return codeword;
+        }
+        for (int j = 1; j < 5; ++j) {
+            final int before = this.toIndex(i) - j;
+            if (before >= 0) {
+                final CodewordEntry nearby = ((CodewordEntry[]) this.secondary)[before];
+                if (nearby != null) {
+                    return nearby;
+                }
+            }
+            final int after = this.toIndex(i) + j;
+            if (after < ((CodewordEntry[]) this.secondary).length) {
+                final CodewordEntry nearby = ((CodewordEntry[]) this.secondary)[after];
+                if (nearby != null) {
+                    return nearby;
+                }
+            }
+        }
+        return null;
+    }
+
+    public final int getCoefficient(int degree) {
+        switch (kind) {
+            case 11:
+                return ((int[]) secondary)[((int[]) secondary).length - 1 - degree];
+            default:
+                return ((int[]) secondary)[((int[]) secondary).length - 1 - degree];
+        }
+    }
+
+    public final int getDegree() {
+        switch (kind) {
+            case 11:
+                return ((int[]) secondary).length - 1;
+            default:
+                return ((int[]) secondary).length - 1;
+        }
+    }
+
+    public final int toIndex(int i) {
+        return i - ((BoundingArea) primary).minY;
+    }
+
     @Override
     public String toString() {
         switch (kind) {
@@ -1198,24 +876,6 @@ public class CallbackHolder implements InstanceFactory, InsetsListener, Continua
         }
     }
 
-    public final boolean isInsideImage(UserModel a) {
-        float rho = a.x;
-        if (rho < 0) {
-            return false;
-        }
-        if (rho >= ((BitGrid) primary).width) {
-            return false;
-        }
-        rho = a.y;
-        if (rho <= 0) {
-            return false;
-        }
-        if (rho >= ((BitGrid) primary).height) {
-            return false;
-        }
-        return true;
-    }
-
     public final boolean isZero() {
         switch (kind) {
             case 11:
@@ -1285,17 +945,6 @@ public class CallbackHolder implements InstanceFactory, InsetsListener, Continua
         return new CallbackHolder((ModulusField) primary, result);
     }
 
-    public CallbackHolder(CallbackOwner owner, Object value, int kind) {
-        this.kind = kind;
-        secondary = owner;
-        primary = value;
-    }
-
-    public CallbackHolder(CallbackRegistry registry) {
-        kind = 21;
-        secondary = registry;
-    }
-
     public CallbackHolder(ModulusField field, int[] coefficients) {
         kind = 16;
         if (coefficients.length == 0) {
@@ -1360,58 +1009,5 @@ public class CallbackHolder implements InstanceFactory, InsetsListener, Continua
         } else {
             secondary = coefficients;
         }
-    }
-
-    public CallbackHolder(BitGrid image, int kind) throws NotFoundException {
-        this.kind = kind;
-        if (kind != 18) {
-            primary = image;
-            secondary = new RectangleScanner(image);
-            return;
-        }
-        primary = image;
-    }
-
-    public CallbackHolder(int kind) {
-        this.kind = kind;
-        switch (kind) {
-            case 2:
-                secondary = new HashMap<>();
-                break;
-            case 3:
-                primary = new Rect();
-                secondary = new Rect();
-                break;
-            case 6:
-                break;
-            case 13:
-                primary = new ArrayList<>();
-                secondary = new ArrayList<>();
-                break;
-            case 14:
-                primary = new int[4];
-                secondary = new StringBuilder();
-                break;
-            case 20:
-                final ModulusTool tool = new ModulusTool(1);
-                primary = tool;
-                secondary = new ActivityCallbacks(tool, 1);
-                break;
-            default:
-                primary = "";
-                secondary = new ArrayList<>();
-                break;
-        }
-    }
-
-    public CallbackHolder(PositionMark topLeft, PositionMark topRight) {
-        kind = 4;
-
-        topLeft.getClass();
-        topRight.getClass();
-        TaskLog.verify(0.0F <= 0.0F);
-
-        primary = topLeft;
-        secondary = topRight;
     }
 }

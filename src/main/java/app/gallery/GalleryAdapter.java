@@ -14,14 +14,14 @@ import java.util.ArrayList;
 
 import app.girllist.ActionClickListener;
 
-import k2.e1_2;
-import k2.g0_2;
+import recycler.BaseAdapter;
+import recycler.BaseViewHolder;
 
 /**
  * Binds image file paths to grid cells. The selected list is supplied by the caller and is mutated
  * by ItemClickListener.
  */
-public final class GalleryAdapter extends g0_2 {
+public final class GalleryAdapter extends BaseAdapter {
     public final Context context;
     public final ArrayList paths;
     public final SelectionListener listener;
@@ -47,12 +47,12 @@ public final class GalleryAdapter extends g0_2 {
      * The item count always equals paths.size().
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return paths.size();
     }
 
     @Override
-    public final void e(e1_2 holder, int position) {
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
         GalleryViewHolder genericHolder = (GalleryViewHolder) holder;
         File file = new File((String) paths.get(position));
         // A missing file skips Glide, so a recycled holder keeps whatever image it showed before.
@@ -94,7 +94,7 @@ public final class GalleryAdapter extends g0_2 {
 
 
     @Override
-    public final e1_2 f(RecyclerView parent, int viewType) {
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         // With a null parent, the layout_* attributes of the inflated root are not applied.
         View v = LayoutInflater.from(this.context).inflate(R.layout.gellary_item, null, true);
         GalleryViewHolder viewHolder = new GalleryViewHolder(v);

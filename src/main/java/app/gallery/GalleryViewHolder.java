@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import k2.e1_2;
+import recycler.BaseViewHolder;
 
 /**
  * The view fields stay null until GalleryAdapter.f assigns them after inflation.
  */
-public final class GalleryViewHolder extends e1_2 {
+public final class GalleryViewHolder extends BaseViewHolder {
 
     public ImageView deleteIcon, selectedIcon;
     public ShapeableImageView photoView;

@@ -4,11 +4,13 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import rtc.AudioRouter;
+
 public final class HeadsetReceiver extends BroadcastReceiver {
     public final int pluggedState = 1;
-    public final AudioRouteController owner;
+    public final AudioRouter owner;
 
-    public HeadsetReceiver(AudioRouteController ownerController) {
+    public HeadsetReceiver(AudioRouter ownerController) {
         this.owner = ownerController;
     }
 
@@ -19,7 +21,7 @@ public final class HeadsetReceiver extends BroadcastReceiver {
         intent.getIntExtra("microphone", 0);
         intent.getStringExtra("name");
         boolean plugged = state == pluggedState;
-        AudioRouteController controller = this.owner;
+        AudioRouter controller = this.owner;
         // The flag is set before updateRoute so the route decision sees the new state.
         controller.headsetPlugged = plugged;
         controller.updateRoute();

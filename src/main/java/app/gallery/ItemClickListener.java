@@ -13,8 +13,7 @@ import app.girllist.MessageListAdapter;
 import app.videocall.handlers.CoinPlanViewHolder;
 import app.videocall.handlers.MediaCompletionListener;
 
-import k2.e1_2;
-import k2.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shared click handler for two adapters. With actionType 0, target must be a GalleryAdapter and
@@ -24,11 +23,11 @@ import k2.g0_2;
 public final class ItemClickListener implements
         View.OnClickListener {
     public final int actionType;
-    public final g0_2 target;
+    public final RecyclerView.Adapter target;
     public final int position;
-    public final e1_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public ItemClickListener(g0_2 target, int position, e1_2 holder, int actionType) {
+    public ItemClickListener(RecyclerView.Adapter target, int position, RecyclerView.ViewHolder holder, int actionType) {
         this.actionType = actionType;
         this.target = target;
         this.position = position;
@@ -52,11 +51,11 @@ public final class ItemClickListener implements
                     // gets the whole shared selected list.
                     if (galleryAdapter.hideActions || galleryAdapter.singleSelect) {
                         if (galleryAdapter.listener != null) {
-                            // MyApplication.K, and D in singleSelect mode, are written before
+                            // MyApplication.pendingAttachment, and hasPendingCallMessage in singleSelect mode, are written before
                             // onItemSelected runs.
-                            MyApplication.K = (String) galleryAdapter.paths.get(position);
+                            MyApplication.pendingAttachment = (String) galleryAdapter.paths.get(position);
                             if (galleryAdapter.singleSelect) {
-                                MyApplication.D = true;
+                                MyApplication.hasPendingCallMessage = true;
                             }
                             galleryAdapter.listener.onItemSelected((String) galleryAdapter.paths.get(position));
                         }

@@ -68,6 +68,6 @@ public final class UserSocketClient extends WebSocketClient {
     @Override
     public final void onOpen(ServerHandshake serverHandshake) {
         // Register the user as soon as the connection is open
-        this.signalingManager.c(new SignalMessage(this.callInfo, this.messageType, this.userData, (String) null, (Object) null, (String) null, (String) null));
+        this.signalingManager.c(new SignalMessage(this.callInfo, this.messageType, this.userData, (String) null, (String) null, (Object) null, (String) null));
     }
 }

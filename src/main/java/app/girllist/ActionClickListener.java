@@ -7,11 +7,11 @@ import android.view.View;
 
 import com.velnodex.random.girl.videocall.GirlVoiceAudioDetailPageActivity;
 import com.velnodex.random.girl.videocall.MessageNewDetail.NewMessageDetailActivity;
+import com.velnodex.random.girl.videocall.Models.ListMessageModel;
 import com.velnodex.random.girl.videocall.Streaming.StreamingActivity;
 import com.velnodex.random.girl.videocall.VideoPlay.VideoActivity;
 
 import app.gallery.GalleryAdapter;
-import handlers.LiveGirlAdapter;
 
 import recycler.BaseAdapter;
 
@@ -57,7 +57,7 @@ public final class ActionClickListener implements View.OnClickListener{
 			case 1:
 				MessageListAdapter messageAdapter = (MessageListAdapter) this.adapter;
 				Intent messageIntent = new Intent(messageAdapter.context, NewMessageDetailActivity.class);
-				messageIntent.putExtra("position", messageAdapter.items.get(this.position).getPosition());
+				messageIntent.putExtra("position", ((ListMessageModel) messageAdapter.items.get(this.position)).getPosition());
 				// The message model is sent under "listMessageModels", a different key from the
 				// other screens.
 				messageIntent.putExtra("listMessageModels", (Parcelable) messageAdapter.items.get(this.position));
@@ -65,11 +65,11 @@ public final class ActionClickListener implements View.OnClickListener{
 				((Activity)messageAdapter.context).overridePendingTransition(0,0);
 				break;
 			case 2:
-				LiveGirlAdapter liveAdapter = (LiveGirlAdapter) this.adapter;
+				app.videocall.handlers.GirlListAdapter liveAdapter = (app.videocall.handlers.GirlListAdapter) this.adapter;
 				Intent streamIntent = new Intent(liveAdapter.context, StreamingActivity.class);
-				streamIntent.putExtra("position", liveAdapter.items.get(this.position).getPosition());
-				streamIntent.putExtra("girlModel", (Parcelable) liveAdapter.items.get(this.position));
-				streamIntent.putParcelableArrayListExtra("girlListModels", liveAdapter.items);
+				streamIntent.putExtra("position", liveAdapter.girls.get(this.position).getPosition());
+				streamIntent.putExtra("girlModel", (Parcelable) liveAdapter.girls.get(this.position));
+				streamIntent.putParcelableArrayListExtra("girlListModels", liveAdapter.girls);
 				liveAdapter.context.startActivity(streamIntent);
 				((Activity)liveAdapter.context).overridePendingTransition(0,0);
 				break;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import app.girl.listeners.GirlListCallback;
 
-import shared.CallClickListener;
+import base.CallClickListener;
 
 import recycler.BaseAdapter;
 import recycler.BaseViewHolder;

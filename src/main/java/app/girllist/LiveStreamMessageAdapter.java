@@ -15,8 +15,8 @@ import com.velnodex.random.girl.videocall.Streaming.StreamingActivity;
 
 import java.util.ArrayList;
 
-import app.recycler.BaseAdapter;
-import app.recycler.BaseViewHolder;
+import recycler.BaseAdapter;
+import recycler.BaseViewHolder;
 import app.videocall.handlers.StreamingHost;
 
 /**

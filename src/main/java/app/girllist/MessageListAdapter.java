@@ -17,11 +17,11 @@ import com.velnodex.random.girl.videocall.R;
 
 import java.util.ArrayList;
 
-import app.common.CallClickListener;
-import app.gallery.ViewHolderClickListener;
+import base.CallClickListener;
+import app.gallery.ItemClickListener;
 import app.girl.listeners.MessageFragment;
-import app.recycler.BaseAdapter;
-import app.recycler.BaseViewHolder;
+import recycler.BaseAdapter;
+import recycler.BaseViewHolder;
 import app.videocall.handlers.CoinPlanViewHolder;
 
 /**
@@ -177,7 +177,7 @@ public final class MessageListAdapter extends BaseAdapter {
                 coinPlanViewHolder.labelText.setText(((GirlAudioModel)items.get(position)).getLanguage());
                 coinPlanViewHolder.subtitleText.setText(((GirlAudioModel)items.get(position)).getNoOfTotalMinutes());
                 Glide.with(context).load(getCountryFlagResId(((GirlAudioModel)items.get(position)).getCountryFlagName().toLowerCase())).into(coinPlanViewHolder.thumbnailView);
-                coinPlanViewHolder.titleText.setOnClickListener(new ViewHolderClickListener(this, position, coinPlanViewHolder, 1));
+                coinPlanViewHolder.titleText.setOnClickListener(new ItemClickListener(this, position, coinPlanViewHolder, 1));
 
                 coinPlanViewHolder.detailText.setOnClickListener(new CallClickListener(this,9));
                 coinPlanViewHolder.cardLayout.setOnClickListener(new ActionClickListener(this, position, 4));

@@ -11,7 +11,7 @@ import com.velnodex.random.girl.videocall.Models.ListMessageModel;
 
 import ui.gallery.ActivityTimer;
 
-import storage.UserUtils;
+import utils.UserUtils;
 
 import java.util.ArrayList;
 
@@ -52,15 +52,15 @@ public final class AutoReplyTask implements Runnable {
                 activity.messageRecycler.scrollToPosition(NewMessageDetailActivity.messageDetails.size() - 1);
                 activity.listMessage.setMessageDetailModelArrayList(NewMessageDetailActivity.messageDetails);
             }
-            activity.statusText.setVisibility(View.VISIBLE);
+            activity.girlTypingText.setVisibility(View.VISIBLE);
 
-            activity.statusText.setText("Typing...");
+            activity.girlTypingText.setText("Typing...");
             int delay = CallUtils.randomInt(10,15);
 
             new Handler().postDelayed(new AutoReplyTask(activity, photoSuggested, limitReached,1), delay * 1000);
 
         }else {
-            activity.statusText.setText("Online");
+            activity.girlTypingText.setText("Online");
 
             if (limitReached) {
 
@@ -86,7 +86,7 @@ public final class AutoReplyTask implements Runnable {
                 replies.add("I am alone at home today");
                 String randomReply = CallUtils.randomItem(replies);
 
-                String translatedRandomReply = activity.translateText(CallUtils.generateReply(activity.pendingText));
+                String translatedRandomReply = activity.translateMessage(CallUtils.generateReply(activity.pendingText));
                 String currentTime = CallUtils.currentHourMinute();
                 String currentDate = CallUtils.currentDate();
 
@@ -106,7 +106,7 @@ public final class AutoReplyTask implements Runnable {
                 replies.add("Oye handsome");
                 String randomReply = CallUtils.randomItem(replies);
 
-                String translatedRandomReply = activity.translateText(CallUtils.generateReply(activity.pendingText));
+                String translatedRandomReply = activity.translateMessage(CallUtils.generateReply(activity.pendingText));
                 String currentTime = CallUtils.currentHourMinute();
                 String currentDate = CallUtils.currentDate();
 
@@ -115,7 +115,7 @@ public final class AutoReplyTask implements Runnable {
                         "", "https://media.example/audio/recorded.mp4"));
             } else {
                 String replyText = CallUtils.generateReply(activity.pendingText);
-                String translatedReplyText = activity.translateText(CallUtils.generateReply(activity.pendingText));
+                String translatedReplyText = activity.translateMessage(CallUtils.generateReply(activity.pendingText));
                 String currentTime = CallUtils.currentHourMinute();
                 String currentDate = CallUtils.currentDate();
 

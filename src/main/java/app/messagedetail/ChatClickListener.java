@@ -16,7 +16,7 @@ import com.velnodex.random.girl.videocall.Models.ListMessageModel;
 
 import ui.gallery.ActivityTimer;
 
-import storage.UserUtils;
+import utils.UserUtils;
 
 import java.io.File;
 import java.util.HashMap;
@@ -163,7 +163,7 @@ public final class ChatClickListener implements View.OnClickListener {
                 UserUtils.saveUserModel(activity.chatData,activity);
                 File fileDir = new File(activity.getExternalFilesDir((String)null), androidx.concurrent.futures.a_2.l(new StringBuilder("/recorded_audio"), activity.audioFileSuffix, ".3gp"));
 
-                activity.recordedFileName = fileDir.getName();
+                activity.recordedFileName = fileDir.getPath();
 
                 if (!activity.isRecording) {
                     activity.startRecording();

@@ -9,7 +9,7 @@ import dialogs.ActionDialog;
 
 import app.videocall.handlers.CoinPurchaseSheet;
 
-import storage.UserUtils;
+import utils.UserUtils;
 
 public final class DialogActionListener implements View.OnClickListener {
 

@@ -32,6 +32,6 @@ public final class ScaleEndListener implements Animation.AnimationListener {
         Animation scaleDown = new ScaleAnimation(1.5F, 1.0F, 1.5F, 1.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         scaleDown.setDuration(300L);
         scaleDown.setFillAfter(true);
-        activity.animatedView.startAnimation(scaleDown);
+        activity.recordButton.startAnimation(scaleDown);
     }
 }

@@ -12,15 +12,15 @@ import com.velnodex.random.girl.videocall.google_inapp_billing.CoinPurchaseActiv
 
 import da.Logger;
 
+import org.slf4j.event.SubstituteLoggingEvent;
+
+import org.slf4j.helpers.SubstituteLogger;
+
 import e.DecodeResult;
 import e.DecodeState;
 
 import e6.BitMatrix;
 import e6.BitSource;
-
-import ea.LogRecord;
-
-import fa.LogChannel;
 
 import app.videocall.handlers.CoinPurchaseSheet;
 
@@ -38,30 +38,29 @@ import p6.Mode;
 import p6.NumericResult;
 import p6.TextMapper;
 
-import t7.BillingResponse;
-import t7.BillingResult2;
-import t7.PricingDetails;
-import t7.PricingPhase;
-import t7.ProductDetails;
-import t7.Purchase;
-import t7.PurchaseListener;
+import billing.BillingResponse;
+import billing.BillingResult2;
+import billing.OfferPhases;
+import billing.PricePhase;
+import billing.SubscriptionProduct;
+import billing.Purchase;
+import billing.PurchaseListener;
 
-import x4.UserUtils;
+import utils.UserUtils;
 
 public final class PurchaseHandler implements PurchaseListener, Logger {
     // Role of this instance: 0 module reader, 1 field decoder, 3 and 4 billing listener, 5 event logger
     public final int kind;
-    public final Object owner;
+    public Object owner;
     public final Object payload;
     public final Object secondary;
 
-    public PurchaseHandler(LogChannel channel, Queue queue) {
+    public PurchaseHandler(SubstituteLogger channel, Queue queue) {
         this.kind = 5;
         this.secondary = channel;
-        this.payload = channel.name;
+        this.payload = channel.getName();
         this.owner = queue;
     }
-
 
     public PurchaseHandler(ArrayList arrayList, ArrayList arrayList2, Context context) {
         this.payload = arrayList;
@@ -70,7 +69,6 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
         this.kind = 3;
     }
 
-
     public PurchaseHandler(CoinPurchaseActivity activity, ArrayList arrayList, ArrayList arrayList2) {
         this.kind = 4;
         this.owner = activity;
@@ -78,18 +76,8 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
         this.secondary = arrayList2;
     }
 
-    public static int readBitsFrom(int i, int i10, BitSource bitSource) {
-        int i11 = 0;
-        for (int i12 = 0; i12 < i10; i12++) {
-            if (bitSource.bitAt(i + i12)) {
-                i11 |= 1 << ((i10 - i12) - 1);
-            }
-        }
-        return i11;
-    }
-
-    @Override // t7.PurchaseListener
-    public final void onPurchasedProductsFetched(BillingResult2 billingResult2, List list) {
+    @Override // billing.PurchaseListener
+    public final void onPurchasesUpdated(BillingResult2 billingResult2, List list) {
         int i = this.kind;
         Context context = (Context) this.owner;
         switch (i) {
@@ -97,7 +85,7 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
                 billingResult2.ordinal();
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    if (((Purchase) it.next()).sku.equalsIgnoreCase("one_month_subscription")) {
+                    if (((Purchase) it.next()).productId.equalsIgnoreCase("one_month_subscription")) {
                         CoinPurchaseSheet.currentUser.setUserPurchasedSubscription(true);
                         UserUtils.saveUser(CoinPurchaseSheet.currentUser, context);
                     }
@@ -108,7 +96,7 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
                 CoinPurchaseActivity activity = (CoinPurchaseActivity) context;
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
-                    if (((Purchase) it2.next()).sku.equalsIgnoreCase("one_month_subscription")) {
+                    if (((Purchase) it2.next()).productId.equalsIgnoreCase("one_month_subscription")) {
                         activity.userModel.setUserPurchasedSubscription(true);
                         UserUtils.saveUser(activity.userModel, activity);
                     }
@@ -117,7 +105,7 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
         }
     }
 
-    @Override // t7.PurchaseListener
+    @Override // billing.PurchaseListener
     public final void onBillingError(ColorResource colorResource) {
         int i = this.kind;
         Object obj = this.owner;
@@ -131,7 +119,7 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
                 } else if (ordinal != 6) {
                     if (ordinal == 9) {
                         Toast.makeText(context, "Purchased canceled", 0).show();
-                        MyApplication.H = true;
+                        MyApplication.purchaseCanceled = true;
                         return;
                     } else if (ordinal == 15) {
                         Toast.makeText(context, "You already subscribed ", 0).show();
@@ -151,7 +139,7 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
                 } else if (ordinal2 != 6) {
                     if (ordinal2 == 9) {
                         Toast.makeText((CoinPurchaseActivity) obj, "Purchased canceled", 0).show();
-                        MyApplication.H = true;
+                        MyApplication.purchaseCanceled = true;
                         return;
                     } else if (ordinal2 == 15) {
                         Toast.makeText((CoinPurchaseActivity) obj, "You already subscribed ", 0).show();
@@ -192,11 +180,11 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
     }
 
     public final void recordEvent(Object[] objArr) {
-        LogRecord logRecord = new LogRecord();
-        LogChannel logChannel = (LogChannel) this.secondary;
+        SubstituteLoggingEvent logRecord = new SubstituteLoggingEvent();
+        SubstituteLogger logChannel = (SubstituteLogger) this.secondary;
         System.currentTimeMillis();
-        logRecord.channel = logChannel;
-        logRecord.args = objArr;
+        logRecord.setLogger(logChannel);
+        logRecord.setArgumentArray(objArr);
         Thread.currentThread().getName();
         ((Queue) this.owner).add(logRecord);
     }
@@ -231,7 +219,7 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
         recordEvent(null);
     }
 
-    @Override // t7.PurchaseListener
+    @Override // billing.PurchaseListener
     public final void onProductsPurchased(List list) {
         int i = this.kind;
         Object obj = this.owner;
@@ -241,7 +229,7 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     Purchase purchase = (Purchase) it.next();
-                    String str = purchase.sku;
+                    String str = purchase.productId;
                     if (str.equals("coin_one_300_coins_velnodex")) {
                         CoinPurchaseSheet.currentUser.setNoOfCoins(UserUtils.loadUser(context).getNoOfCoins() + (purchase.quantity * 300));
                         UserUtils.saveUser(CoinPurchaseSheet.currentUser, context);
@@ -283,7 +271,7 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
                         UserUtils.saveUser(CoinPurchaseSheet.currentUser, context);
                     }
                     if (str.equals("coin_six_7050_coins_velnodex")) {
-                        UserUtils.loadUser(context).setNoOfCoins(UserUtils.loadUser(context).getNoOfCoins() + (purchase.quantity * 7050));
+                        CoinPurchaseSheet.currentUser.setNoOfCoins(CoinPurchaseSheet.currentUser.getNoOfCoins() + (purchase.quantity * 7050));
                         UserUtils.saveUser(CoinPurchaseSheet.currentUser, context);
                         CoinPurchaseSheet.coinsText.setText("" + UserUtils.loadUser(context).getNoOfCoins());
                         Toast.makeText(context, "Purchased  coins " + (purchase.quantity * 7050) + " Successfully", 0).show();
@@ -305,7 +293,7 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
                     Purchase purchase2 = (Purchase) it2.next();
-                    String str2 = purchase2.sku;
+                    String str2 = purchase2.productId;
                     if (str2.equals("coin_one_300_coins_velnodex")) {
                         ((CoinPurchaseActivity) obj).userModel.setNoOfCoins(UserUtils.loadUser((CoinPurchaseActivity) obj).getNoOfCoins() + (purchase2.quantity * 300));
                         UserUtils.saveUser(((CoinPurchaseActivity) obj).userModel, (CoinPurchaseActivity) obj);
@@ -356,7 +344,7 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
                     }
                     if (str2.equals("coin_seven_11000_coins_velnodex")) {
                         ((CoinPurchaseActivity) obj).userModel.setNoOfCoins(UserUtils.loadUser((CoinPurchaseActivity) obj).getNoOfCoins() + (purchase2.quantity * 11000));
-                        UserUtils.loadUser((CoinPurchaseActivity) obj);
+                        UserUtils.saveUser(((CoinPurchaseActivity) obj).userModel, (CoinPurchaseActivity) obj);
                         ((CoinPurchaseActivity) obj).coinsText.setText("" + UserUtils.loadUser((CoinPurchaseActivity) obj).getNoOfCoins());
                         Toast.makeText((CoinPurchaseActivity) obj, "Purchased  coins " + (purchase2.quantity * 11000) + " Successfully", 0).show();
                         ((CoinPurchaseActivity) obj).userModel.setCoinPurchased(true);
@@ -373,9 +361,9 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
         recordEvent(null);
     }
 
-    @Override // t7.PurchaseListener
-    public final void onProductsFetched(List list) {
-        ProductDetails productDetails;
+    @Override // billing.PurchaseListener
+    public final void onSkuDetails(List list) {
+        SubscriptionProduct productDetails;
         int i = this.kind;
         Object obj = this.secondary;
         Object obj2 = this.payload;
@@ -385,12 +373,12 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
                 double d2 = 0.0d;
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    ProductDetails productDetails2 = (ProductDetails) it.next();
-                    String str = productDetails2.sku;
+                    SubscriptionProduct productDetails2 = (SubscriptionProduct) it.next();
+                    String str = productDetails2.productId;
                     String str2 = productDetails2.price;
                     if (str2 == null) {
-                        List pricingDetails = productDetails2.pricingDetails;
-                        str2 = ((PricingPhase) ((PricingDetails) pricingDetails.get(0)).pricingPhases.get(0)).formattedPrice;
+                        List pricingDetails = productDetails2.offers;
+                        str2 = ((PricePhase) ((OfferPhases) pricingDetails.get(0)).phases.get(0)).formattedPrice;
                     } else {
                         d2 = productDetails2.priceMicros;
                     }
@@ -438,12 +426,12 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
                 double d4 = 0.0d;
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
-                    ProductDetails productDetails3 = (ProductDetails) it2.next();
-                    String str3 = productDetails3.sku;
+                    SubscriptionProduct productDetails3 = (SubscriptionProduct) it2.next();
+                    String str3 = productDetails3.productId;
                     String str4 = productDetails3.price;
                     if (str4 == null) {
-                        List pricingDetails2 = productDetails3.pricingDetails;
-                        str4 = ((PricingPhase) ((PricingDetails) pricingDetails2.get(0)).pricingPhases.get(0)).formattedPrice;
+                        List pricingDetails2 = productDetails3.offers;
+                        str4 = ((PricePhase) ((OfferPhases) pricingDetails2.get(0)).phases.get(0)).formattedPrice;
                         productDetails = productDetails3;
                     } else {
                         productDetails = productDetails3;
@@ -492,13 +480,13 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
         }
     }
 
-    @Override // t7.PurchaseListener
-    public final void onPurchaseAcknowledged(Purchase purchase) {
+    @Override // billing.PurchaseListener
+    public final void onAcknowledged(Purchase purchase) {
         int i = this.kind;
         Object obj = this.owner;
         switch (i) {
             case 3:
-                String str = purchase.sku;
+                String str = purchase.productId;
                 Context context = (Context) obj;
                 if (str.equalsIgnoreCase("one_month_subscription")) {
                     Log.d("BillingConnector", "Acknowledged: ".concat(str));
@@ -508,7 +496,7 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
                 }
                 return;
             default:
-                String str2 = purchase.sku;
+                String str2 = purchase.productId;
                 if (str2.equalsIgnoreCase("one_month_subscription")) {
                     Log.d("BillingConnector", "Acknowledged: ".concat(str2));
                     ((CoinPurchaseActivity) obj).userModel.setUserPurchasedSubscription(true);
@@ -524,25 +512,37 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
         recordEvent(new Object[]{code, obj});
     }
 
-    @Override // t7.PurchaseListener
-    public final void onPurchaseConsumed(Purchase purchase) {
+    @Override // billing.PurchaseListener
+    public final void onConsumed(Purchase purchase) {
         int i = this.kind;
         switch (i) {
             case 3:
-                String str = purchase.sku;
+                String str = purchase.productId;
                 if (str.equalsIgnoreCase("one_month_subscription")) {
                     Log.d("BillingConnector", "Consumed: ".concat(str));
                     return;
                 }
                 return;
             default:
-                String str2 = purchase.sku;
+                String str2 = purchase.productId;
                 if (str2.equalsIgnoreCase("one_month_subscription")) {
                     Log.d("BillingConnector", "Consumed: ".concat(str2));
                     return;
                 }
                 return;
         }
+    }
+
+    // zxing internals (DataMatrix BitMatrixParser kind 0, RSS-Expanded GeneralAppIdDecoder kind 1): nothing in
+    // the app reaches them.
+    public static int readBitsFrom(int i, int i10, BitSource bitSource) {
+        int i11 = 0;
+        for (int i12 = 0; i12 < i10; i12++) {
+            if (bitSource.bitAt(i + i12)) {
+                i11 |= 1 << ((i10 - i12) - 1);
+            }
+        }
+        return i11;
     }
 
     public final String decodeSegments(StringBuilder stringBuilder, int bitPos) throws FormatException, NotFoundException {
@@ -879,7 +879,6 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
         return readBitsFrom(bitOffset, numBits, (BitSource) this.payload);
     }
 
-
     public final boolean isPadding(int bitPos) {
         if (bitPos + 3 > ((BitSource) this.payload).size) {
             return false;
@@ -891,7 +890,6 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
         }
         return true;
     }
-
 
     public final boolean isLatchStart(int bitPos) {
         if (bitPos + 1 > ((BitSource) this.payload).size) {
@@ -910,7 +908,6 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
         }
         return true;
     }
-
 
     public PurchaseHandler(BitMatrix matrix) throws FormatException {
         this.kind = 0;

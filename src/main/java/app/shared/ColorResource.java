@@ -306,7 +306,7 @@ public final class ColorResource {
     }
 
     public ColorResource(BillingResponse billingResponse, BillingResult result) {
-        this(billingResponse, result.b, result.a, 2);
+        this(billingResponse, result.getDebugMessage(), result.getResponseCode(), 2);
         kind = 2;
     }
 

@@ -97,9 +97,9 @@ public final class DispatchRunnable implements Runnable {
                 StateObserver next = (StateObserver) third;
                 // previous is passed to holder2.first only when non-null, and always before next.
                 if (previous != null) {
-                    ((androidx.lifecycle.e0_2) holder2.first).i(previous);
+                    ((androidx.lifecycle.LiveData) (Object) holder2.first).removeObserver(previous);
                 }
-                ((androidx.lifecycle.e0_2) holder2.first).f(next);
+                ((androidx.lifecycle.LiveData) (Object) holder2.first).observeForever(next);
                 break;
             case 4:
                 ReedSolomonDecoder decoder = (ReedSolomonDecoder) first;
@@ -130,7 +130,7 @@ public final class DispatchRunnable implements Runnable {
                 BillingManager billingManager = (BillingManager) first;
                 BillingResult2 billingResult = (BillingResult2) second;
                 List purchases = (List) third;
-                billingManager.purchasesListener.onPurchasesUpdated(billingResult, purchases);
+                billingManager.listener.onPurchasesUpdated(billingResult, purchases);
                 break;
             case 7:
                 com.vungle.ads.internal.downloader.l_2.a((com.vungle.ads.internal.downloader.l_2) first,

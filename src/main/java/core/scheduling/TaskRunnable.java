@@ -6,6 +6,11 @@ import android.graphics.BitmapFactory;
 import android.webkit.WebView;
 import android.widget.Toast;
 
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -22,7 +27,6 @@ import com.vungle.ads.t_2;
 import com.vungle.ads.u_2;
 import com.vungle.ads.y_2;
 
-import java.util.LinkedHashSet;
 import java.util.concurrent.Future;
 
 import org.webrtc.MediaStream;
@@ -32,21 +36,12 @@ import app.shared.ColorResource;
 import billing.BillingManager;
 import billing.BillingResponse;
 
-import capture.LensSelector;
-import capture.PreviewUseCase;
 import capture.TextUtil;
-import capture.UseCaseBuilder;
-
-import captureconfig.LensFilter;
-import captureconfig.OutputOptions;
-
-import futures.PendingResult;
 
 import handlers.MessageHandler;
 
 import platform.PlatformInfo;
 
-import provider.CameraBinder;
 
 public final class TaskRunnable implements Runnable {
     public final int action;
@@ -82,31 +77,22 @@ public final class TaskRunnable implements Runnable {
             }
             case 2: {
                 FrontImageCaptureActivity activity = (FrontImageCaptureActivity) receiver;
-                Future providerFuture = (PendingResult) argument;
+                Future providerFuture = (Future) argument;
                 int flag = FrontImageCaptureActivity.DEFAULT_FLAG;
 
                 try {
                     // Blocks until the camera provider future completes; its failure is caught
                     // below like any other.
-                    CameraBinder binder = (CameraBinder) providerFuture.get();
-                    PreviewUseCase imageAnalysis = new UseCaseBuilder(2).buildPreview();
-                    LinkedHashSet filters;
-                    filters = new LinkedHashSet();
-                    LensFilter cameraFilter = new LensFilter();
-                    cameraFilter.lensFacing = 0;
-
-                    filters.add(cameraFilter);
-                    LensSelector cameraSelector = new LensSelector();
-                    cameraSelector.filters = filters;
-                    UseCaseBuilder imageCaptureBuilder = new UseCaseBuilder(1);
-                    imageCaptureBuilder.config.insert(OutputOptions.MODE_OPTION, 1);
-                    activity.cameraProvider = imageCaptureBuilder.buildCapture();
+                    ProcessCameraProvider binder = (ProcessCameraProvider) providerFuture.get();
+                    Preview imageAnalysis = new Preview.Builder().build();
+                    CameraSelector cameraSelector = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_FRONT).build();
+                    activity.cameraProvider = new ImageCapture.Builder().setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY).build();
 
                     imageAnalysis.setSurfaceProvider(activity.previewView.getSurfaceProvider());
                     // Clears earlier bindings first so repeated runs do not leave stale use cases
                     // bound to the activity.
                     binder.unbindAll();
-                    binder.bind(activity, cameraSelector, imageAnalysis, activity.cameraProvider);
+                    binder.bindToLifecycle(activity, cameraSelector, imageAnalysis, activity.cameraProvider);
                 } catch (Exception e) {
                     // Any failure while getting the provider, building or binding ends in a short
                     // toast rather than an exception.
@@ -159,7 +145,7 @@ public final class TaskRunnable implements Runnable {
                 BillingManager manager = (BillingManager) receiver;
                 String str = (String) argument;
                 // Reports the unknown product id back through the listener instead of throwing.
-                manager.listener.onResult(new ColorResource(BillingResponse.PRODUCT_NOT_EXIST, TextUtil.concat("The product id: ", str, " doesn't seem to exist on Play Console"), 99, 2));
+                manager.listener.onBillingError(new ColorResource(BillingResponse.PRODUCT_NOT_EXIST, TextUtil.concat("The product id: ", str, " doesn't seem to exist on Play Console"), 99, 2));
                 return;
             }
             case 8:

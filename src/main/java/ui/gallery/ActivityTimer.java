@@ -18,7 +18,7 @@ import com.velnodex.random.girl.videocall.UploadImagesActivity;
 import app.videocall.handlers.CallUtils;
 import app.videocall.handlers.UploadDialogClickListener;
 
-import core.AnimatedActivityRef;
+import base.AnimatedActivityRef;
 
 import state.AppState;
 

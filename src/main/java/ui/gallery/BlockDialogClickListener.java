@@ -5,19 +5,24 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.velnodex.random.girl.videocall.GirlImageHorizontallScroll.GirlImageHorizontalScrollActivity;
+import com.velnodex.random.girl.videocall.GirlImageHorizontallScroll.NewGirlDetailActivity;
 import com.velnodex.random.girl.videocall.MainActivity;
 import com.velnodex.random.girl.videocall.Models.GirlListModel;
 
-import dialog.ActionDialog;
+import dialogs.ActionDialog;
 
-import settings.AppSettings;
+import config.AppSettings;
 
 import utils.UserUtils;
+
+import java.util.ArrayList;
 
 public final class BlockDialogClickListener implements View.OnClickListener {
 
   public final int action;
   public final GirlImageHorizontalScrollActivity activity;
+  // Set instead of activity for the detail page's actions 2 (block) and 3 (close).
+  public NewGirlDetailActivity detailActivity;
   public final boolean[] confirmed;
   public final ActionDialog dialog;
 
@@ -26,6 +31,11 @@ public final class BlockDialogClickListener implements View.OnClickListener {
     this.activity = activity;
     this.confirmed = choiceFlag;
     this.dialog = dialog;
+  }
+
+  public BlockDialogClickListener(NewGirlDetailActivity detailActivity, boolean[] choiceFlag, ActionDialog dialog, int action) {
+    this((GirlImageHorizontalScrollActivity) null, choiceFlag, dialog, action);
+    this.detailActivity = detailActivity;
   }
 
   @Override
@@ -61,6 +71,26 @@ public final class BlockDialogClickListener implements View.OnClickListener {
         confirmed[0] = true;
         dialog.dismiss();
         break;
+      case 2: {
+        // The detail page's block: the same removal, on the list saved in its user data.
+        Toast.makeText(detailActivity, "User Blocked", Toast.LENGTH_SHORT).show();
+        ArrayList savedGirlList = detailActivity.userData.getSaveGirlListLocally();
+        for (int i = 0; i <= savedGirlList.size() - 1; i++) {
+          if (((GirlListModel) savedGirlList.get(i)).getPosition() == detailActivity.girl_profile_id) {
+            savedGirlList.remove(i);
+            AppSettings.girlListChanged = true;
+            detailActivity.userData.setSaveGirlListLocally(savedGirlList);
+            UserUtils.saveUser(detailActivity.userData, detailActivity);
+            detailActivity.startActivity(new Intent(detailActivity, MainActivity.class));
+            detailActivity.overridePendingTransition(0, 0);
+            detailActivity.finishAffinity();
+            break;
+          }
+        }
+        confirmed[0] = true;
+        dialog.dismiss();
+        break;
+      }
       default:
         confirmed[0] = true;
         dialog.dismiss();

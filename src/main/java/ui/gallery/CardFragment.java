@@ -6,14 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.Fragment;
 
 import com.velnodex.random.girl.videocall.R;
 
 /**
  * Exposes its card view after creation so the adapter can reach it by position.
  */
-public class CardFragment extends b0_2 {
+public class CardFragment extends Fragment {
 
   public CardView cardView;
 

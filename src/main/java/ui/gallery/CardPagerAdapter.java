@@ -3,22 +3,22 @@ package ui.gallery;
 import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.a1_2;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Always holds five card fragments, indexed by pager position 0 to 4.
  */
-public final class CardPagerAdapter extends a1_2 implements
+public final class CardPagerAdapter extends FragmentPagerAdapter implements
     CardSource {
 
   public final ArrayList fragments = new ArrayList<>();
   public final float cardElevation;
 
-  public CardPagerAdapter(u0_2 fm, float cardElevation) {
+  public CardPagerAdapter(FragmentManager fm, float cardElevation) {
     super(fm);
     this.cardElevation = cardElevation;
     for (int i = 0; i < 5; i++) {
@@ -27,9 +27,9 @@ public final class CardPagerAdapter extends a1_2 implements
   }
 
   @Override
-  public b0_2 k(int position) {
+  public Fragment getItem(int position) {
     // Position must be 0 to 4; the list never grows past five.
-    return (b0_2) fragments.get(position);
+    return (Fragment) fragments.get(position);
   }
 
   @Override
@@ -49,9 +49,9 @@ public final class CardPagerAdapter extends a1_2 implements
   }
 
   @Override
-  public Object e(ViewGroup container, int position) {
+  public Object instantiateItem(ViewGroup container, int position) {
     // The pager may hand back a different instance than the one created in the constructor.
-    Object fragment = super.e(container, position);
+    Object fragment = super.instantiateItem(container, position);
     // Keep the fragment instance actually attached by the pager
     fragments.set(position, (CardFragment) fragment);
     return fragment;

@@ -11,11 +11,11 @@ import com.velnodex.random.girl.videocall.R;
 
 import app.videocall.handlers.CallUtils;
 
-import dialog.ActionDialog;
+import dialogs.ActionDialog;
 
 import app.girl.listeners.ReportDismissListener;
 
-import settings.AppSettings;
+import config.AppSettings;
 
 import utils.UserUtils;
 

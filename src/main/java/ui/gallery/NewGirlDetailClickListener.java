@@ -9,7 +9,7 @@ import com.velnodex.random.girl.videocall.R;
 import app.videocall.handlers.CallUtils;
 import app.videocall.handlers.CoinPurchaseSheet;
 
-import dialog.ActionDialog;
+import dialogs.ActionDialog;
 
 import app.girl.listeners.ReportDismissListener;
 
@@ -31,7 +31,7 @@ public final class NewGirlDetailClickListener implements View.OnClickListener {
   public void onClick(View view) {
     switch (action) {
       case 0:
-        CoinPurchaseSheet.show(activity, null, UserUtils.getUser(activity));
+        CoinPurchaseSheet.showCoinSheet(activity, null, UserUtils.getUser(activity));
         return;
       case 1:
         activity.finish();
@@ -43,7 +43,7 @@ public final class NewGirlDetailClickListener implements View.OnClickListener {
                 || (UserUtils.getUser(activity).getNoOfCoins() > 120)) {
           CallUtils.startVideoCall(activity, true, true, false);
         } else {
-          CoinPurchaseSheet.show(activity, null, UserUtils.getUser(activity));
+          CoinPurchaseSheet.showCoinSheet(activity, null, UserUtils.getUser(activity));
         }
         return;
       case 3:
@@ -75,10 +75,10 @@ public final class NewGirlDetailClickListener implements View.OnClickListener {
         com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(dialog, 16, activity.extraTextViewX);
         com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(dialog, 17, activity.extraTextViewY);
 
-        activity.extraTextViewC.setOnClickListener(new DetailBlockDialogClickListener(activity, confirmed, dialog, 0));
+        activity.extraTextViewC.setOnClickListener(new BlockDialogClickListener(activity, confirmed, dialog, 2));
         // Action 4 falls to the default branch, which uses the two layouts assigned above.
         activity.extraTextViewB.setOnClickListener(new NewGirlDetailClickListener(activity, 4));
-        activity.extraImageView.setOnClickListener(new DetailBlockDialogClickListener(activity, confirmed, dialog, 1));
+        activity.extraImageView.setOnClickListener(new BlockDialogClickListener(activity, confirmed, dialog, 3));
         dialog.setOnDismissListener(new ReportDismissListener(activity, confirmed, 2));
         return;
       // Shows the report reasons in place of the action options; needs case 3 to have run first.

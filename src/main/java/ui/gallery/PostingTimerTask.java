@@ -2,7 +2,7 @@ package ui.gallery;
 
 import com.velnodex.random.girl.videocall.GirlImageHorizontallScroll.GirlImageHorizontalScrollActivity;
 
-import core.DelayedStartTask;
+import base.DelayedStartTask;
 
 import java.util.TimerTask;
 

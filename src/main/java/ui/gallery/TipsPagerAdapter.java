@@ -15,8 +15,8 @@ import com.velnodex.random.girl.videocall.Models.GirlImageUrlModel;
 import com.velnodex.random.girl.videocall.Models.UserModel;
 import com.velnodex.random.girl.videocall.R;
 
-import core.CallClickListener;
-import pager.BasePagerAdapter;
+import base.CallClickListener;
+import androidx.viewpager.widget.PagerAdapter;
 import utils.UserUtils;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 /**
  * Pages are plain views, so each item object is its root view.
  */
-public final class TipsPagerAdapter extends BasePagerAdapter implements
+public final class TipsPagerAdapter extends PagerAdapter implements
         CardSource {
 
     public final Context context;

@@ -7,7 +7,7 @@ import com.velnodex.random.girl.videocall.Models.GirlListModel;
 
 import config.AppSettings;
 
-import sheets.ActionDialog;
+import dialogs.ActionDialog;
 
 import utils.UserUtils;
 

@@ -7,7 +7,7 @@ import com.velnodex.random.girl.videocall.GirlImageHorizontallScroll.NewGirlDeta
 import com.velnodex.random.girl.videocall.Streaming.StreamingActivity;
 
 import app.videocall.handlers.GirlLiveStreamFragment;
-import sheets.ActionDialog;
+import dialogs.ActionDialog;
 
 /**
  * Dismisses the given dialog on click, whatever the index.

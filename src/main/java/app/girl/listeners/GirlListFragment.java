@@ -19,7 +19,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,17 +40,13 @@ import app.girllist.StatusVideoAdapter;
 import app.videocall.handlers.CallUtils;
 import app.videocall.handlers.CoinPurchaseSheet;
 
-import compat.DrawableResources;
-
-import decoration.DividerDecoration;
-
 import dialogs.ActionDialog;
 
-import settings.AppSettings;
+import config.AppSettings;
 
-import storage.UserUtils;
+import utils.UserUtils;
 
-import tasks.DelayedStartTask;
+import base.DelayedStartTask;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -123,13 +121,13 @@ public class GirlListFragment extends Fragment
         com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(dialog, 4, offensiveLanguageText);
         com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(dialog, 5, otherText);
 
-        blockUserText.setOnClickListener(new ReportSheetClickListener(this, isReportByUserSuccess, dialog, 0));
+        blockUserText.setOnClickListener(new BlockUserClickListener(this, isReportByUserSuccess, dialog, 0));
 
-        reportUserText.setOnClickListener(new FragmentClickListener(this, 2));
+        reportUserText.setOnClickListener(new HostClickListener(this, 2));
 
-        exitIcon.setOnClickListener(new ReportSheetClickListener(this, isReportByUserSuccess, dialog, 1));
+        exitIcon.setOnClickListener(new BlockUserClickListener(this, isReportByUserSuccess, dialog, 1));
 
-        dialog.setOnDismissListener(new ReportSheetDismissListener(this, isReportByUserSuccess, 0));
+        dialog.setOnDismissListener(new ReportDismissListener(this, isReportByUserSuccess, 0));
         reportReason = position;
     }
 
@@ -307,37 +305,37 @@ public class GirlListFragment extends Fragment
         }
         pickDisplayedGirls();
         BounceView.addAnimTo(refreshIcon);
-        AppSettings.refreshRequired = false;
+        AppSettings.girlListChanged = false;
 
         ConnectivityManager connectivityManager =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-            DividerDecoration itemDecoration = new DividerDecoration(getContext());
-            Drawable divider = DrawableResources.getDrawable(getContext(), R.drawable.divider);
+            DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
+            Drawable divider = ContextCompat.getDrawable(getContext(), R.drawable.divider);
             if (divider == null) {
                 throw new IllegalArgumentException("Drawable cannot be null.");
             }
-            itemDecoration.divider = divider;
+            itemDecoration.setDrawable(divider);
             girlAdapter = new GirlListAdapter(getContext(), displayedGirls, this,  this);
-            girlRecycler.i(itemDecoration);
-            GridLayoutManager gridLayoutManager = new GridLayoutManager();
+            girlRecycler.addItemDecoration(itemDecoration);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
             girlRecycler.setAdapter(girlAdapter);
             girlRecycler.setLayoutManager(gridLayoutManager);
             StatusVideoAdapter videoAdapter = new StatusVideoAdapter();
             videoAdapter.context = context;
-            videoAdapter.videoList = statusVideoList;
+            videoAdapter.items = statusVideoList;
             statusAdapter = videoAdapter;
             LinearLayoutManager horizontalLayout
-                    = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL);
+                    = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
             statusRecycler.setAdapter(statusAdapter);
             statusRecycler.setLayoutManager(horizontalLayout);
         } else {
             Toast.makeText(context, "Please check internet connection", Toast.LENGTH_SHORT).show();
         }
-        passButton.setOnClickListener(new FragmentClickListener(this, 0));
-        refreshIcon.setOnClickListener(new FragmentClickListener(this, 1));
-        swipeRefresh.setOnRefreshListener(new GirlListRefreshListener(this));
+        passButton.setOnClickListener(new HostClickListener(this, 0));
+        refreshIcon.setOnClickListener(new HostClickListener(this, 1));
+        swipeRefresh.setOnRefreshListener(new HostRefreshListener(this));
 
         swipeRefresh.setRefreshing(false);
         shuffleAndShowCards();
@@ -477,7 +475,7 @@ public class GirlListFragment extends Fragment
     @Override
     public final void onResume() {
         super.onResume();
-        if (AppSettings.refreshRequired)
+        if (AppSettings.girlListChanged)
             shuffleAndShowCards();
         mainAct.coinsText.setText(UserUtils.getUserData(mainAct).getNoOfCoins() + "");
     }

@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.budiyev.android.codescanner.CodeScanner;
 import com.budiyev.android.codescanner.CodeScannerView;
 import com.github.hariprasanths.bounceview.BounceView;
 import com.velnodex.random.girl.videocall.MainActivity;
@@ -26,9 +27,8 @@ import com.velnodex.random.girl.videocall.R;
 import com.velnodex.random.girl.videocall.Models.UserModel;
 
 import app.videocall.handlers.CallUtils;
-import callbacks.ScanCallback;
-import scanner.LoadingTask;
-import settings.AppSettings;
+import listeners.ScanCallback;
+import config.AppSettings;
 import utils.UserUtils;
 
 import java.util.ArrayList;
@@ -40,8 +40,8 @@ import java.util.ArrayList;
 public class HomeFragment extends Fragment {
 
     public Context context;
-    public LoadingTask qrScanner;
-    public ConstraintLayout genderSelectionLayout, girlAnimationLayout, constraintLayout;
+    public CodeScanner qrScanner;
+    public ConstraintLayout genderSelectionLayout, girlAnimationLayout, globalLayout;
     public TextView randomMatchText;
     public ImageView profileImage, bonusImage, rightImage, genderIcon;
     public UserModel user;
@@ -96,9 +96,9 @@ public class HomeFragment extends Fragment {
 
         // The scanner is bound to the scanner view inflated above. onDestroy releases it and
         // onResume restarts its preview, so create it only here.
-        qrScanner = new LoadingTask(context, scannerView);
+        qrScanner = new CodeScanner(context, scannerView);
         qrScanner.setCamera(-2);
-        qrScanner.setScanCallback(new ScanCallback(this, 25));
+        qrScanner.setDecodeCallback(new ScanCallback(this, 25));
         // One listener class serves every clickable view on this screen. The number passed with
         // the fragment is the only thing that differs between them.
         scannerView.setOnClickListener(new RegionSheetClickListener(HomeFragment.this, 1));
@@ -119,7 +119,7 @@ public class HomeFragment extends Fragment {
         // The null check plus nulling makes release run at most once, and it makes the preview
         // start in onResume a no-op afterwards.
         if (qrScanner != null) {
-            qrScanner.release();
+            qrScanner.releaseResources();
             qrScanner = null;
         }
     }

@@ -20,6 +20,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import androidx.core.os.ConfigurationCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,9 +35,9 @@ import com.velnodex.random.girl.videocall.R;
 
 import app.girllist.MessageListAdapter;
 import app.videocall.handlers.CallUtils;
-import decoration.DividerDecoration;
-import settings.AppSettings;
-import tasks.DelayedStartTask;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import config.AppSettings;
+import base.DelayedStartTask;
 import utils.UserUtils;
 
 import java.util.ArrayList;
@@ -103,7 +104,7 @@ public class MessageFragment extends Fragment {
         BounceView.addAnimTo(refreshButton);
 
         Configuration sysConfig = Resources.getSystem().getConfiguration();
-        AppSettings.getSettings(sysConfig).setMode(0);
+        ConfigurationCompat.getLocales(sysConfig).get(0);
 
         refreshButton.setOnClickListener(new ButtonClickListener(MessageFragment.this, 0));
 
@@ -124,9 +125,9 @@ public class MessageFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // MyApplication.showMessages alone decides whether the list area is visible on each
+        // MyApplication.isMessageSetup alone decides whether the list area is visible on each
         // resume.
-        if (MyApplication.showMessages) {
+        if (MyApplication.isMessageSetup) {
             swipeRefresh.setVisibility(View.VISIBLE);
         } else {
             swipeRefresh.setVisibility(View.GONE);
@@ -382,7 +383,7 @@ public class MessageFragment extends Fragment {
 
 
             // A missing divider resource throws here instead of silently drawing no divider.
-            DividerDecoration dividerDecoration = new DividerDecoration(context);
+            DividerItemDecoration dividerDecoration = new DividerItemDecoration(context, 1);
 
             Drawable drawable = ContextCompat.getDrawable(context, R.drawable.divider);
 
@@ -390,13 +391,13 @@ public class MessageFragment extends Fragment {
                 throw new IllegalArgumentException("Drawable cannot be null.");
             }
 
-            dividerDecoration.drawable = drawable;
+            dividerDecoration.setDrawable(drawable);
 
             adapter = new MessageListAdapter(context, messages, userName, this);
 
             messageList.addItemDecoration(dividerDecoration);
 
-            RecyclerView.LayoutManager manager = new LinearLayoutManager(1);
+            RecyclerView.LayoutManager manager = new LinearLayoutManager(context);
 
             messageList.setAdapter(adapter);
 
@@ -427,7 +428,7 @@ public class MessageFragment extends Fragment {
         // Null when the user has nothing saved. It is handed to the adapter as it is.
         messages = user.getListMessageModelArrayList();
         adapter = new MessageListAdapter(context, messages, userName, this);
-        RecyclerView.LayoutManager manager = new LinearLayoutManager(1);
+        RecyclerView.LayoutManager manager = new LinearLayoutManager(context);
         messageList.setAdapter(adapter);
         messageList.setLayoutManager(manager);
     }
@@ -438,7 +439,7 @@ public class MessageFragment extends Fragment {
      */
     public final String translate(String text) {
 
-        if (MyApplication.translationEnabled) {
+        if (MyApplication.isTranslationEnabled) {
             try {
                 // The catch covers a null user or a null translation map, so both fall back to the
                 // original text.

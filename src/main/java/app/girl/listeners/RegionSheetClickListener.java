@@ -13,11 +13,11 @@ import com.velnodex.random.girl.videocall.R;
 
 import ui.BothGenderClickListener;
 
-import actions.CloseDialogListener;
+import dialogs.CloseDialogListener;
 
-import sheets.ActionDialog;
+import dialogs.ActionDialog;
 
-import tasks.LoadingTask;
+import com.budiyev.android.codescanner.CodeScanner;
 
 import config.AppSettings;
 
@@ -156,11 +156,11 @@ public final class RegionSheetClickListener implements View.OnClickListener {
                 ((Activity) host.context).overridePendingTransition(0, 0);
                 break;
             case 1:
-                final LoadingTask qrCodeScanner = host.qrScanner;
+                final CodeScanner qrCodeScanner = host.qrScanner;
 
                 // With no scanner set, the click does nothing.
                 if (qrCodeScanner != null) {
-                    qrCodeScanner.start();
+                    qrCodeScanner.startPreview();
                 }
 
                 break;

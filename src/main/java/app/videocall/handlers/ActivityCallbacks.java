@@ -27,7 +27,7 @@ import java.util.List;
 
 import billing.BillingResponse;
 import billing.BillingResult2;
-import billing.PurchaseInfo;
+import billing.Purchase;
 import billing.PurchaseListener;
 import core.AppSettings;
 import coroutines.Continuation2;
@@ -45,7 +45,7 @@ import registry.VisibilityTracker;
 import session.TrackedView;
 import state.DeviceCategoryMap;
 import state.DeviceInfo;
-import user.UserUtils;
+import utils.UserUtils;
 import app.shared.ColorResource;
 import util.EnumOrdinals;
 import walker.ViewLayerSorter;
@@ -73,8 +73,8 @@ public final class ActivityCallbacks implements OnCompleteListener, ViewBoundsCa
     }
 
     @Override
-    public void onPurchases(BillingResult2 billingResult, List purchases) {
-        for (PurchaseInfo purchase : (List<PurchaseInfo>) purchases) {
+    public void onPurchasesUpdated(BillingResult2 billingResult, List purchases) {
+        for (Purchase purchase : (List<Purchase>) purchases) {
             if (purchase.productId.equalsIgnoreCase(((RemoveAdsExampleActivity) target).getString(R.string.remove_ads_play_console_id)) && purchase.acknowledged) {
                 throw new RuntimeException("SharedPrefsHelper class is not correctly instantiated");
             }
@@ -267,7 +267,7 @@ public final class ActivityCallbacks implements OnCompleteListener, ViewBoundsCa
     public void onBillingError(ColorResource colorResource) {
         // Ordinal 6 shows the pending message, 14 the cancelled one, and 10 or 11 the unavailable
         // one. Every other ordinal shows nothing.
-        int ordinal = ((BillingResponse) colorResource.response).ordinal();
+        int ordinal = ((BillingResponse) colorResource.value).ordinal();
         if (ordinal != 6) {
             if (ordinal != 14) {
                 if (ordinal == 10 || ordinal == 11) {
@@ -282,23 +282,23 @@ public final class ActivityCallbacks implements OnCompleteListener, ViewBoundsCa
     }
 
     @Override
-    public void onPurchaseHistory(List purchases) {
+    public void onProductsPurchased(List purchases) {
 
     }
 
     @Override
-    public void onPurchaseList(List purchases) {
+    public void onSkuDetails(List purchases) {
 
     }
 
     @Override
-    public void onPurchaseVerified(PurchaseInfo purchase) {
+    public void onAcknowledged(Purchase purchase) {
         if(purchase.productId.equalsIgnoreCase(((RemoveAdsExampleActivity)target).getString( R.string.remove_ads_play_console_id))){
             throw new RuntimeException("SharedPrefsHelper class is not correctly instantiated");
         }    }
 
     @Override
-    public void onPurchaseRecord(PurchaseInfo purchase) {
+    public void onConsumed(Purchase purchase) {
 
     }
 

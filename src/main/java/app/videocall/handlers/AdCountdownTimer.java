@@ -30,7 +30,7 @@ public final class AdCountdownTimer extends CountDownTimer {
             Toast.makeText(activity, "Vungle SDK is not initialized.", 1).show();
             return;
         }
-        com.vungle.ads.q_2 ad = activity.vungleAd;
+        com.vungle.ads.InterstitialAd ad = activity.vungleAd;
         // Plays only when an ad object exists and reports it can play; otherwise the timer ends
         // silently.
         if (ad != null && ad.canPlayAd()) {

@@ -8,7 +8,7 @@ import android.view.View;
 import com.velnodex.random.girl.videocall.GirlVoiceAudioDetailPageActivity;
 import com.velnodex.random.girl.videocall.R;
 
-import user.UserUtils;
+import utils.UserUtils;
 
 /**
  * Mode 0 closes the screen and mode 1 plays the girl's audio. Any other mode starts a video call

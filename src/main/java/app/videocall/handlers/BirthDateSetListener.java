@@ -51,11 +51,10 @@ public final class BirthDateSetListener implements DatePickerDialog.OnDateSetLis
             Calendar birth = Calendar.getInstance();
             Calendar today = Calendar.getInstance();
             birth.setTime(date);
-            birth.set(birth.get(Calendar.YEAR), birth.get(Calendar.MONTH) + 1, birth.get(Calendar.DAY_OF_MONTH));
             int years = today.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
-            // One year is taken off while today's day of year is still before the birth day of
-            // year.
-            ageRes = today.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR) ? years - 1 : years;
+            // One year is taken off while today's month and day are still before the birth month
+            // and day.
+            ageRes = today.get(Calendar.MONTH) * 100 + today.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.MONTH) * 100 + birth.get(Calendar.DAY_OF_MONTH) ? years - 1 : years;
         }
         activity.selectedIndex = ageRes;
     }

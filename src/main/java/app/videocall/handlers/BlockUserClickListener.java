@@ -3,7 +3,7 @@ package app.videocall.handlers;
 import android.view.View;
 import android.widget.Toast;
 
-import i4.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 
 /**
@@ -15,9 +15,9 @@ public final class BlockUserClickListener implements View.OnClickListener {
     public final int mode;
     public final GirlLiveStreamFragment owner;
     public final boolean[] blocked;
-    public final g_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public BlockUserClickListener(GirlLiveStreamFragment owner, boolean[] blocked, g_2 dialog, int mode) {
+    public BlockUserClickListener(GirlLiveStreamFragment owner, boolean[] blocked, BottomSheetDialog dialog, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.blocked = blocked;

@@ -3,28 +3,18 @@ package app.videocall.handlers;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.util.Log;
 import android.view.View;
 
-import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
-import com.google.android.play.core.review.ReviewException;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.velnodex.random.girl.videocall.FinalLatestOnePageVideoCallActivity;
 import com.velnodex.random.girl.videocall.NewNewOnePageActivity;
 
-import errors.ReviewErrorMessages;
 import app.girl.listeners.HomeFragment;
-import logging.PlayLogger;
-import review.PlayReviewManagerWrapper;
-import service.ServiceConnectionManager;
-import service.ServiceTask;
-import service.TaskCompleteListener;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Locale;
 
 import org.webrtc.PeerConnection;
 
@@ -93,65 +83,14 @@ public final class CallEndClickListener implements DialogInterface.OnClickListen
                 }
 
                 // Start the Play in-app review flow
-                Object[] requestArgs = new Object[1];
-                PlayReviewManagerWrapper playReviewManagerWrapper = new PlayReviewManagerWrapper(context2);
-                com.google.android.play.core.review.b_2 reviewClient = new com.google.android.play.core.review.b_2(playReviewManagerWrapper);
-                PlayReviewManagerWrapper playReviewManagerWrapper2 = reviewClient.a;
-                PlayLogger logger = PlayReviewManagerWrapper.logger;
-                String requestFormat = "requestInAppReview (%s)";
-                requestArgs[0] = playReviewManagerWrapper2.packageName;
-                logger.info(requestFormat, requestArgs);
-                Task task;
-                // With no service bound, the task fails at once with a ReviewException of code -1.
-                // The message text is added only when the map has an entry for -1; otherwise it is
-                // an empty string.
-                if (playReviewManagerWrapper2.service == null) {
-                    Object[] errorArgs = new Object[0];
-                    if (Log.isLoggable("PlayCore", 6)) {
-                        Log.e("PlayCore", PlayLogger.format(logger.prefix, "Play Store app is either not installed or not the official version", errorArgs));
+                ReviewManager reviewClient = ReviewManagerFactory.create(context2);
+                Task<ReviewInfo> task = reviewClient.requestReviewFlow();
+                // A failed request ends quietly; a granted one launches the review flow.
+                task.addOnCompleteListener(request -> {
+                    if (request.isSuccessful()) {
+                        reviewClient.launchReviewFlow(activity, request.getResult());
                     }
-                    Locale locale = Locale.getDefault();
-                    Object[] formatArgs = new Object[2];
-                    formatArgs[0] = -1;
-                    HashMap errorMessages = ReviewErrorMessages.messages;
-                    Integer errorCode = -1;
-                    formatArgs[1] = !errorMessages.containsKey(errorCode) ? ""
-                            : (String) errorMessages.get(errorCode)
-                            + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-                            + (String) ReviewErrorMessages.anchors.get(errorCode) + ")";
-                    String errorText = String.format(locale, "Review Error(%d): %s", formatArgs);
-                    Status status = new Status(-1, errorText);
-                    task = Tasks.forException(new ReviewException(status));
-                } else {
-                    TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
-                    ServiceTask reviewTask = new ServiceTask(playReviewManagerWrapper2, taskCompletionSource, taskCompletionSource, 2);
-                    ServiceConnectionManager connectionManager = playReviewManagerWrapper2.service;
-                    // The source is registered under the lock before the request is posted, so it
-                    // is tracked while the request is in flight.
-                    synchronized (connectionManager.lock) {
-                        connectionManager.pendingSources.add(taskCompletionSource);
-                        taskCompletionSource.getTask().addOnCompleteListener(new TaskCompleteListener(0, connectionManager, taskCompletionSource));
-                    }
-                    synchronized (connectionManager.lock) {
-                        // connectCount goes up on every request. A previous value above zero only
-                        // logs here.
-                        if (connectionManager.connectCount.getAndIncrement() > 0) {
-                            PlayLogger serviceLogger = connectionManager.logger;
-                            Object[] connectedArgs = new Object[0];
-                            serviceLogger.getClass();
-                            if (Log.isLoggable("PlayCore", 3)) {
-                                Log.d("PlayCore", PlayLogger.format(serviceLogger.prefix, "Already connected to the service.", connectedArgs));
-                            }
-                        }
-                    }
-                    // The request runs on the manager's handler, and the returned task completes
-                    // when that work sets the source.
-                    connectionManager.getHandler().post(new ServiceTask(connectionManager, taskCompletionSource, reviewTask, 0));
-                    task = taskCompletionSource.getTask();
-                }
-                // The same completion listener is attached on both the failure path and the
-                // service path.
-                task.addOnCompleteListener(new TaskCompleteListener(1, reviewClient, context));
+                });
                 return;
 
             default:

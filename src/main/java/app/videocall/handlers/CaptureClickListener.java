@@ -2,20 +2,16 @@ package app.videocall.handlers;
 
 import android.content.Intent;
 import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
+
+import androidx.camera.core.ImageCapture;
+import androidx.core.content.ContextCompat;
 
 import com.velnodex.random.girl.videocall.FrontImageCaptureActivity;
 import com.velnodex.random.girl.videocall.MainActivity;
 
 import base.DelayedStartTask;
 import app.callbacks.CallbackHolder;
-import camera.ImageCaptureOptions;
-import camera.ImageCaptureUseCase;
-import compat.ContextUtils;
-import core.math.BackgroundExecutors;
-import app.shared.DispatchRunnable;
-import utils.UserUtils;
 
 import java.io.File;
 import java.util.concurrent.Executor;
@@ -47,27 +43,17 @@ public final class CaptureClickListener implements View.OnClickListener {
                 // The same prefix and timestamp give the same file name.
                 String fileName = androidx.concurrent.futures.a_2.l(sb, activity.timeStamp, ".jpg");
                 File file = new File(activity.getExternalFilesDir(null), fileName);
-                ImageCaptureOptions imageCaptureOptions = new ImageCaptureOptions();
-                // Only file output is used; every other output target is left null.
-                imageCaptureOptions.file = file;
-                imageCaptureOptions.saveUri = null;
-                imageCaptureOptions.contentValues = null;
-                imageCaptureOptions.outputStream = null;
-                imageCaptureOptions.collection = null;
-                imageCaptureOptions.metadata = new UserUtils();
-                ImageCaptureUseCase imageCaptureUseCase = activity.cameraProvider;
-                Executor mainExecutor = ContextUtils.getMainExecutor(activity);
+                // Only file output is used.
+                ImageCapture.OutputFileOptions imageCaptureOptions = new ImageCapture.OutputFileOptions.Builder(file).build();
+                ImageCapture imageCaptureUseCase = activity.cameraProvider;
+                Executor mainExecutor = ContextCompat.getMainExecutor(activity);
                 FaceDetectionAnalyzer faceDetectionAnalyzer = new FaceDetectionAnalyzer(activity);
                 imageCaptureUseCase.getClass();
-                // Off the main thread, hand the analyzer setup over to the dispatch executor
-                if (Looper.getMainLooper() != Looper.myLooper()) {
-                    BackgroundExecutors.mainThreadExecutor().execute(new DispatchRunnable(imageCaptureUseCase, mainExecutor, faceDetectionAnalyzer, 2));
-                } else {
-                    imageCaptureUseCase.setAnalyzer(mainExecutor, faceDetectionAnalyzer, false);
-                }
+                // In-memory capture for the face check; CameraX runs it on the main thread itself.
+                imageCaptureUseCase.takePicture(mainExecutor, faceDetectionAnalyzer);
                 // The picture is taken after the analyzer is set or queued. The result callback
                 // runs on the main executor with the target file.
-                activity.cameraProvider.takePicture(imageCaptureOptions, ContextUtils.getMainExecutor(activity), new CallbackHolder(activity, file, 23));
+                activity.cameraProvider.takePicture(imageCaptureOptions, ContextCompat.getMainExecutor(activity), new CallbackHolder(activity, file, 23));
                 return;
 
             case 1:

@@ -8,10 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import recycler.BaseViewHolder;
+
 /**
  * List row holder with a photo, several text views, an icon and the row's card layout.
  */
-public final class CoinPlanViewHolder extends k2.e1_2 {
+public final class CoinPlanViewHolder extends BaseViewHolder {
 
 
     public TextView countText;

@@ -8,13 +8,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.github.hariprasanths.bounceview.BounceView;
 import com.velnodex.random.girl.videocall.IncomingCallActivity;
 import com.velnodex.random.girl.videocall.Models.UserModel;
 import com.velnodex.random.girl.videocall.R;
 
 import app.qr.PurchaseHandler;
-import app.utils.UserUtils;
+import utils.UserUtils;
+import billing.BillingManager;
+import billing.Purchase;
+import billing.SubscriptionProduct;
 
 import java.util.ArrayList;
 
@@ -24,10 +29,10 @@ import java.util.ArrayList;
  */
 public abstract class CoinPurchaseSheet {
     public static ImageView exitButton;
-    public static t7.k_2 billingManager;
-    public static final ArrayList<String> coinProductIds = new ArrayList<>();
+    public static BillingManager billingManager;
+    public static final ArrayList<SubscriptionProduct> coinProductIds = new ArrayList<>();
 
-    public static final ArrayList<String> subscriptionIds = new ArrayList<>();
+    public static final ArrayList<Purchase> subscriptionIds = new ArrayList<>();
     public static ConstraintLayout planOneLayout;
     public static ConstraintLayout planTwoLayout;
     public static ConstraintLayout planThreeLayout;
@@ -47,7 +52,7 @@ public abstract class CoinPurchaseSheet {
     public static TextView planSevenPrice;
     public static TextView planEightPrice;
     public static TextView realPrice;
-    public static i4.g_2 bottomSheet;
+    public static BottomSheetDialog bottomSheet;
     public static CallActivityBase callActivity;
     public static UserModel currentUser;
 
@@ -56,7 +61,7 @@ public abstract class CoinPurchaseSheet {
      * always point at the most recently shown sheet.
      */
     public static void showCoinSheet(Context context, IncomingCallActivity incomingCallActivity, UserModel currentUser2) {
-        bottomSheet = new i4.g_2(context);
+        bottomSheet = new BottomSheetDialog(context);
         // Inflating with a null parent drops the layout params of the XML root; the sheet gets the
         // view through setContentView instead.
         final View layout = LayoutInflater.from(context).inflate(R.layout.coin_bottom_sheet_layout, null);
@@ -131,17 +136,17 @@ public abstract class CoinPurchaseSheet {
 
 
 
-        billingManager = new t7.k_2(context, "YOUR_PLAY_LICENSE_KEY");
+        billingManager = new BillingManager(context, "YOUR_PLAY_LICENSE_KEY");
 
-        // The lists and flags are assigned before e() is called; the handler d is assigned only
+        // The lists and flags are assigned before connect() is called; the listener is assigned only
         // after it.
-        billingManager.g = subscriptionList;
-        billingManager.e = productList;
-        billingManager.k = true;
-        billingManager.l = true;
-        billingManager.m = true;
-        billingManager.e();
-        billingManager.d = new PurchaseHandler(subscriptionList, productList, context);
+        billingManager.subscriptionIds = subscriptionList;
+        billingManager.consumableIds = productList;
+        billingManager.autoAcknowledge = true;
+        billingManager.autoConsume = true;
+        billingManager.enableLogging = true;
+        billingManager.connect();
+        billingManager.listener = new PurchaseHandler(subscriptionList, productList, context);
 
         // Plans one to three and five to eight share SubscriptionClickListener with codes 4 to 10;
         // plan four opens TermsDialogClickListener with code 3 instead.

@@ -8,7 +8,7 @@ import com.velnodex.random.girl.videocall.FrontImageCaptureActivity;
 import com.velnodex.random.girl.videocall.RecordedVideoCallActivity;
 import com.velnodex.random.girl.videocall.UploadImagesActivity;
 
-import camera.AppSettings;
+import config.AppSettings;
 import utils.UserUtils;
 
 /**

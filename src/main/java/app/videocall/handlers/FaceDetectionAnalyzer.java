@@ -3,33 +3,25 @@ package app.videocall.handlers;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.Image;
-import android.os.SystemClock;
 import android.util.Log;
 
+import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.ImageProxy;
 
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.mlkit_vision_common.zzlg;
-import com.google.android.gms.internal.mlkit_vision_common.zzli;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-import com.google.mlkit.common.MlKitException;
+import com.google.mlkit.vision.common.InputImage;
 import com.velnodex.random.girl.videocall.FrontImageCaptureActivity;
 
 import java.nio.ByteBuffer;
 
-import capture.ImageCaptureCallback;
-import core.CapturedImage;
-import detection.FaceDetectCallable;
-import face.FaceDetectionClient;
 import app.callbacks.CallbackHolder;
-import vision.DetectionImage;
 
 /**
  * Capture callback that turns each captured frame into a bitmap, submits it to the activity's face
  * detector and routes the result back to the activity.
  */
-public final class FaceDetectionAnalyzer extends ImageCaptureCallback {
+public final class FaceDetectionAnalyzer extends ImageCapture.OnImageCapturedCallback {
     public final FrontImageCaptureActivity activity;
 
     public FaceDetectionAnalyzer(FrontImageCaptureActivity activity) {
@@ -37,7 +29,7 @@ public final class FaceDetectionAnalyzer extends ImageCaptureCallback {
     }
 
     @Override
-    public final void onCaptureSuccess(CapturedImage imageProxy) {
+    public final void onCaptureSuccess(ImageProxy imageProxy) {
         Image mediaImage = imageProxy.getImage();
 
         Bitmap bitmap = null;
@@ -50,29 +42,8 @@ public final class FaceDetectionAnalyzer extends ImageCaptureCallback {
             bitmap = BitmapFactory.decodeByteArray(nv21, 0, nv21.length);
         }
 
-        // elapsedRealtime is monotonic, so the logged time is not affected by wall-clock changes.
-        long elapsedRealtime = SystemClock.elapsedRealtime();
-        DetectionImage inputImage = new DetectionImage(bitmap);
-        int height = bitmap.getHeight();
-        int width = bitmap.getWidth();
-        int allocationByteCount = bitmap.getAllocationByteCount();
-        zzli.zza(zzlg.zzb("vision-common"), -1, 1, elapsedRealtime, height, width, allocationByteCount, 0);
-
-        FaceDetectionClient detector = activity.faceDetector;
-        Task task;
-        // The closed check and the submit run under the detector's lock, so a concurrent close
-        // cannot come between them.
-        synchronized (detector) {
-            Preconditions.checkNotNull(inputImage, "InputImage can not be null");
-            if (detector.closed.get()) {
-                task = Tasks.forException(new MlKitException("This detector is already closed!", 14));
-            } else if (inputImage.width >= 32 && inputImage.height >= 32) {
-                task = detector.taskQueue.submit(detector.executor, new FaceDetectCallable(2, detector, inputImage),
-                        detector.cancellationTokenSource.getToken());
-            } else {
-                task = Tasks.forException(new MlKitException("InputImage width and height should be at least 32!", 3));
-            }
-        }
+        InputImage inputImage = InputImage.fromBitmap(bitmap, 0);
+        Task task = activity.faceDetector.process(inputImage);
 
         // On success the activity receives the bitmap. On failure ActivityCallbacks mode 2 shows
         // the skip and try-again controls.

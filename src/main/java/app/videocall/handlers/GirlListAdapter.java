@@ -15,17 +15,17 @@ import com.velnodex.random.girl.videocall.Models.GirlListModel;
 import com.velnodex.random.girl.videocall.R;
 
 import app.girllist.ActionClickListener;
-import k2.e1_2;
-import k2.g0_2;
-import users.UserUtils;
+import recycler.BaseAdapter;
+import recycler.BaseViewHolder;
+import utils.UserUtils;
 
 import java.util.ArrayList;
 
 
 /**
- * The live stream list adapter; a(), e() and f() are the count, bind and create callbacks.
+ * The live stream list adapter.
  */
-public final class GirlListAdapter extends g0_2 {
+public final class GirlListAdapter extends BaseAdapter {
 
     public final ArrayList<GirlListModel> girls;
     public final Context context;
@@ -38,7 +38,7 @@ public final class GirlListAdapter extends g0_2 {
 
     // Callback: item count
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // A null list is shown as empty instead of throwing.
         ArrayList<GirlListModel>arrayList = this.girls;
         if (arrayList != null) {
@@ -50,7 +50,7 @@ public final class GirlListAdapter extends g0_2 {
 
     // Callback: bind view holder
     @Override
-    public final void e(e1_2 baseViewHolder, int i) {
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         GirlViewHolder girlViewHolder = (GirlViewHolder) baseViewHolder;
         girlViewHolder.avatar.setVisibility(View.VISIBLE);
         ((RequestBuilder)Glide.with(this.context).load(this.girls.get(i).getGirlImageName()).transform(new CenterCrop(), new RoundedCorners(50))).into(girlViewHolder.avatar);
@@ -69,7 +69,7 @@ public final class GirlListAdapter extends g0_2 {
 
     // Callback: create view holder
     @Override
-    public final e1_2 f(RecyclerView recyclerView, int i) {
+    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         RecyclerView recyclerView2 = recyclerView;
         // The row is inflated with attachToRoot false, because RecyclerView attaches it itself.
         View inflate = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.girl_list_item_live_stream, recyclerView2, false);

@@ -39,15 +39,15 @@ import com.velnodex.random.girl.videocall.Models.UserModel;
 import app.girl.listeners.GirlListCallback;
 import app.girl.listeners.ReportDismissListener;
 import app.girllist.ItemClickListener;
-import app.videocall.dialogs.ActionDialog;
-import app.videocall.settings.AppSettings;
-import app.videocall.tasks.DelayedStartTask;
-import app.videocall.ui.DividerDecoration;
-import app.videocall.utils.UserUtils;
+import dialogs.ActionDialog;
+import config.AppSettings;
+import base.DelayedStartTask;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import utils.UserUtils;
 
-import compat.ContextHelper;
-import contract.ResultContract;
-import launch.ResultLauncher;
+import androidx.core.content.ContextCompat;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 import selection.ItemSelectedHandler;
 
 import java.util.ArrayList;
@@ -85,14 +85,14 @@ public class GirlLiveStreamFragment extends Fragment implements GirlListCallback
     public ActionDialog userDetailsSheet;
     public GoogleSignInClient googleSignInClient;
     public Button goLiveButton;
-    public ResultLauncher activityResultLauncher;
+    public ActivityResultLauncher activityResultLauncher;
     public GirlLiveStreamFragment() {
         new ArrayList<>();
         new ArrayList<>();
     }
 
     @Override
-    public final void openPaywall() {
+    public final void showCoinsOrSubscriptionDialog() {
         if (UserUtils.getUserModel(context).getNoOfCoins() > 120 || UserUtils.getUserModel(context).isUserPurchasedSubscription) {
             CallUtils.startVideoCall(context, true, true, false);
         } else {
@@ -126,10 +126,10 @@ public class GirlLiveStreamFragment extends Fragment implements GirlListCallback
         com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(actionSheet, 21, harassmentText);
         com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(actionSheet, 22, offensiveLanguageText);
         com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(actionSheet, 23, otherReasonText);
-        blockUserText.setOnClickListener(new ActionSheetClickListener(this, blocked, actionSheet, 0));
+        blockUserText.setOnClickListener(new BlockUserClickListener(this, blocked, actionSheet, 0));
 
-        reportUserText.setOnClickListener(new LiveStreamClickListener(this, 0));
-        exitImage.setOnClickListener(new ActionSheetClickListener(this, blocked, actionSheet, 1));
+        reportUserText.setOnClickListener(new LoginClickListener(this, 0));
+        exitImage.setOnClickListener(new BlockUserClickListener(this, blocked, actionSheet, 1));
         actionSheet.setOnDismissListener(new ReportDismissListener(this,
                 blocked, 3));
     }
@@ -291,6 +291,7 @@ public class GirlLiveStreamFragment extends Fragment implements GirlListCallback
                             girlList.add(new GirlListModel("", "https://media.example/live_stream/Unknown_country/Unknown_country_3.mp4", "true", 40, "Alejandra", "Venezuela", "30", "6489301","English"+" , Spanish  ", "You are never too old to set another goal or to dream a new dream.", "https://media.example/live_stream/Unknown_country/Images/IMG_20240902_011938.jpg"));
                         }
                         userSession.setLiveStreamGirlModelArrayList(girlList);
+                        UserUtils.saveUser(userSession, context);
             }
     }
 
@@ -352,7 +353,7 @@ public class GirlLiveStreamFragment extends Fragment implements GirlListCallback
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        activityResultLauncher = registerForActivityResult(new ResultContract(), new com.google.firebase.crashlytics.internal.a_2(this, 4));
+        activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new com.google.firebase.crashlytics.internal.a_2(this, 4));
     }
 
     @Override
@@ -387,13 +388,13 @@ public class GirlLiveStreamFragment extends Fragment implements GirlListCallback
         boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
 
         if (isConnected) {
-            GridLayoutManager gridLayoutManager = new GridLayoutManager();
-            DividerDecoration dividerDecoration = new DividerDecoration(getContext());
-            Drawable drawable = ContextHelper.getDrawable(getContext(), R.drawable.divider);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
+            DividerItemDecoration dividerDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
+            Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.divider);
             if (drawable == null) {
                 throw new IllegalArgumentException("Drawable cannot be null.");
             } else {
-                dividerDecoration.divider = drawable;
+                dividerDecoration.setDrawable(drawable);
                 girlAdapter = new GirlListAdapter(getContext(), girlList);
                 girlRecyclerView.addItemDecoration(dividerDecoration);
                 girlRecyclerView.setAdapter(girlAdapter);
@@ -404,9 +405,9 @@ public class GirlLiveStreamFragment extends Fragment implements GirlListCallback
             Toast.makeText(context, "Please check internet connection", Toast.LENGTH_SHORT).show();
         }
 
-        goLiveButton.setOnClickListener(new LiveStreamClickListener(this, 1));
+        goLiveButton.setOnClickListener(new LoginClickListener(this, 1));
 
-        refreshButton.setOnClickListener(new LiveStreamClickListener(this, 2));
+        refreshButton.setOnClickListener(new LoginClickListener(this, 2));
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshListener(this));
         swipeRefreshLayout.setRefreshing(false);
 
@@ -421,7 +422,7 @@ public class GirlLiveStreamFragment extends Fragment implements GirlListCallback
         if (AppSettings.shouldRefreshList) {
             refreshGirlList();
         }
-        if(userSession.isUserFillLiveStreamForm() || AppSettings.isUserLive) {
+        if(userSession.isUserFillLiveStreamForm() || AppSettings.profileSetupDone) {
             goLiveButton.setVisibility(View.GONE);
         }
         else {

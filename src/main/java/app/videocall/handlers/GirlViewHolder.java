@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import k2.e1_2;
+import recycler.BaseViewHolder;
 
 
 /**
- * The view fields are null after construction; GirlListAdapter.f sets them from the inflated row.
+ * The view fields are null after construction; GirlListAdapter.onCreateViewHolder sets them from the inflated row.
  */
-public final class GirlViewHolder extends e1_2 {
+public final class GirlViewHolder extends BaseViewHolder {
 
     public TextView nameText;
     public ImageView flagView;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.velnodex.random.girl.videocall.IncomingCallActivity;
 
-import user.UserUtils;
+import utils.UserUtils;
 
 /**
  * Modes 0 and 1 both close the screen. Any other mode starts a video call or shows the coin sheet.

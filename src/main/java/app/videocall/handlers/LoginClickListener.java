@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import com.velnodex.random.girl.videocall.R;
 
-import i4.g_2;
+import dialogs.ActionDialog;
 
 
 /**
@@ -41,7 +41,7 @@ public final class LoginClickListener implements View.OnClickListener {
 
                     // reportSheet is assigned only here, so mode 3 depends on this branch having
                     // run first.
-                    owner.reportSheet = new g_2(owner.context);
+                    owner.reportSheet = new ActionDialog(owner.context);
                     View sheetView = LayoutInflater.from(owner.context).inflate(R.layout.google_login_bottom_sheet, null);
                     owner.reportSheet.setContentView(sheetView);
                     owner.reportSheet.show();
@@ -74,7 +74,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 // The default branch (mode 4 from the sign-in card) starts the sign-in flow
                 // through the fragment's result launcher.
                 Intent signInIntent = owner.googleSignInClient.getSignInIntent();
-                owner.activityResultLauncher.a(signInIntent);
+                owner.activityResultLauncher.launch(signInIntent);
 
 
         }

@@ -22,7 +22,7 @@ public final class LoopingPreparedListener implements MediaPlayer.OnPreparedList
             case 0
                     :
             {
-                int i = IncomingCallActivity.defaultCount;
+                int i = IncomingCallActivity.DEFAULT_VALUE;
                 mp.setLooping(true);
                 break;
             }

@@ -6,17 +6,16 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.velnodex.random.girl.videocall.Adapter.CustomViewPager;
 import com.velnodex.random.girl.videocall.MainActivity;
 
-import a5.d_2;
-import a5.g_2;
 
 
 /**
  * Keeps the pager and the header in step with the selected tab.
  */
-public final class MainTabSelectedListener implements d_2 {
+public final class MainTabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     public final MainActivity activity;
     public final ViewPager pager;
@@ -28,21 +27,21 @@ public final class MainTabSelectedListener implements d_2 {
 
 
     @Override
-    public final void a() {
+    public final void onTabReselected(TabLayout.Tab tab) {
 
     }
 
 
     // Tab selected: switch the page and update the header
     @Override
-    public final void b(g_2 tabAt) {
+    public final void onTabSelected(TabLayout.Tab tabAt) {
         // The tab index is used both as the pager page and to choose the header.
-        int position = tabAt.d;
+        int position = tabAt.getPosition();
         pager.setCurrentItem(position);
-        int position2 = tabAt.d;
-        // The selected tab's icon is tinted red; c() is empty, so this listener never clears the
+        int position2 = tabAt.getPosition();
+        // The selected tab's icon is tinted red; onTabUnselected is empty, so this listener never clears the
         // tint when a tab is unselected.
-        activity.tabLayout.e(position2).a.setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
+        activity.tabLayout.getTabAt(position2).getIcon().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
         // Tab 0 hides the header and both bottom views; tabs 1 to 3 show them with their own
         // title, and higher indexes leave the header as it is.
         if (position2 == 0) {
@@ -70,7 +69,7 @@ public final class MainTabSelectedListener implements d_2 {
 
 
     @Override
-    public final void c(g_2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
 
     }
 

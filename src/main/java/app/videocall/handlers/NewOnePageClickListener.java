@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.CountDownTimer;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.gallery.AudioRoute;
 import app.gallery.PeerSession;
 import com.velnodex.random.girl.videocall.MainActivity;
@@ -112,16 +114,14 @@ public final class NewOnePageClickListener implements View.OnClickListener {
             case 2: {
                 int defaultIndex = NewNewOnePageActivity.DEFAULT_INDEX;
                 activity.getClass();
-                e.j_2 builder = new e.j_2(activity);
-                builder.h("What went wrong?");
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.setTitle("What went wrong?");
                 String[] reasons = {"Sexual behaviour", "offensive language", "harassment", "Nudity", "Objectionable content", "other"};
                 // This screen passes code 2 to CallEndClickListener; the other call screen passes
                 // code 0.
                 CallEndClickListener listener = new CallEndClickListener(activity, 2);
-                e.f_2 params = (e.f_2) builder.C;
-                params.m = reasons;
-                params.o = listener;
-                builder.d().show();
+                builder.setItems(reasons, listener);
+                builder.create().show();
                 return;
             }
 

@@ -45,7 +45,7 @@ public final class NewOnePageRunnable implements Runnable {
             case 3:
                 activity.peerConnectionClient.initSurfaceView(activity.localView);
                 activity.peerConnectionClient.startLocalVideo(activity.localView);
-                activity.peerConnectionClient.initSurfaceView(activity.speakerButton);
+                activity.peerConnectionClient.initSurfaceView(activity.remoteView);
                 UserModel userModel = activity.userProfile;
                 if (userModel.googleProfileUrl != null) {
                     userModel.getGoogleProfileUrl();

@@ -11,7 +11,7 @@ import com.velnodex.random.girl.videocall.R;
 import com.velnodex.random.girl.videocall.UploadImagesActivity;
 import com.velnodex.random.girl.videocall.VideoPlay.IntroVideoActivity;
 
-import permissions.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import utils.UserUtils;
 
 import java.util.Locale;
@@ -35,7 +35,7 @@ public final class PermissionClickListener implements View.OnClickListener {
         PermissionActivity activity = this.activity;
         switch (action) {
             case 0:
-                PermissionRequester.request(activity, new String[]{"android.permission.READ_MEDIA_IMAGES"}, activity.CAMERA_REQUEST_CODE);
+                ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_MEDIA_IMAGES"}, activity.CAMERA_REQUEST_CODE);
                 return;
 
             case 1:
@@ -44,7 +44,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 if (activity.audioDeniedCount >= 2) {
                     PermissionActivity.showSettingsDialog(activity);
                 } else {
-                    PermissionRequester.request(activity, new String[]{"android.permission.RECORD_AUDIO"}, activity.CAMERA_REQUEST_CODE);
+                    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.RECORD_AUDIO"}, activity.CAMERA_REQUEST_CODE);
                 }
                 return;
 
@@ -55,13 +55,13 @@ public final class PermissionClickListener implements View.OnClickListener {
                     if (activity.cameraDeniedCount >= 2) {
                         PermissionActivity.showSettingsDialog(activity);
                     } else {
-                        PermissionRequester.request(activity, new String[]{"android.permission.CAMERA"}, activity.AUDIO_REQUEST_CODE);
+                        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CAMERA"}, activity.AUDIO_REQUEST_CODE);
                     }
                 } else if (!activity.isAudioGranted) {
                     if (activity.audioDeniedCount >= 2) {
                         PermissionActivity.showSettingsDialog(activity);
                     } else {
-                        PermissionRequester.request(activity, new String[]{"android.permission.RECORD_AUDIO"}, activity.CAMERA_REQUEST_CODE);
+                        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.RECORD_AUDIO"}, activity.CAMERA_REQUEST_CODE);
                     }
                 } else if (activity.isFromLogin) {
                     activity.userDetailsLayout.setVisibility(View.GONE);
@@ -150,7 +150,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 if (activity.cameraDeniedCount >= 2) {
                     PermissionActivity.showSettingsDialog(activity);
                 } else {
-                    PermissionRequester.request(activity, new String[]{"android.permission.CAMERA"}, activity.AUDIO_REQUEST_CODE);
+                    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CAMERA"}, activity.AUDIO_REQUEST_CODE);
                 }
                 return;
 
@@ -158,7 +158,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 if (activity.audioDeniedCount >= 2) {
                     PermissionActivity.showSettingsDialog(activity);
                 } else {
-                    PermissionRequester.request(activity, new String[]{"android.permission.RECORD_AUDIO"}, activity.CAMERA_REQUEST_CODE);
+                    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.RECORD_AUDIO"}, activity.CAMERA_REQUEST_CODE);
                 }
                 return;
         }

@@ -11,7 +11,7 @@ import com.velnodex.random.girl.videocall.SettingActivity;
 import com.velnodex.random.girl.videocall.google_inapp_billing.CoinPurchaseActivity;
 import com.velnodex.random.girl.videocall.google_inapp_billing.InAppPurchaseActivity;
 
-import user.UserUtils;
+import utils.UserUtils;
 
 /**
  * Profile screen buttons, one mode each: 0 share, 1 subscription, 2 profile photo, 3 sign-in

@@ -4,12 +4,12 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.Toast;
 
-import i4.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 
 /**
  * The field types depend on mode: mode 0 needs a GirlLiveStreamFragment plus two int[] spinner
- * positions, and other modes need a boolean[] flag and a g_2 to dismiss.
+ * positions, and other modes need a boolean[] flag and a BottomSheetDialog to dismiss.
  */
 public final class ProfileSubmitListener implements View.OnClickListener {
 
@@ -76,7 +76,7 @@ public final class ProfileSubmitListener implements View.OnClickListener {
             // after the sheet closes.
             default:
                 ((boolean[]) this.flags)[0] = true;
-                ((g_2) this.extra).dismiss();
+                ((BottomSheetDialog) this.extra).dismiss();
         }
 
     }

@@ -6,9 +6,9 @@ import android.view.View;
 import com.velnodex.random.girl.videocall.MainActivity;
 import com.velnodex.random.girl.videocall.RecordedVideoCallActivity;
 
-import e.f_2;
-import e.j_2;
-import n3.g_2;
+import androidx.appcompat.app.AlertDialog;
+
+import com.budiyev.android.codescanner.CodeScanner;
 
 /**
  * Handles every button of the recorded-call screen; mode picks the action, and mode 3 also changes
@@ -31,15 +31,13 @@ public final class RecordedCallClickListener2 implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 // Ask the user what went wrong in the call
-                j_2 builder = new j_2(activity);
-                builder.h("What went wrong?");
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.setTitle("What went wrong?");
                 String[] reasons = {"Sexual behaviour", "offensive language", "harassment", "Nudity",
                         "Objectionable content", "other"};
                 DialogActionListener listener = new DialogActionListener(activity, 2);
-                f_2 params = (f_2) builder.C;
-                params.m = reasons;
-                params.o = listener;
-                builder.d().show();
+                builder.setItems(reasons, listener);
+                builder.create().show();
                 break;
             }
             case 1:
@@ -55,17 +53,17 @@ public final class RecordedCallClickListener2 implements View.OnClickListener {
                 // The first toggle sends -1 to the controller and every later one sends -2;
                 // isFirstToggle only goes from true to false here.
                 if (activity.isFirstToggle) {
-                    activity.controller.g(-1);
+                    activity.controller.setCamera(-1);
                     activity.isFirstToggle = false;
                 } else {
-                    activity.controller.g(-2);
+                    activity.controller.setCamera(-2);
                 }
                 break;
             // Only this branch checks controller for null; mode 3 uses it directly.
             default: {
-                g_2 controller = activity.controller;
+                CodeScanner controller = activity.controller;
                 if (controller != null) {
-                    controller.j();
+                    controller.startPreview();
                 }
                 break;
             }

@@ -55,7 +55,7 @@ public final class SignalingRunnable implements Runnable {
                     e.printStackTrace();
                 }
                 // The socket is closed even when the flag could not be read.
-                WebSocketClient client = (WebSocketClient) activity.signaling.webSocket;
+                WebSocketClient client = (WebSocketClient) activity.signaling.C;
                 if (client != null) {
 
                     client.close();
@@ -128,7 +128,7 @@ public final class SignalingRunnable implements Runnable {
 
                 activity.showConnectingAnimation();
                 activity.peerConnectionClient.initSurfaceView(activity.localView);
-                activity.peerConnectionClient.initSurfaceView(activity.speakerButton);
+                activity.peerConnectionClient.initSurfaceView(activity.remoteView);
 
                 activity.peerConnectionClient.startLocalVideo(activity.localView);
                 // The message data is used as the SDP text of the offer.

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.velnodex.random.girl.videocall.TermsAndCondition.TermsAndPrivacyPolicyNewActivity;
 
-import users.UserUtils;
+import utils.UserUtils;
 
 
 /**

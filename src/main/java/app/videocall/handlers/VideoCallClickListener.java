@@ -2,6 +2,8 @@ package app.videocall.handlers;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.gallery.AudioRoute;
 import app.gallery.PeerSession;
 import com.velnodex.random.girl.videocall.FinalLatestOnePageVideoCallActivity;
@@ -37,14 +39,12 @@ public final class VideoCallClickListener implements View.OnClickListener {
             case 1: {
 
 
-                e.j_2 builder = new e.j_2(activity);
-                builder.h("What went wrong?");
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.setTitle("What went wrong?");
                 String[] reasons = {"Sexual behaviour", "offensive language", "harassment", "Nudity", "Objectionable content", "other"};
                 CallEndClickListener listener = new CallEndClickListener(activity, 0);
-                e.f_2 params = (e.f_2) builder.C;
-                params.m = reasons;
-                params.o = listener;
-                builder.d().show();
+                builder.setItems(reasons, listener);
+                builder.create().show();
                 return;
 
             }
@@ -54,11 +54,11 @@ public final class VideoCallClickListener implements View.OnClickListener {
                 // speakerphone, false after routing to the earpiece.
                 if (activity.isInitiator) {
                     activity.isInitiator = false;
-                    activity.speakerButton.setImageResource(R.drawable.ic_baseline_hearing_24);
+                    activity.audioOutputButton.setImageResource(R.drawable.ic_baseline_hearing_24);
                     activity.audioRouter.setAudioDevice(AudioRoute.EARPIECE);
                 } else {
                     activity.isInitiator = true;
-                    activity.speakerButton.setImageResource(R.drawable.ic_baseline_speaker_up_24);
+                    activity.audioOutputButton.setImageResource(R.drawable.ic_baseline_speaker_up_24);
                     activity.audioRouter.setAudioDevice(AudioRoute.SPEAKER_PHONE);
 
                 }

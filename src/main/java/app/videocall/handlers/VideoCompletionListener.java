@@ -2,14 +2,15 @@ package app.videocall.handlers;
 
 import android.media.MediaPlayer;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.velnodex.random.girl.videocall.RecordedVideoCallActivity;
 import com.velnodex.random.girl.videocall.VideoPlay.IntroVideoActivity;
 
-import e.n_2;
-import settings.AppSettings;
+import config.AppSettings;
 import state.AppState;
-import ui.gallery.AdLoadListener;
+import ui.gallery.AdLoadCallback;
 
 
 /**
@@ -19,9 +20,9 @@ import ui.gallery.AdLoadListener;
 public final class VideoCompletionListener implements MediaPlayer.OnCompletionListener {
 
     public final int mode;
-    public final n_2 target;
+    public final AppCompatActivity target;
 
-    public VideoCompletionListener(n_2 target, int mode) {
+    public VideoCompletionListener(AppCompatActivity target, int mode) {
         this.mode = mode;
         this.target = target;
     }
@@ -55,7 +56,7 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
                             videoActivity,
                             "ca-app-pub-0000000000000000/0000000000",
                             videoActivity.adRequest,
-                            new AdLoadListener(videoActivity,4)
+                            new AdLoadCallback(videoActivity,4)
                     );
                 }
         }

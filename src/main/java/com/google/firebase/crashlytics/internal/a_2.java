@@ -2,13 +2,11 @@ package com.google.firebase.crashlytics.internal;
 
 import android.content.Intent;
 import android.provider.Settings;
-import android.util.Log;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
-import androidx.concurrent.futures.l_2;
 
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -27,7 +25,6 @@ import com.velnodex.random.girl.videocall.PermissionActivity;
 import com.velnodex.random.girl.videocall.ProfileActivity;
 import com.velnodex.random.girl.videocall.TermsAndCondition.TermsConditionPolicyActivity;
 
-import tasks.ProcessRunnable;
 
 import config.Defaults;
 
@@ -37,31 +34,20 @@ import app.videocall.handlers.GirlLiveStreamFragment;
 
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.RejectedExecutionException;
 
 import transport.Transformer;
 
 import camera2.Callback;
-import app.shared.CaptureState;
 import camera2.CaptureStep;
 import camera2.TimeoutResult;
 import camera2.TimeoutTask;
 
-import logging.AppState;
 
-import camera.AppSettings;
-import camera.CaptureLogger;
-import camera.CaptureProcessor;
-import camera.ImageAnalyzer;
-import camera.ImageCaptureUseCase;
-import camera.ImageProxy;
-import camera.MetadataImageReader;
+import config.AppSettings;
 import camera.PendingCapture;
 
-import imagereader.ImageReaderProxy;
-import imagereader.OnImageAvailableListener;
 
-import storage.UserUtils;
+import utils.UserUtils;
 
 import futureutils.Function;
 import futureutils.ImmediateTasks;
@@ -69,12 +55,12 @@ import futureutils.ImmediateTasks;
 import concurrent.ListenableResult;
 
 // Shared callback object; B selects which behaviour is run for the target held in C.
-public final class a_2 implements Deferred.DeferredHandler, Continuation, Transformer, ActivityResultCallback, OnSuccessListener, Function, OnImageAvailableListener {
+public final class a_2 implements Deferred.DeferredHandler, Continuation, Transformer, ActivityResultCallback, OnSuccessListener, Function {
     public final int B;
     public final Object C;
 
     /**
-     * Argument order is target then kind. onActivityResult, onImageAvailable, then and apply each
+     * Argument order is target then kind. onActivityResult, then and apply each
      * map the same B to a different behaviour, so an instance only makes sense for the callback it
      * was built for.
      */
@@ -94,8 +80,8 @@ public final class a_2 implements Deferred.DeferredHandler, Continuation, Transf
                 int fragmentDefault = GirlLiveStreamFragment.defaultCount;
                 // -1 is Activity.RESULT_OK. Any other result code, including a cancelled sign-in,
                 // is ignored with no toast and nothing saved.
-                if (activityResult.B == -1) {
-                    Task<GoogleSignInAccount> signInTask = GoogleSignIn.getSignedInAccountFromIntent(activityResult.C);
+                if (activityResult.getResultCode() == -1) {
+                    Task<GoogleSignInAccount> signInTask = GoogleSignIn.getSignedInAccountFromIntent(activityResult.getData());
                     try {
                         // getResult throws ApiException when the intent carries a failed sign-in.
                         // The catch then saves loginUsingGoogle as false, so an earlier success
@@ -120,8 +106,8 @@ public final class a_2 implements Deferred.DeferredHandler, Continuation, Transf
                         (ProfileActivity) target;
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 int profileDefault = ProfileActivity.defaultCount;
-                if (activityResult2.B == -1) {
-                    Task<GoogleSignInAccount> signInTask = GoogleSignIn.getSignedInAccountFromIntent(activityResult2.C);
+                if (activityResult2.getResultCode() == -1) {
+                    Task<GoogleSignInAccount> signInTask = GoogleSignIn.getSignedInAccountFromIntent(activityResult2.getData());
                     try {
                         GoogleSignInAccount account = signInTask.getResult(ApiException.class);
                         profileActivity.userData.setLoginUsingGoogle(true);
@@ -143,8 +129,8 @@ public final class a_2 implements Deferred.DeferredHandler, Continuation, Transf
                         (TermsConditionPolicyActivity) target;
                 ActivityResult activityResult3 = (ActivityResult) obj;
                 int termsInitialValue = TermsConditionPolicyActivity.INITIAL_VALUE;
-                if (activityResult3.B == -1) {
-                    Task<GoogleSignInAccount> signInTask = GoogleSignIn.getSignedInAccountFromIntent(activityResult3.C);
+                if (activityResult3.getResultCode() == -1) {
+                    Task<GoogleSignInAccount> signInTask = GoogleSignIn.getSignedInAccountFromIntent(activityResult3.getData());
                     try {
                         // The device id is read before the sign-in result is checked, but it is
                         // stored in AppSettings only after getResult succeeds. An empty id is
@@ -178,104 +164,6 @@ public final class a_2 implements Deferred.DeferredHandler, Continuation, Transf
         // B is ignored here. handle and onSuccess also ignore it and always cast C to one fixed
         // type.
         return EventGDTLogger.a((EventGDTLogger) C, (SessionEvent) o);
-    }
-
-    @Override
-    public final void onImageAvailable(ImageReaderProxy imageReaderProxy) {
-        Object target = C;
-        // close() may declare a checked exception; it is rethrown unchanged.
-        try {
-            switch (B) {
-                case 0:
-                    CaptureState captureState = (CaptureState) target;
-                    // acquireImage may yield null when no image is ready, and only non-null images
-                    // are queued.
-                    ImageProxy latestImage = imageReaderProxy.acquireImage();
-                    if (latestImage != null) {
-                        captureState.pendingImages.add(latestImage);
-                    }
-                    return;
-                case 1:
-                    CaptureProcessor captureProcessor = (CaptureProcessor) target;
-                    ImageProxy nextImage = imageReaderProxy.acquireNextImage();
-                    try {
-                        // Once accepted, the ProcessRunnable holds the image. If the executor
-                        // rejects it, nothing else holds it, so it is closed here.
-                        captureProcessor.executor.execute(new ProcessRunnable(10, captureProcessor, nextImage));
-                    } catch (RejectedExecutionException unused) {
-                        AppState.warn("CaptureProcessorPipeline", "The executor for post-processing might have been shutting down or terminated!");
-                        nextImage.close();
-                    }
-                    return;
-                case 2:
-                    l_2 completer = (l_2) target;
-                    final CaptureLogger captureLogger = ImageCaptureUseCase.defaultLogger;
-                    try {
-                        ImageProxy acquiredImage = imageReaderProxy.acquireImage();
-                        if (acquiredImage != null) {
-                            // If a returns false the image was not taken, so it is closed here. A
-                            // null image and an IllegalStateException from acquireImage both go to
-                            // b instead.
-                            if (!completer.a(acquiredImage)) {
-                                acquiredImage.close();
-                            }
-                        } else {
-                            completer.b(new IllegalStateException("Unable to acquire image"));
-                        }
-                    } catch (IllegalStateException e) {
-                        completer.b(e);
-                    }
-                    return;
-                case 3:
-                    final MetadataImageReader metadataImageReader = (MetadataImageReader) target;
-                    synchronized (metadataImageReader.lock) {
-                        // After close, later callbacks return without acquiring, leaving images in
-                        // the reader.
-                        if (metadataImageReader.closed) {
-                            return;
-                        }
-                        int count = 0;
-                        ImageProxy imageProxy;
-                        // Reads at most getMaxImages images per call; with a maximum of 4 it stops
-                        // after 4. continue in a do-while jumps to the condition, so a null image
-                        // or an acquire failure ends the loop.
-                        do {
-                            try {
-                                imageProxy = imageReaderProxy.acquireNextImage();
-                                if (imageProxy == null) {
-                                    continue;
-                                }
-                            } catch (IllegalStateException e) {
-                                String tag = AppState.tag("MetadataImageReader");
-                                if (AppState.isLoggable(3, tag)) {
-                                    Log.d(tag, "Failed to acquire next image.", e);
-                                }
-                                imageProxy = null;
-                                continue;
-                            }
-                            count++;
-                            // Each image is stored under its info id, and dispatch runs after
-                            // every put, not once per batch.
-                            metadataImageReader.images.put(imageProxy.getInfo().getId(), imageProxy);
-                            metadataImageReader.dispatch();
-                        } while (imageProxy != null && count < imageReaderProxy.getMaxImages());
-                    }
-                    return;
-                default:
-                    ImageAnalyzer imageAnalyzer = (ImageAnalyzer) target;
-                    synchronized (imageAnalyzer.lock) {
-
-                        // The analyzer's lock keeps process from running alongside other holders
-                        // of that lock.
-                        imageAnalyzer.process(imageReaderProxy);
-
-                    }
-            }
-        } catch (Throwable thrown) {
-            // sneakyThrow never returns. Writing throw lets the compiler treat this path as
-            // ending.
-            throw sneakyThrow(thrown);
-        }
     }
 
     @Override
@@ -326,10 +214,5 @@ public final class a_2 implements Deferred.DeferredHandler, Continuation, Transf
                 CaptureStep captureStep = (CaptureStep) C;
                 return ((FutureHolder) captureStep.pendingResult).getFuture();
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

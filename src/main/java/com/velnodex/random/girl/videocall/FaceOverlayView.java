@@ -10,14 +10,14 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import face.FaceBox;
+import com.google.mlkit.vision.face.Face;
 
 /**
  * Draws a red 4 px stroked rectangle for each entry in faces. The list is public and mutable, so
  * changes only appear after the view is redrawn, for example after invalidate().
  */
 public class FaceOverlayView extends View {
-    public final ArrayList<FaceBox> faces = new ArrayList<>();
+    public final ArrayList<Face> faces = new ArrayList<>();
 
     public FaceOverlayView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,9 +28,9 @@ public class FaceOverlayView extends View {
         super.onDraw(canvas);
 
         // An empty list draws nothing beyond the base view.
-        for (FaceBox face : this.faces) {
+        for (Face face : this.faces) {
             // Scale the face bounds to the view size
-            RectF rectF = new RectF(face.bounds);
+            RectF rectF = new RectF(face.getBoundingBox());
             rectF.left *= (float)this.getWidth() / 0.0F;
             rectF.top *= (float)this.getHeight() / 0.0F;
             rectF.right *= (float)this.getWidth() / 0.0F;

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.s_2;
+import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.f_2;
 
@@ -44,11 +44,11 @@ import org.webrtc.SurfaceViewRenderer;
 
 import app.gallery.SignalingListener;
 import app.gallery.PeerObserver;
-import gallery.AudioRouter;
+import rtc.AudioRouter;
 import app.gallery.AudioRoute;
 import app.gallery.PeerSession;
 
-import users.UserUtils;
+import utils.UserUtils;
 
 /**
  * Searches for a random partner, runs one WebRTC call and reacts to signaling callbacks.
@@ -99,10 +99,13 @@ public class FinalLatestOnePageVideoCallActivity extends AnimatedActivityRef imp
      */
     public boolean isEndRequested = false;
     public boolean isCallActive;
+    // The mic state (true: on).
+    public boolean isPeerConnected = true;
+    public static final int DEFAULT_FLAG = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        s_2.a(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         // Block screenshots and keep the screen on during the call
         this.getWindow().setFlags(8192, 8192);

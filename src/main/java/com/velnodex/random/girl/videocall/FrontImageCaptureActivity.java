@@ -8,55 +8,30 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.camera.core.ImageCapture;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
-import androidx.concurrent.futures.o_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.mlkit.vision.face.FaceDetection;
+import com.google.mlkit.vision.face.FaceDetector;
+import com.google.mlkit.vision.face.FaceDetectorOptions;
 import com.velnodex.random.girl.videocall.Models.UserModel;
 
 import base.AnimatedActivityRef;
-
-import camera.CameraHolder;
-
-import capture.ImageCaptureCallback;
-import capture.ImageCaptureUseCase;
-
-import compat.ContextHelper;
-
-import components.ComponentRegistry;
-
-import concurrent.CameraExecutor;
-
-import core.math.BackgroundExecutors;
-
-import face.FaceDetectorOptions;
-
-import facedetect.FaceDetector;
-import facedetect.FaceDetectorComponent;
-import facedetect.FaceDetectorDelegate;
-
-import futures.FunctionAdapter;
-import futures.FutureChain;
-import futures.TransformedFuture;
 
 import app.videocall.handlers.CaptureClickListener;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import listeners.CameraReadyRunnable;
+import core.scheduling.TaskRunnable;
 
-import permission.PermissionRequester;
-
-import preview.PreviewScaleType;
-
-import shared.ActivityFunction;
-import shared.CameraProviderTask;
-
-import tasks.TaskLog;
-
-import users.UserUtils;
+import utils.UserUtils;
 
 /**
  * Front-camera capture screen. It asks for camera permission, binds the camera once the shared
@@ -64,7 +39,7 @@ import users.UserUtils;
  */
 public class FrontImageCaptureActivity extends AnimatedActivityRef {
     public PreviewView previewView;
-    public ImageCaptureUseCase cameraProvider;
+    public ImageCapture cameraProvider;
     public ImageView captureImageView;
     public Button tryAgainButton;
     public Button approveButton;
@@ -89,6 +64,14 @@ public class FrontImageCaptureActivity extends AnimatedActivityRef {
     public boolean fromImageUpload;
     public boolean uploadProfileImage;
     public boolean isStopped = false;
+    // R8 left this static behind. The photo file is filePrefix + the capture's time (timeStamp), the face copy a fixed name.
+    public static int DEFAULT_FLAG;
+    public String timeStamp;
+    public String filePrefix = "IMG_";
+    public String fileNamePrefix = "FACE_";
+    public String fileNameSuffix = "captured_image";
+    public String capturedImagePath;
+    public String imageUrl;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -108,7 +91,7 @@ public class FrontImageCaptureActivity extends AnimatedActivityRef {
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         this.previewView.setLayoutParams(layoutParams);
-        this.previewView.setScaleType(PreviewScaleType.FIT_CENTER);
+        this.previewView.setScaleType(PreviewView.ScaleType.FIT_CENTER);
 
         this.previewImageView = this.findViewById(R.id.iv_preview_image);
         this.afterCaptureLayout = this.findViewById(R.id.rl_after_image_taken);
@@ -128,33 +111,16 @@ public class FrontImageCaptureActivity extends AnimatedActivityRef {
 
         // Without the permission, no camera setup starts here. Request code 100 identifies the
         // permission result.
-        if (ContextHelper.checkSelfPermission(this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
-            PermissionRequester.request(
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(
                     this,
                     new String[]{"android.permission.CAMERA"},
                     100
             );
         } else {
-            // Lazily create the shared camera provider future, then bind once it is ready
-            CameraHolder holder = CameraHolder.INSTANCE;
-            Object lock = holder.lock;
-            o_2 providerFuture;
-            // The lock makes sure only one provider future is ever created. Later activities reuse
-            // the stored one, with the capture callback of whichever activity created it first.
-            synchronized (lock) {
-                providerFuture = holder.providerFuture;
-                if (providerFuture == null) {
-                    ImageCaptureCallback captureCallback = new ImageCaptureCallback(this);
-                    providerFuture = TaskLog.getFuture(new CameraProviderTask(4, holder, captureCallback));
-                    holder.providerFuture = providerFuture;
-                }
-            }
-            ActivityFunction providerFunction = new ActivityFunction(this, 15);
-            CameraExecutor callbackExecutor = BackgroundExecutors.getExecutor();
-            // The transform runs on the background executor. The ready listener runs on the main
-            // executor so it can touch views.
-            TransformedFuture transformedFuture = FutureChain.transform(providerFuture, new FunctionAdapter(providerFunction), callbackExecutor);
-            transformedFuture.addListener(new CameraReadyRunnable(2, this, transformedFuture), ContextHelper.getMainExecutor(this));
+            // The shared camera provider future; binding runs on the main executor once it is ready.
+            ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(this);
+            providerFuture.addListener(new TaskRunnable(2, this, providerFuture), ContextCompat.getMainExecutor(this));
         }
 
         this.captureImageView.setOnClickListener(new CaptureClickListener(this, 0));
@@ -163,15 +129,11 @@ public class FrontImageCaptureActivity extends AnimatedActivityRef {
         this.tryAgainButton.setOnClickListener(new CaptureClickListener(this, 3));
         this.approveButton.setOnClickListener(new CaptureClickListener(this, 4));
 
-        FaceDetectorOptions faceDetectorOptions = new FaceDetectorOptions(1, 1,1);
+        FaceDetectorOptions faceDetectorOptions = new FaceDetectorOptions.Builder().build();
         Preconditions.checkNotNull(faceDetectorOptions, "You must provide a valid FaceDetectorOptions.");
-        FaceDetectorComponent faceDetectorComponent = (FaceDetectorComponent) ComponentRegistry.getInstance().get(FaceDetectorComponent.class);
-
-        Preconditions.checkNotNull(faceDetectorOptions, "You must provide a valid FaceDetectorOptions.");
-        // The delegate is looked up in the registry component by these options and shares that
-        // component's executor. The detector is built even when camera permission is still
+        // The detector is built even when camera permission is still
         // missing.
-        this.faceDetector = new FaceDetector((FaceDetectorDelegate) faceDetectorComponent.detectors.get(faceDetectorOptions), faceDetectorComponent.executor, faceDetectorOptions);
+        this.faceDetector = FaceDetection.getClient(faceDetectorOptions);
     }
 
     @Override

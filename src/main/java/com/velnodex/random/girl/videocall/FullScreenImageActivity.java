@@ -3,7 +3,7 @@ package com.velnodex.random.girl.videocall;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import androidx.activity.s_2;
+import androidx.activity.EdgeToEdge;
 
 import com.bumptech.glide.Glide;
 
@@ -23,7 +23,7 @@ public class FullScreenImageActivity extends AnimatedActivityRef {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        s_2.a(this);
+        EdgeToEdge.enable(this);
         this.setContentView(R.layout.activity_full_screen_image);
 
         this.closeImageView = this.findViewById(R.id.id_close_full_image);

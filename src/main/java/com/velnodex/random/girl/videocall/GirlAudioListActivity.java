@@ -3,15 +3,15 @@ package com.velnodex.random.girl.videocall;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import androidx.activity.s_2;
+import androidx.activity.EdgeToEdge;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnodex.random.girl.videocall.Models.GirlAudioModel;
 import com.velnodex.random.girl.videocall.Models.UserModel;
 
-import e.d_2;
-import e.n_2;
+import base.CallClickListener;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.girllist.MessageListAdapter;
 
@@ -23,7 +23,7 @@ import utils.UserUtils;
  * Lists the voice profiles. The list is built from literals only the first time. After that it
  * lives on the stored user record, and every later launch shows that stored copy.
  */
-public class GirlAudioListActivity extends n_2 {
+public class GirlAudioListActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public ArrayList<GirlAudioModel> girlAudioModelList;
@@ -36,7 +36,7 @@ public class GirlAudioListActivity extends n_2 {
         // Views are bound first. Then the list is read back or seeded and saved, and only after
         // that is it handed to the adapter, so the adapter never receives a null list.
         super.onCreate(savedInstanceState);
-        s_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_girl_audio_list);
 
         recyclerView = findViewById(R.id.recycler_view);
@@ -50,7 +50,7 @@ public class GirlAudioListActivity extends n_2 {
         // here even on the very first launch.
         listStore = UserUtils.getUser(GirlAudioListActivity.this);
 
-        backButton.setOnClickListener(new d_2(this, 7));
+        backButton.setOnClickListener(new CallClickListener(this, 7));
 
         // Only null triggers seeding. A stored list that is empty is kept as it is, and the screen
         // then shows no rows.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.s_2;
+import androidx.activity.EdgeToEdge;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -14,24 +14,24 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.velnodex.random.girl.videocall.Models.GirlAudioModel;
 
-import e.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.videocall.handlers.AudioDetailClickListener;
 
-import settings.AppSettings;
+import config.AppSettings;
 
 /**
  * Shows one voice profile taken from the intent extra "girlAudioModel". The sender must put a
  * parcelable under exactly that key, because the model is used below without a null check.
  */
-public class GirlVoiceAudioDetailPageActivity extends n_2 {
+public class GirlVoiceAudioDetailPageActivity extends AppCompatActivity {
 
     public GirlAudioModel girlAudio;
     public TextView nameText, ratingText, languagesText, professionText,
             minutesText, genderAgeText, idText, countryText, languagesValueText, expertiseText, selfIntroText;
     public ImageView backImageView;
 
-    public static final int initialCount = 0;
+    public static final int defaultCount = 0;
     public ShapeableImageView girlImageView;
 
     public MediaPlayer mediaPlayer;
@@ -41,7 +41,7 @@ public class GirlVoiceAudioDetailPageActivity extends n_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        s_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_girl_voice_audio_detail_page);
 
         Intent intent = getIntent();

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.s_2;
+import androidx.activity.EdgeToEdge;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -63,7 +63,7 @@ public class IncomingCallActivity extends AnimatedActivityRef implements CallAct
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        s_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_incoming_call);
 
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -12,7 +12,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,6 +24,7 @@ import android.widget.Toast;
 import android.widget.VideoView;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
@@ -34,22 +34,18 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.mlkit_common.zzss;
-import com.google.android.gms.internal.mlkit_translate.zzoa;
-import com.google.android.gms.internal.mlkit_translate.zzoc;
-import com.google.android.gms.internal.mlkit_translate.zzoq;
-import com.google.android.gms.internal.mlkit_translate.zzsb;
-import com.google.android.gms.internal.mlkit_translate.zztc;
-import com.google.android.gms.internal.mlkit_translate.zzte;
-import com.google.android.gms.internal.mlkit_translate.zzvy;
-import com.google.android.gms.tasks.CancellationToken;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
-import com.google.mlkit.nl.translate.internal.TranslateJni;
+import com.google.mlkit.common.model.DownloadConditions;
+import com.google.mlkit.nl.translate.Translation;
+import com.google.mlkit.nl.translate.Translator;
+import com.google.mlkit.nl.translate.TranslatorOptions;
 import com.velnodex.random.girl.videocall.Adapter.CustomViewPager;
 import com.velnodex.random.girl.videocall.MessageNewDetail.MessageDetailModel;
 import com.velnodex.random.girl.videocall.Models.ListMessageModel;
 import com.velnodex.random.girl.videocall.Models.UserModel;
 
+import app.callbacks.CallbackHolder;
 import app.videocall.handlers.ActivityClickListener;
 import app.videocall.handlers.ActivityFailureListener;
 import app.videocall.handlers.CallUtils;
@@ -59,52 +55,34 @@ import app.videocall.handlers.TimedAction;
 
 import dialogs.CloseDialogListener;
 
-import e.n_2;
-import e.t0_2;
-
-import i4.g_2;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
-import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import listeners.ScanCallback;
 
 import me.drakeet.support.toast.ToastCompat;
 
-import r5.c_2;
-import r5.q_2;
-
-import settings.AppSettings;
+import config.AppSettings;
 
 import state.AppState;
-
-import t5.d_2;
 
 import tabs.TabSelectionListener;
 
 import translation.TranslateFailureListener;
 
-import u5.a_2;
-import u5.b_2;
-import u5.h_2;
-import u5.i_2;
-import u5.p_2;
-
 import ui.gallery.AdLoadCallback;
 
 import utils.UserUtils;
 
-public class MainActivity extends n_2 implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int DEFAULT_VALUE = 0;
     public UserModel userData;
     public CustomViewPager viewPager;
     public TabLayout tabLayout;
     public UserUtils preferenceManager;
     public TextView headingText;
-    public g_2 introBottomSheet;
+    public BottomSheetDialog introBottomSheet;
     public VideoView introVideoView;
 
     public View bottomView;
@@ -133,7 +111,7 @@ public class MainActivity extends n_2 implements View.OnClickListener {
 
     public ArrayList<ListMessageModel> messageList;
     public int randomIndex;
-    public b_2 translator = null;
+    public Translator translator = null;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -182,29 +160,26 @@ public class MainActivity extends n_2 implements View.OnClickListener {
         viewPager.setAdapter(adapter);
         viewPager.setOffscreenPageLimit(3);
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.e(0).a(tabIcons[0]);
-        tabLayout.e(1).a(tabIcons[1]);
-        tabLayout.e(2).a(tabIcons[2]);
-        tabLayout.e(3).a(tabIcons[3]);
-        tabLayout.e(0).a.setColorFilter(Color.GRAY, PorterDuff.Mode.SRC_IN);
-        tabLayout.e(1).a.setColorFilter(Color.GRAY, PorterDuff.Mode.SRC_IN);
-        tabLayout.e(2).a.setColorFilter(Color.GRAY, PorterDuff.Mode.SRC_IN);
-        tabLayout.e(3).a.setColorFilter(Color.GRAY, PorterDuff.Mode.SRC_IN);
+        tabLayout.getTabAt(0).setIcon(tabIcons[0]);
+        tabLayout.getTabAt(1).setIcon(tabIcons[1]);
+        tabLayout.getTabAt(2).setIcon(tabIcons[2]);
+        tabLayout.getTabAt(3).setIcon(tabIcons[3]);
+        tabLayout.getTabAt(0).getIcon().setColorFilter(Color.GRAY, PorterDuff.Mode.SRC_IN);
+        tabLayout.getTabAt(1).getIcon().setColorFilter(Color.GRAY, PorterDuff.Mode.SRC_IN);
+        tabLayout.getTabAt(2).getIcon().setColorFilter(Color.GRAY, PorterDuff.Mode.SRC_IN);
+        tabLayout.getTabAt(3).getIcon().setColorFilter(Color.GRAY, PorterDuff.Mode.SRC_IN);
 
         tabLayout.setOnTabSelectedListener(new TabSelectionListener(this,1));
         // Register the pager listener once in the tab layout's selected listeners
         MainTabSelectedListener tabSelectedListener = new MainTabSelectedListener(this,viewPager);
-        ArrayList selectedListeners = tabLayout.p0;
-        if (!selectedListeners.contains(tabSelectedListener)) {
-            selectedListeners.add(tabSelectedListener);
-        }
-        tabLayout.e(0).a.setColorFilter(Color.BLUE, PorterDuff.Mode.SRC_IN);
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
+        tabLayout.getTabAt(0).getIcon().setColorFilter(Color.BLUE, PorterDuff.Mode.SRC_IN);
         headingText.setVisibility(View.GONE);
         bottomView.setVisibility(View.GONE);
         bottomView2.setVisibility(View.GONE);
 
         if (userData.getTranslatedMessageWithOrignal() == null) {
-            q5.b_2 downloadConditions = new q5.b_2(false, true);
+            DownloadConditions downloadConditions = new DownloadConditions.Builder().requireWifi().build();
             String targetLang = Locale.getDefault().getLanguage();
             // To avoid auto translation of device local language from english to english
             if (targetLang.equals("en")) {
@@ -212,30 +187,9 @@ public class MainActivity extends n_2 implements View.OnClickListener {
             } else {
                 String src = Preconditions.checkNotNull("en");
                 String target = Preconditions.checkNotNull(targetLang);
-                d_2 options = new d_2(src, target, null);
-                a_2 factory = (a_2) r5.i_2.c().a(a_2.class);
-                zztc optionsBuilder = new zztc();
-                optionsBuilder.zza(src);
-                optionsBuilder.zzb(target);
-                zzte loggingOptions = optionsBuilder.zzc();
-                p_2 loggingContext = factory.c;
-                h_2 logger = new h_2(loggingContext.a, loggingContext.b, loggingOptions);
-                TranslateJni jni = (TranslateJni) factory.b.get(options);
-                Executor executor = (Executor) factory.e.a.get();
-                b_2 client = new b_2(options, factory.a, jni, logger, executor, factory.f);
-                t0_2 closeAction = new t0_2(client, 17);
-                client.I = new c_2(client, factory.g.a, closeAction, zzss.zzb("common"));
-                ((AtomicInteger) ((TranslateJni) client.D.get()).b).incrementAndGet();
-                h_2 clientLogger = client.E;
-                zzoc event = new zzoa().zzd();
-                zzsb eventBuilder = new zzsb();
-                eventBuilder.zze((zzte) clientLogger.E);
-                eventBuilder.zzb(event);
-                clientLogger.R(eventBuilder, zzoq.ON_DEVICE_TRANSLATOR_CREATE);
-                factory.d.a.zza(zzvy.zza);
-                translator = client;
-                Object taskExecutor = r5.h_2.b;
-                client.G.continueWithTask(q_2.INSTANCE, new s3.g_2(7, client, downloadConditions))
+                TranslatorOptions options = new TranslatorOptions.Builder().setSourceLanguage(src).setTargetLanguage(target).build();
+                translator = Translation.getClient(options);
+                translator.downloadModelIfNeeded(downloadConditions)
                         .addOnSuccessListener(new ScanCallback(this, 26))
                         .addOnFailureListener(new TranslateFailureListener(this));
             }
@@ -267,7 +221,7 @@ public class MainActivity extends n_2 implements View.OnClickListener {
 
         if (!MyApplication.isIntroHandled && MyApplication.shouldShowIntro) {
             if (!userData.isSecondIntroVideoSaw || !userData.isFirIntroVIdeoSaw) {
-                introBottomSheet = new g_2(this);
+                introBottomSheet = new BottomSheetDialog(this);
                 @SuppressLint("InflateParams") View sheetView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.trust_us_video_bottom_sheet_layout, null);
                 introBottomSheet.setContentView(sheetView);
                 // Find the close button and set a click listener
@@ -545,7 +499,7 @@ public class MainActivity extends n_2 implements View.OnClickListener {
                     randomIndex = CallUtils.randomInt(DEFAULT_VALUE, (UserUtils.getUserModel(this)).getListMessageModelArrayList().size() - 1);
 
                     if (userData.getListMessageModelArrayList().get(randomIndex) != null) {
-                        if (userData.getListMessageModelArrayList().get(randomIndex).getMessageDetailModelArrayList() == null) {
+                        if (userData.getListMessageModelArrayList().get(randomIndex).getMessageDetailModelArrayList() != null) {
             ArrayList<MessageDetailModel> messageDetailModelArrayList = UserUtils.getUserModel(this).getListMessageModelArrayList().get(randomIndex).getMessageDetailModelArrayList();
             for (int i = 0; i < messageDetailModelArrayList.size()-1; i++) {
                 if (messageDetailModelArrayList.get(i).messageType.equals("4") || messageDetailModelArrayList.get(i).messageType.equals("5") || messageDetailModelArrayList.get(i).messageType.equals("6")) {
@@ -586,16 +540,10 @@ public class MainActivity extends n_2 implements View.OnClickListener {
     }
 
     public final void translateText(String text) {
-        b_2 client = translator;
+        Translator client = translator;
         Preconditions.checkNotNull(text, "Input can't be null");
-        TranslateJni jni = (TranslateJni) client.D.get();
-        Preconditions.checkState(jni != null, "Translator has been closed");
-        long startTime = SystemClock.elapsedRealtime();
-        boolean firstRun = !jni.c.get();
-        y.b_2 translateTask = new y.b_2(1, jni, text);
-        CancellationToken token = client.H.getToken();
-        jni.c(client.F, translateTask, token).addOnCompleteListener(new i_2(client, text, firstRun, startTime))
-                .addOnSuccessListener(new s3.g_2(this, text, 24)).addOnFailureListener(new ActivityFailureListener(this, 3));
+        client.translate(text)
+                .addOnSuccessListener(new CallbackHolder(24, text, this)).addOnFailureListener(new ActivityFailureListener(this, 3));
     }
 
     public final String getTranslatedOrOriginal(String englishMassage) {

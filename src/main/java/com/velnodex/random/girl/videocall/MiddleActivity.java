@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.activity.s_2;
+import androidx.activity.EdgeToEdge;
 
 import base.AnimatedActivityRef;
 
@@ -17,9 +17,9 @@ public class MiddleActivity extends AnimatedActivityRef {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        s_2.a(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
-        s_2.a(this);
+        EdgeToEdge.enable(this);
         UserUtils.getUserModel(this);
 
         Log.d("MiddleActivity", "onCreate");

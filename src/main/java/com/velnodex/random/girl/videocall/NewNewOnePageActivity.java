@@ -15,7 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.s_2;
+import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.f_2;
 import androidx.fragment.app.o0_2;
@@ -43,7 +43,7 @@ import app.gallery.SignalingListener;
 
 import config.AppSettings;
 
-import storage.UserUtils;
+import utils.UserUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,6 +80,9 @@ public class NewNewOnePageActivity extends AnimatedActivityRef implements Signal
     public boolean isInCall;
     public TextView endCallButton;
     public CountDownTimer searchTimeoutTimer;
+    // The reported banner's timer, and the mic state (true: on).
+    public CountDownTimer reportTimer;
+    public boolean isCallActive = true;
     public ImageView closeButton;
     public f_2 signaling;
     public static final int DEFAULT_INDEX = 0;
@@ -392,7 +395,7 @@ public class NewNewOnePageActivity extends AnimatedActivityRef implements Signal
 
     @Override
     public final void onCreate(Bundle bundle) {
-        s_2.a(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         // Block screenshots and keep the screen on while this screen is shown.
         getWindow().setFlags(8192, 8192);

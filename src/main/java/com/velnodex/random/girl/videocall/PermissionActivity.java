@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.s_2;
+import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velnodex.random.girl.videocall.Models.UserModel;
@@ -22,11 +22,11 @@ import app.videocall.handlers.PermissionClickListener;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import compat.PermissionCheck;
+import androidx.core.content.ContextCompat;
 
 import config.AppSettings;
 
-import storage.UserUtils;
+import utils.UserUtils;
 
 /**
  * Collects name and age first, then camera, record-audio and media-image permissions, with a
@@ -102,9 +102,9 @@ public class PermissionActivity extends AnimatedActivityRef {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        s_2.a(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
-        s_2.a(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_permission);
         this.userProfile = UserUtils.getUser(this);
         this.isFromLogin = getIntent().getBooleanExtra("fromLogin", false);
@@ -172,14 +172,14 @@ public class PermissionActivity extends AnimatedActivityRef {
         }
         // 0 is PERMISSION_GRANTED. The checks rerun on every resume, so icons and flags update
         // after returning from system settings.
-        if (PermissionCheck.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != 0) {
             this.audioStatusIcon.setImageResource(R.drawable.close_circle_red);
             this.isAudioGranted = false;
         } else {
             this.audioStatusIcon.setImageResource(R.drawable.tick_circle_icon);
             this.isAudioGranted = true;
         }
-        if (PermissionCheck.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
             this.cameraStatusIcon.setImageResource(R.drawable.close_circle_red);
             this.isCameraGranted = false;
         } else {
@@ -187,7 +187,7 @@ public class PermissionActivity extends AnimatedActivityRef {
             this.isCameraGranted = true;
         }
         // The image permission updates only its icon. No flag stores it.
-        if (PermissionCheck.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") != 0) {
             this.photoStatusIcon.setImageResource(R.drawable.close_circle_red);
         } else {
             this.photoStatusIcon.setImageResource(R.drawable.tick_circle_icon);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.s_2;
+import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.o0_2;
 import androidx.viewpager.widget.ViewPager;
@@ -37,7 +37,7 @@ import gallery.GirlPageListener;
 import ui.gallery.PostingTimerTask;
 import ui.gallery.TipsPagerAdapter;
 
-import settings.AppSettings;
+import config.AppSettings;
 import utils.UserUtils;
 
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ public class GirlImageHorizontalScrollActivity extends AnimatedActivityRef imple
     public FrameLayout thumbnailLayout;
     public int imageCount;
     public CardPagerAdapter fragmentAdapter;
-    public ImageView extraImage;
+    public ImageView extraImage, exitAppImage;
     public TextView titleText;
     public TextView subtitleText;
     public TextView ageText;
@@ -1083,19 +1083,19 @@ public class GirlImageHorizontalScrollActivity extends AnimatedActivityRef imple
         fragmentPageListener = new GirlPageListener(viewPager, fragmentAdapter);
 
         viewPager.setAdapter(imageAdapter);
-        viewPager.v(imagePageListener);
+        viewPager.setPageTransformer(false, imagePageListener);
         viewPager.setOffscreenPageLimit(3);
     }
 
     @Override
     public void onClick(View view) {
         viewPager.setAdapter(fragmentAdapter);
-        viewPager.v(fragmentPageListener);
+        viewPager.setPageTransformer(false, fragmentPageListener);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        s_2.a(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         // Secure window (no screenshots), screen kept on, no title bar, fullscreen
         getWindow().setFlags(8192, 8192);

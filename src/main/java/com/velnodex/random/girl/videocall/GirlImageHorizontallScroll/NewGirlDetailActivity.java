@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.s_2;
+import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.o0_2;
 import androidx.viewpager.widget.ViewPager;
@@ -29,20 +29,20 @@ import app.videocall.handlers.CallUtils;
 
 import java.util.ArrayList;
 
-import gallery.AdLoadCallback;
+import ui.gallery.AdLoadCallback;
 import ui.gallery.CardPagerAdapter;
-import gallery.ImagePageListener;
+import gallery.GirlPageListener;
 import ui.gallery.NewGirlDetailClickListener;
 import ui.gallery.TipsPagerAdapter;
 
 import state.AppState;
-import settings.AppSettings;
+import config.AppSettings;
 import utils.UserUtils;
 
 public class NewGirlDetailActivity extends AnimatedActivityRef implements View.OnClickListener {
     public static final int DEFAULT_POSITION = 0;
-    public ImagePageListener imageAdapterListener;
-    public ImagePageListener pagerAdapterListener;
+    public GirlPageListener imageAdapterListener;
+    public GirlPageListener pagerAdapterListener;
     public TipsPagerAdapter imageAdapter;
     public CardPagerAdapter pagerAdapter;
     public ViewPager viewPager;
@@ -50,7 +50,7 @@ public class NewGirlDetailActivity extends AnimatedActivityRef implements View.O
 
     public boolean paused;
     public TextView extraTextViewA;
-    public TextView extraTextViewB;
+    public TextView extraTextViewB, extraTextViewC;
     public TextView callGirlButton;
     public LinearLayout extraLayout;
     public LinearLayout breakLayout;
@@ -931,13 +931,13 @@ public class NewGirlDetailActivity extends AnimatedActivityRef implements View.O
     @Override
     public void onClick(View v) {
         viewPager.setAdapter(pagerAdapter);
-        viewPager.v(pagerAdapterListener);
+        viewPager.setPageTransformer(false, pagerAdapterListener);
 
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
-        s_2.a(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
         this.getWindow().getAttributes().windowAnimations = R.style.Fade;
         this.requestWindowFeature(1);
@@ -1017,11 +1017,11 @@ public class NewGirlDetailActivity extends AnimatedActivityRef implements View.O
         pagerAdapter = new CardPagerAdapter(getSupportFragmentManager(), 10 * this.getResources().getDisplayMetrics().density);
 
 
-        imageAdapterListener = new ImagePageListener(viewPager, imageAdapter);
-        pagerAdapterListener = new ImagePageListener(viewPager, pagerAdapter);
+        imageAdapterListener = new GirlPageListener(viewPager, imageAdapter);
+        pagerAdapterListener = new GirlPageListener(viewPager, pagerAdapter);
 
         viewPager.setAdapter(imageAdapter);
-        viewPager.v(imageAdapterListener);
+        viewPager.setPageTransformer(false, imageAdapterListener);
         viewPager.setOffscreenPageLimit(3);
 
         TabLayout tabLayout = findViewById(R.id.tab_layout);

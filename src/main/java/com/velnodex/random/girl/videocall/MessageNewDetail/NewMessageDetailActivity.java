@@ -42,7 +42,7 @@ import app.messagedetail.ScaleEndListener;
 
 import app.gallery.SelectionListener;
 
-import dialog.ActionDialog;
+import dialogs.ActionDialog;
 
 import tasks.IndexedRunnable;
 
@@ -147,16 +147,16 @@ public class NewMessageDetailActivity extends AnimatedActivityRef implements Cha
         adapter.listener = this;
         this.messageAdapter = adapter;
 
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
         this.layoutManager = linearLayoutManager1;
 
-        linearLayoutManager1.c1(true);
+        linearLayoutManager1.setStackFromEnd(true);
         messageRecycler.setAdapter(this.messageAdapter);
         messageRecycler.setLayoutManager(this.layoutManager);
         Handler handler = new Handler();
         // Runs one second after the list is set up.
         handler.postDelayed(new IndexedRunnable(22, this, handler), 1000L);
-        messageRecycler.h0(messageAdapter.messages.size() - 1);
+        messageRecycler.scrollToPosition(messageAdapter.messages.size() - 1);
     }
 
     public final void startRecording() {
@@ -194,6 +194,7 @@ public class NewMessageDetailActivity extends AnimatedActivityRef implements Cha
                 this.mediaRecorder.stop();
                 this.mediaRecorder.release();
                 this.mediaRecorder = null;
+                this.isRecording = false;
                 recordButton.clearAnimation();
                 isAnimating = false;
                 // Reached only after stop succeeds. If stop throws, the recorder is not released
@@ -298,9 +299,8 @@ public class NewMessageDetailActivity extends AnimatedActivityRef implements Cha
                 // The counter grows on every grant, before recording starts or stops.
                 chatData.setAudioFileRecordedNumbers(chatData.getAudioFileRecordedNumbers() + 1);
                 UserUtils.save(chatData, this);
-                // getName keeps only the last path segment. The directory and the leading slash
-                // are dropped, so only "recorded_audio" plus the suffix plus ".3gp" is stored.
-                this.recordedFileName = new File(getExternalFilesDir(null), "/recorded_audio" + this.audioFileSuffix + ".3gp").getName();
+                // The full path in the app's files directory, so the recorder can write it.
+                this.recordedFileName = new File(getExternalFilesDir(null), "/recorded_audio" + this.audioFileSuffix + ".3gp").getPath();
                 // One callback serves both actions: it starts when not recording and stops
                 // otherwise.
                 if (!this.isRecording) {
@@ -327,8 +327,8 @@ public class NewMessageDetailActivity extends AnimatedActivityRef implements Cha
             // Both globals are cleared so the same pending message is added only once.
             MyApplication.hasPendingCallMessage = false;
             MyApplication.pendingAttachment = null;
-            messageAdapter.d();
-            layoutManager.c1(true);
+            messageAdapter.notifyDataSetChanged();
+            layoutManager.setStackFromEnd(true);
             loadMessages();
             // The flag is read now, so the reply task gets its value at posting time, not when it
             // runs.

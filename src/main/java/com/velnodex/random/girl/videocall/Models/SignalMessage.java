@@ -12,14 +12,14 @@ public final class SignalMessage {
      */
     public Object data;
     /**
-     * Stays null after construction; only a direct assignment sets it.
+     * The sender's details; the constructor stores them.
      */
     public CallInfo userInfo;
 
-    // userInfo is accepted but not stored
     public SignalMessage(CallInfo userInfo,
                          String type, String name, String room,
                          String target, Object data, String liveStream) {
+        this.userInfo = userInfo;
         this.type = type;
         this.name = name;
         this.room = room;

@@ -1,0 +1,46 @@
+package androidx.fragment.app;
+
+import androidx.activity.OnBackPressedCallback;
+
+import com.velnodex.random.girl.videocall.GirlImageHorizontallScroll.GirlImageHorizontalScrollActivity;
+import com.velnodex.random.girl.videocall.GirlImageHorizontallScroll.NewGirlDetailActivity;
+import com.velnodex.random.girl.videocall.IncomingCallActivity;
+
+import state.AppState;
+
+// The app's back-press callbacks (merged by kind): 1 the photo gallery, 2 the girl detail page,
+// 3 the incoming call screen, 4 the random call screen.
+public final class o0_2 extends OnBackPressedCallback {
+    public final int kind;
+    public final Object host;
+
+    public o0_2(int kind, Object host, boolean enabled) {
+        super(enabled);
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        switch (kind) {
+            case 1:
+                ((GirlImageHorizontalScrollActivity) host).finish();
+                break;
+            case 2: {
+                NewGirlDetailActivity activity = (NewGirlDetailActivity) host;
+                // The interstitial loaded from the fifth visit on shows as the page is left.
+                if (!AppState.adsBlocked && activity.interstitialAd != null) {
+                    activity.interstitialAd.show(activity);
+                }
+                activity.finish();
+                break;
+            }
+            case 3:
+                ((IncomingCallActivity) host).finish();
+                break;
+            default:
+                // Kind 4: NewNewOnePageActivity.onBackPressed does the work after super returns.
+                break;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.consent;
+
+/**
+ * Stands in for bundled library internals (the UMP consent SDK's form-dismissed callback), with just the members the first commit's code uses.
+ */
+public interface OnConsentFormDismissedListener {
+    void onConsentFormDismissed(ConsentFormError error);
+}

@@ -1,0 +1,20 @@
+package app.shared;
+
+import requests.EventRequest;
+import work.UnitOfWork;
+
+/**
+ * Stands in for bundled library internals (Firebase datatransport's next-call-time update of a transport context), with just the members the first commit's code uses.
+ */
+public final class NextCallTimeUpdate implements UnitOfWork {
+    public final long nextCallTime;
+
+    public NextCallTimeUpdate(long nextCallTime, EventRequest request) {
+        this.nextCallTime = nextCallTime;
+    }
+
+    @Override
+    public Object execute() {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+package app.task;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Stands in for bundled library internals (OkHttp's TaskRunner.Backend: the executor that runs the workers), with just the members the first commit's code uses.
+ */
+public class TaskBackend {
+    public Executor executor;
+}

@@ -1,0 +1,21 @@
+package app.task;
+
+import java.util.ArrayDeque;
+import java.util.logging.Logger;
+
+/**
+ * Stands in for bundled library internals (OkHttp's TaskRunner: hands out queued tasks in order and runs them), with just the members the first commit's code uses.
+ */
+public class TaskRunner {
+    public static final Logger logger = Logger.getLogger(TaskRunner.class.getName());
+    public TaskBackend backend;
+    private final ArrayDeque<Task2> ready = new ArrayDeque<>();
+
+    public Task2 nextTask() {
+        return ready.poll();
+    }
+
+    public static void runTask(TaskRunner runner, Task2 task) {
+        task.runOnce();
+    }
+}

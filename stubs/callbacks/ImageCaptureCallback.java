@@ -1,0 +1,16 @@
+// Stands in for bundled library internals: CameraX's OnImageCapturedCallback as the bundled copy sees it, and the
+// shrinker's merged static emoji2 DefaultEmojiCompatConfig.create (no font provider on this host: null).
+package callbacks;
+
+import android.content.Context;
+
+import emoji.FontRequestConfig;
+
+public class ImageCaptureCallback {
+    public void onError(Exception exception) {
+    }
+
+    public static FontRequestConfig createFontConfig(Context context) {
+        return null;
+    }
+}

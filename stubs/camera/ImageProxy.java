@@ -1,0 +1,12 @@
+package camera;
+
+import android.media.Image;
+
+/**
+ * Stands in for bundled library internals (CameraX's ImageProxy: the image and its info), with just the members the first commit's code uses.
+ */
+public interface ImageProxy {
+    Image getImage();
+
+    ImageInfo getImageInfo();
+}

@@ -1,0 +1,8 @@
+package client;
+
+/**
+ * Stands in for bundled library internals (OkHttp's Request: its body), with just the members the first commit's code uses.
+ */
+public class Request {
+    public RequestBody body;
+}

@@ -1,0 +1,22 @@
+package com.android.billingclient.api;
+
+/**
+ * Stand-in for Play Billing's BillingResult (not served here): a response code and its debug message.
+ */
+public final class BillingResult {
+    private final int responseCode;
+    private final String debugMessage;
+
+    public BillingResult(int responseCode, String debugMessage) {
+        this.responseCode = responseCode;
+        this.debugMessage = debugMessage;
+    }
+
+    public int getResponseCode() {
+        return responseCode;
+    }
+
+    public String getDebugMessage() {
+        return debugMessage;
+    }
+}

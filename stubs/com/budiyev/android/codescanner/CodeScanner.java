@@ -1,0 +1,80 @@
+package com.budiyev.android.codescanner;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+
+/**
+ * Stand-in for the budiyev code scanner library's CodeScanner: while the preview runs, each frame the
+ * view is handed is decoded with zxing, and a code found goes to the decode callback.
+ */
+public class CodeScanner {
+    public static final int CAMERA_BACK = -1;
+    public static final int CAMERA_FRONT = -2;
+
+    private final CodeScannerView view;
+    private DecodeCallback decodeCallback;
+    private int camera = CAMERA_BACK;
+    private boolean previewActive;
+    private boolean released;
+
+    public CodeScanner(@NonNull Context context, @NonNull CodeScannerView view) {
+        this.view = view;
+        view.scanner = this;
+    }
+
+    public void setCamera(int cameraId) {
+        camera = cameraId;
+    }
+
+    public int getCamera() {
+        return camera;
+    }
+
+    public void setDecodeCallback(DecodeCallback callback) {
+        decodeCallback = callback;
+    }
+
+    public void startPreview() {
+        previewActive = !released;
+    }
+
+    public void stopPreview() {
+        previewActive = false;
+    }
+
+    public boolean isPreviewActive() {
+        return previewActive;
+    }
+
+    public void releaseResources() {
+        released = true;
+        previewActive = false;
+        view.scanner = null;
+    }
+
+    void decode(Bitmap frame) {
+        if (!previewActive || decodeCallback == null) {
+            return;
+        }
+        int width = frame.getWidth();
+        int height = frame.getHeight();
+        int[] pixels = new int[width * height];
+        frame.getPixels(pixels, 0, width, 0, 0, width, height);
+        Result result;
+        try {
+            result = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels))));
+        } catch (ReaderException e) {
+            return;
+        }
+        decodeCallback.onDecoded(result);
+    }
+}

@@ -1,0 +1,5 @@
+package com.google.firebase.crashlytics.internal;
+
+/** Stands in for bundled library internals (Crashlytics' remote config listener). */
+public class CrashlyticsRemoteConfigListener {
+}

@@ -1,0 +1,12 @@
+// Stands in for bundled library internals (Vungle SDK, renamed by the shrinker), members called only. The app
+// starts no Vungle ad through these internals (its ads go through the com.vungle.ads stand-in), so nothing reaches it.
+package com.vungle.ads.internal.network;
+
+
+public final class l_2 {
+    public static void b(l_2 client, String url) {
+    }
+
+    public static void a(l_2 client, String url, String body) {
+    }
+}

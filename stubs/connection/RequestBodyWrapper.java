@@ -1,0 +1,17 @@
+package connection;
+
+import app.shared.Exchange;
+import stream.Sink;
+
+/**
+ * Stands in for bundled library internals (OkHttp's Exchange.RequestBodySink), with just the members the first commit's code uses.
+ */
+public class RequestBodyWrapper implements Sink {
+    public final Sink delegate;
+    public final long contentLength;
+
+    public RequestBodyWrapper(Exchange exchange, Sink delegate, long contentLength) {
+        this.delegate = delegate;
+        this.contentLength = contentLength;
+    }
+}

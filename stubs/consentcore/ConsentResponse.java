@@ -1,0 +1,8 @@
+package consentcore;
+
+/**
+ * Stands in for bundled library internals (the UMP consent SDK's server response), with just the members the first commit's code uses.
+ */
+public class ConsentResponse {
+    public int statusCode;
+}

@@ -1,0 +1,10 @@
+package futures;
+
+import async.ListenableResult;
+
+/**
+ * Stands in for bundled library internals (CameraX's AsyncFunction), with just the members the first commit's code uses.
+ */
+public interface AsyncFunction {
+    ListenableResult apply(Object input);
+}

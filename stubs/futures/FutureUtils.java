@@ -1,0 +1,16 @@
+package futures;
+
+import java.util.List;
+
+import async.ListenableResult;
+
+/**
+ * Stands in for bundled library internals (CameraX's FutureUtils.allAsList: one result standing for all the given ones), with just the members the first commit's code uses.
+ */
+public final class FutureUtils {
+
+    public static ListenableResult allAsList(List<?> futures) {
+        return new ListenableResult() {
+        };
+    }
+}

@@ -1,0 +1,9 @@
+package http2;
+
+/**
+ * Stands in for bundled library internals (OkHttp's HTTP/2 error codes), with just the members the first commit's code uses.
+ */
+public enum ErrorCode {
+    REFUSED_STREAM,
+    CANCEL
+}

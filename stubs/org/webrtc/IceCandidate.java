@@ -1,0 +1,16 @@
+package org.webrtc;
+
+/**
+ * Stand-in for WebRTC's IceCandidate: the media line it belongs to and its candidate text.
+ */
+public class IceCandidate {
+    public final String sdpMid;
+    public final int sdpMLineIndex;
+    public final String sdp;
+
+    public IceCandidate(String sdpMid, int sdpMLineIndex, String sdp) {
+        this.sdpMid = sdpMid;
+        this.sdpMLineIndex = sdpMLineIndex;
+        this.sdp = sdp;
+    }
+}

@@ -1,0 +1,29 @@
+package org.webrtc;
+
+/**
+ * Stand-in for WebRTC's MediaStreamTrack: an id and the enabled switch.
+ */
+public class MediaStreamTrack {
+    public static final String AUDIO_TRACK_KIND = "audio";
+    public static final String VIDEO_TRACK_KIND = "video";
+
+    private final String id;
+    private boolean enabled = true;
+
+    MediaStreamTrack(String id) {
+        this.id = id;
+    }
+
+    public String id() {
+        return id;
+    }
+
+    public boolean enabled() {
+        return enabled;
+    }
+
+    public boolean setEnabled(boolean enable) {
+        enabled = enable;
+        return true;
+    }
+}

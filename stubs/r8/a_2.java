@@ -1,0 +1,16 @@
+package r8;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+import app.random.RandomSource;
+
+/**
+ * Stands in for bundled library internals (Kotlin's JDK 8 platform random: the thread-local random of the current thread), with just the members the first commit's code uses.
+ */
+public final class a_2 extends RandomSource {
+    @Override
+    public Random getRandom() {
+        return ThreadLocalRandom.current();
+    }
+}

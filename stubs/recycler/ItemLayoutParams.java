@@ -1,0 +1,13 @@
+// Stands in for bundled library internals: RecyclerView's item layout params with their decoration insets.
+package recycler;
+
+import android.graphics.Rect;
+import android.view.ViewGroup;
+
+public class ItemLayoutParams extends ViewGroup.MarginLayoutParams {
+    public final Rect decorInsets = new Rect();
+
+    public ItemLayoutParams(int width, int height) {
+        super(width, height);
+    }
+}

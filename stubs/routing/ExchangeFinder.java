@@ -1,0 +1,12 @@
+package routing;
+
+import java.io.IOException;
+
+/**
+ * Stands in for bundled library internals (OkHttp's ExchangeFinder), with just the members the first commit's code uses.
+ */
+public class ExchangeFinder {
+
+    public void trackFailure(IOException e) {
+    }
+}

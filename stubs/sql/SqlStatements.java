@@ -1,0 +1,18 @@
+package sql;
+
+import store.EventStore;
+import work.UnitOfWork;
+
+/**
+ * Stands in for bundled library internals (Firebase datatransport's pair of SQL statements run in one transaction; no database here), with just the members the first commit's code uses.
+ */
+public final class SqlStatements implements UnitOfWork {
+
+    public SqlStatements(EventStore store, String update, String count, int kind) {
+    }
+
+    @Override
+    public Object execute() {
+        return null;
+    }
+}

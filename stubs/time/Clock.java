@@ -1,0 +1,8 @@
+package time;
+
+/**
+ * Stands in for bundled library internals (Firebase datatransport's clock), with just the members the first commit's code uses.
+ */
+public interface Clock {
+    long now();
+}

@@ -1,0 +1,8 @@
+package w;
+
+/**
+ * Stands in for bundled library internals (CameraX's ImageReaderProxy.OnImageAvailableListener), with just the members the first commit's code uses.
+ */
+public interface g0_2 {
+    void b(h0_2 imageReader);
+}

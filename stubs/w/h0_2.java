@@ -1,0 +1,8 @@
+package w;
+
+/**
+ * Stands in for bundled library internals (CameraX's ImageReaderProxy: a() acquires the latest image), with just the members the first commit's code uses.
+ */
+public interface h0_2 {
+    AutoCloseable a();
+}

@@ -1,0 +1,9 @@
+package workaround;
+
+/**
+ * Stands in for bundled library internals (CameraX's OverrideAeModeForStillCapture workaround), with just the members the first commit's code uses.
+ */
+public class AeModeOverride {
+    public boolean precaptureStarted;
+    public boolean quirkPresent;
+}
