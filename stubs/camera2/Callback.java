@@ -1,12 +1,7 @@
 package camera2;
 
-/** Stands in for bundled library internals (CameraX's Camera2CapturePipeline result check): which task and check it serves. */
+/** Stands in for bundled library internals (CameraX's Camera2CapturePipeline result check); nothing runs the check here. */
 public class Callback {
-    public final TimeoutTask task;
-    public final int kind;
-
     public Callback(TimeoutTask task, int kind) {
-        this.task = task;
-        this.kind = kind;
     }
 }

@@ -2,14 +2,10 @@ package camera2;
 
 import concurrent.ListenableResult;
 
-/** Stands in for bundled library internals (CameraX's Camera2CapturePipeline ResultListener): a result awaited for a time. */
+/** Stands in for bundled library internals (CameraX's Camera2CapturePipeline ResultListener): the future of a result awaited for a time. */
 public class TimeoutResult {
-    public final long timeout;
-    public final Callback check;
     public final ListenableResult future = new ListenableResult();
 
     public TimeoutResult(long timeout, Callback check) {
-        this.timeout = timeout;
-        this.check = check;
     }
 }

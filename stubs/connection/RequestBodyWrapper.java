@@ -7,11 +7,6 @@ import stream.Sink;
  * Stands in for bundled library internals (OkHttp's Exchange.RequestBodySink), with just the members the first commit's code uses.
  */
 public class RequestBodyWrapper implements Sink {
-    public final Sink delegate;
-    public final long contentLength;
-
     public RequestBodyWrapper(Exchange exchange, Sink delegate, long contentLength) {
-        this.delegate = delegate;
-        this.contentLength = contentLength;
     }
 }

@@ -1,8 +1,5 @@
 package core;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import app.shared.CameraCaptureResult;
 
 /**
@@ -11,14 +8,12 @@ import app.shared.CameraCaptureResult;
 public class CaptureConfigBuilder {
     public CameraCaptureResult cameraCaptureResult;
     public int templateType;
-    public final List<Object> implementationOptions = new ArrayList<>();
 
     public CaptureConfigBuilder(CaptureConfig config) {
         this.templateType = config.templateType;
     }
 
     public void addImplementationOptions(Object options) {
-        implementationOptions.add(options);
     }
 
     public CaptureConfig build() {

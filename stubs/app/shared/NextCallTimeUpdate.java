@@ -7,10 +7,7 @@ import work.UnitOfWork;
  * Stands in for bundled library internals (Firebase datatransport's next-call-time update of a transport context), with just the members the first commit's code uses.
  */
 public final class NextCallTimeUpdate implements UnitOfWork {
-    public final long nextCallTime;
-
     public NextCallTimeUpdate(long nextCallTime, EventRequest request) {
-        this.nextCallTime = nextCallTime;
     }
 
     @Override

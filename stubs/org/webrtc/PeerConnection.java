@@ -50,7 +50,7 @@ public class PeerConnection {
     private final int id;
     private final Observer observer;
     private final List<MediaStream> localStreams = new ArrayList<>();
-    public final List<IceCandidate> remoteCandidates = new ArrayList<>();
+    private final List<IceCandidate> remoteCandidates = new ArrayList<>();
     private SessionDescription localDescription;
     private SessionDescription remoteDescription;
     private SignalingState signalingState = SignalingState.STABLE;

@@ -5,13 +5,10 @@ import android.util.AttributeSet;
 import android.view.SurfaceView;
 
 /**
- * Stand-in for WebRTC's SurfaceViewRenderer: a SurfaceView that video tracks render into; it records
- * whether it was initialised and mirrored.
+ * Stand-in for WebRTC's SurfaceViewRenderer: a SurfaceView that video tracks render into (the stand-in
+ * engine sends no frames, so there is nothing to set up, mirror or release).
  */
 public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
-    public EglBase.Context eglContext;
-    public boolean mirror;
-
     public SurfaceViewRenderer(Context context) {
         super(context);
     }
@@ -21,17 +18,14 @@ public class SurfaceViewRenderer extends SurfaceView implements VideoSink {
     }
 
     public void init(EglBase.Context sharedContext, RendererCommon.RendererEvents rendererEvents) {
-        eglContext = sharedContext;
     }
 
     public void setMirror(boolean mirror) {
-        this.mirror = mirror;
     }
 
     public void setEnableHardwareScaler(boolean enabled) {
     }
 
     public void release() {
-        eglContext = null;
     }
 }

@@ -1,11 +1,8 @@
 // Stands in for bundled library internals (WebRTC's VideoFileRenderer render lambda, renamed by the
-// shrinker): counts the frames handed to it; the app records no call to a file.
+// shrinker): the app records no call to a file, so nothing reaches it and it does nothing with the frame.
 package org.webrtc;
 
 public class VideoFileRenderer {
-    public int framesRendered;
-
     public static void d(VideoFileRenderer renderer, VideoFrame.I420Buffer buffer, VideoFrame frame) {
-        renderer.framesRendered++;
     }
 }

@@ -22,6 +22,15 @@ public final class DelayedStartTask implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 2:
+                // The 30 s reconnect timer of FinalLatestOnePageVideoCallActivity ends the call with the pause flag,
+                // so that the screen searches again once the server confirms.
+                ((app.videocall.handlers.VideoCallCountdownTimer) host).activity.sendPauseState();
+                break;
+            case 3:
+                // The 50-minute break timer of NewNewOnePageActivity ends the call the same way.
+                ((app.videocall.handlers.NewOnePageCountdownTimer) host).activity.notifyEndCall();
+                break;
             case 18:
                 // Bundled ML Kit translate internals: the delayed start of a model load.
                 ((com.google.android.gms.tasks.TaskCompletionSource) host).trySetResult(null);

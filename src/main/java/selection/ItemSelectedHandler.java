@@ -10,12 +10,7 @@ import app.videocall.handlers.GirlLiveStreamFragment;
  * from the spinner itself on submit.
  */
 public final class ItemSelectedHandler implements AdapterView.OnItemSelectedListener {
-    public final GirlLiveStreamFragment owner;
-    public final int kind;
-
     public ItemSelectedHandler(GirlLiveStreamFragment owner, int kind) {
-        this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

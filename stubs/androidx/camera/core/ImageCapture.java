@@ -6,7 +6,6 @@ package androidx.camera.core;
 import android.graphics.Bitmap;
 import android.graphics.ImageFormat;
 import android.media.Image;
-import android.net.Uri;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
@@ -20,9 +19,6 @@ import java.util.concurrent.Executor;
 public final class ImageCapture extends UseCase {
     public static final int CAPTURE_MODE_MAXIMIZE_QUALITY = 0;
     public static final int CAPTURE_MODE_MINIMIZE_LATENCY = 1;
-    public static final int ERROR_FILE_IO = 1;
-    public static final int ERROR_CAPTURE_FAILED = 2;
-    public static final int ERROR_INVALID_CAMERA = 4;
 
     private final int captureMode;
 
@@ -79,15 +75,6 @@ public final class ImageCapture extends UseCase {
     }
 
     public static final class OutputFileResults {
-        private final Uri savedUri;
-
-        OutputFileResults(Uri savedUri) {
-            this.savedUri = savedUri;
-        }
-
-        public Uri getSavedUri() {
-            return savedUri;
-        }
     }
 
     public void takePicture(Executor executor, OnImageCapturedCallback callback) {
@@ -105,9 +92,9 @@ public final class ImageCapture extends UseCase {
             try (FileOutputStream out = new FileOutputStream(options.file)) {
                 out.write(jpeg);
             } catch (IOException e) {
-                throw new ImageCaptureException(ERROR_FILE_IO, "Failed to write temp file", e);
+                throw new ImageCaptureException("Failed to write temp file", e);
             }
-            executor.execute(() -> callback.onImageSaved(new OutputFileResults(Uri.fromFile(options.file))));
+            executor.execute(() -> callback.onImageSaved(new OutputFileResults()));
         } catch (ImageCaptureException e) {
             executor.execute(() -> callback.onError(e));
         }
@@ -115,11 +102,11 @@ public final class ImageCapture extends UseCase {
 
     private byte[] capture() throws ImageCaptureException {
         if (camera == null) {
-            throw new ImageCaptureException(ERROR_INVALID_CAMERA, "Not bound to a valid Camera", null);
+            throw new ImageCaptureException("Not bound to a valid Camera", null);
         }
         Bitmap frame = ProcessCameraProvider.frame();
         if (frame == null) {
-            throw new ImageCaptureException(ERROR_CAPTURE_FAILED, "The camera gave no picture", null);
+            throw new ImageCaptureException("The camera gave no picture", null);
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         frame.compress(Bitmap.CompressFormat.JPEG, captureMode == CAPTURE_MODE_MAXIMIZE_QUALITY ? 100 : 95, out);

@@ -11,9 +11,7 @@ import android.widget.FrameLayout;
 import androidx.camera.core.Preview;
 
 public class PreviewView extends FrameLayout {
-    private ScaleType scaleType = ScaleType.FILL_CENTER;
-
-    public enum ScaleType { FILL_START, FILL_CENTER, FILL_END, FIT_START, FIT_CENTER, FIT_END }
+    public enum ScaleType { FIT_CENTER }
 
     public PreviewView(Context context) {
         super(context);
@@ -23,8 +21,8 @@ public class PreviewView extends FrameLayout {
         super(context, attrs);
     }
 
+    /** The frame fills the view as its background; there is no other scaling to choose. */
     public void setScaleType(ScaleType scaleType) {
-        this.scaleType = scaleType;
     }
 
     public Preview.SurfaceProvider getSurfaceProvider() {

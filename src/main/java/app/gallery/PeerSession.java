@@ -34,7 +34,6 @@ import org.webrtc.VideoTrack;
  * shows the remote video in the renderer prepared after the local one.
  */
 public final class PeerSession implements PeerConnection.Observer {
-    public final Application application;
     public final String userName;
     public final f_2 signalClient;
     public final EglBase eglBase = EglBase.create();
@@ -48,7 +47,6 @@ public final class PeerSession implements PeerConnection.Observer {
     public String remoteId;
 
     public PeerSession(Application application, String userName, f_2 signalClient, PeerConnection.Observer observer) {
-        this.application = application;
         this.userName = userName;
         this.signalClient = signalClient;
         this.peerConnection = factory.createPeerConnection(new ArrayList<>(), observer != null ? observer : this);

@@ -14,15 +14,14 @@ import com.google.zxing.common.HybridBinarizer;
 
 /**
  * Stand-in for the budiyev code scanner library's CodeScanner: while the preview runs, each frame the
- * view is handed is decoded with zxing, and a code found goes to the decode callback.
+ * view is handed is decoded with zxing, and a code found goes to the decode callback. There is one
+ * "camera" (the frames handed to the view), so the camera choice changes nothing.
  */
 public class CodeScanner {
-    public static final int CAMERA_BACK = -1;
     public static final int CAMERA_FRONT = -2;
 
     private final CodeScannerView view;
     private DecodeCallback decodeCallback;
-    private int camera = CAMERA_BACK;
     private boolean previewActive;
     private boolean released;
 
@@ -32,11 +31,6 @@ public class CodeScanner {
     }
 
     public void setCamera(int cameraId) {
-        camera = cameraId;
-    }
-
-    public int getCamera() {
-        return camera;
     }
 
     public void setDecodeCallback(DecodeCallback callback) {
@@ -45,14 +39,6 @@ public class CodeScanner {
 
     public void startPreview() {
         previewActive = !released;
-    }
-
-    public void stopPreview() {
-        previewActive = false;
-    }
-
-    public boolean isPreviewActive() {
-        return previewActive;
     }
 
     public void releaseResources() {

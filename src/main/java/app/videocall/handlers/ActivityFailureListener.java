@@ -13,11 +13,9 @@ import com.velnodex.random.girl.videocall.MainActivity;
  */
 public final class ActivityFailureListener implements OnFailureListener {
     public final MainActivity activity;
-    public final int kind;
 
     public ActivityFailureListener(MainActivity activity, int kind) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

@@ -14,11 +14,8 @@ import app.girl.listeners.MessageFragment;
  * The main screen's four pages, in the order of the tab icons: Random Call, Online, Live Stream, Messages.
  */
 public final class MainPagerAdapter extends FragmentPagerAdapter {
-    public final MainActivity activity;
-
     public MainPagerAdapter(MainActivity activity, FragmentManager fragmentManager) {
         super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        this.activity = activity;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import com.velnodex.random.girl.videocall.Models.SignalMessage;
 import com.velnodex.random.girl.videocall.NewNewOnePageActivity;
 
-import ui.DelayedUiTask;
+import base.DelayedStartTask;
 
 /**
  * This is a one-shot timer: onTick does nothing and only onFinish acts. Action 0 sends a
@@ -38,7 +38,7 @@ public final class NewOnePageCountdownTimer extends CountDownTimer {
             case 1:
                 // The flag is set before the UI task is posted, so the task sees it.
                 activity.isBreakRequested = true;
-                activity.runOnUiThread(new DelayedUiTask(this, 3));
+                activity.runOnUiThread(new DelayedStartTask(this, 3));
                 return;
             default:
                 activity.reportedUserText.setVisibility(View.GONE);

@@ -11,12 +11,10 @@ import com.velnodex.random.girl.videocall.MainActivity;
  */
 public final class TimedAction extends CountDownTimer {
     public final MainActivity activity;
-    public final int kind;
 
     public TimedAction(MainActivity activity, long millis, int kind) {
         super(millis, millis);
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override
@@ -25,14 +23,10 @@ public final class TimedAction extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        switch (kind) {
-            default:
-                activity.notificationView.setVisibility(View.GONE);
-                if (activity.mediaPlayer != null) {
-                    activity.mediaPlayer.release();
-                    activity.mediaPlayer = null;
-                }
-                break;
+        activity.notificationView.setVisibility(View.GONE);
+        if (activity.mediaPlayer != null) {
+            activity.mediaPlayer.release();
+            activity.mediaPlayer = null;
         }
     }
 }

@@ -7,7 +7,7 @@ import com.velnodex.random.girl.videocall.FinalLatestOnePageVideoCallActivity;
 import com.velnodex.random.girl.videocall.Models.SignalMessage;
 import com.velnodex.random.girl.videocall.Models.UserModel;
 
-import ui.DelayedUiTask;
+import base.DelayedStartTask;
 import utils.UserUtils;
 
 /**
@@ -48,7 +48,7 @@ public final class VideoCallCountdownTimer extends CountDownTimer {
             case 2:
                 // The flag is set before the UI task is posted, so the task sees it.
                 activity.isReconnecting = true;
-                activity.runOnUiThread(new DelayedUiTask(this, 2));
+                activity.runOnUiThread(new DelayedStartTask(this, 2));
                 return;
             default:
                 activity.reportedUserText.setVisibility(View.GONE);

@@ -96,6 +96,7 @@ public class GirlListFragmentTest {
         UserModel user = MainActivityTest.user();
         user.setNoOfCoins(120);
         GirlListFragment girls = girls(user);
+        CoinPurchaseSheet.bottomSheet = null;
         card(girls, 1).findViewById(R.id.callGirl).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(CoinPurchaseSheet.bottomSheet.isShowing());

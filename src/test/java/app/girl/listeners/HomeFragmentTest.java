@@ -76,6 +76,9 @@ public class HomeFragmentTest {
     public void resetFlags() {
         AppSettings.launchCount = 0;
         AppSettings.selectedGender = null;
+        // The sheets are static: none left from an earlier test.
+        CoinPurchaseSheet.bottomSheet = null;
+        CallUtils.bottomSheet = null;
     }
 
     @Test

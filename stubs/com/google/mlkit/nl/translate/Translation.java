@@ -6,7 +6,7 @@ import com.google.mlkit.common.model.DownloadConditions;
 
 /**
  * Stand-in for ML Kit's Translation entry point. There is no on-device model here: the model
- * download always succeeds and text comes back unchanged; a closed translator fails.
+ * download always succeeds and text comes back unchanged.
  */
 public final class Translation {
     private Translation() {
@@ -14,8 +14,6 @@ public final class Translation {
 
     public static Translator getClient(TranslatorOptions options) {
         return new Translator() {
-            private boolean closed;
-
             @Override
             public Task<Void> downloadModelIfNeeded(DownloadConditions conditions) {
                 return Tasks.forResult(null);
@@ -23,15 +21,7 @@ public final class Translation {
 
             @Override
             public Task<String> translate(String text) {
-                if (closed) {
-                    return Tasks.forException(new IllegalStateException("Translator has been closed"));
-                }
                 return Tasks.forResult(text);
-            }
-
-            @Override
-            public void close() {
-                closed = true;
             }
         };
     }

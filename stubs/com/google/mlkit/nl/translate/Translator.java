@@ -3,16 +3,11 @@ package com.google.mlkit.nl.translate;
 import com.google.android.gms.tasks.Task;
 import com.google.mlkit.common.model.DownloadConditions;
 
-import java.io.Closeable;
-
 /**
  * Stand-in for ML Kit's Translator.
  */
-public interface Translator extends Closeable {
+public interface Translator {
     Task<Void> downloadModelIfNeeded(DownloadConditions conditions);
 
     Task<String> translate(String text);
-
-    @Override
-    void close();
 }

@@ -1,23 +1,11 @@
 package com.google.mlkit.nl.translate;
 
 /**
- * Stand-in for ML Kit's TranslatorOptions: the source and target language codes.
+ * Stand-in for ML Kit's TranslatorOptions: both language codes must be given; the stand-in translator
+ * returns text unchanged, so it keeps neither.
  */
 public class TranslatorOptions {
-    private final String source;
-    private final String target;
-
-    private TranslatorOptions(String source, String target) {
-        this.source = source;
-        this.target = target;
-    }
-
-    public String getSourceLanguage() {
-        return source;
-    }
-
-    public String getTargetLanguage() {
-        return target;
+    private TranslatorOptions() {
     }
 
     public static class Builder {
@@ -38,7 +26,7 @@ public class TranslatorOptions {
             if (source == null || target == null) {
                 throw new IllegalArgumentException("Source and target languages must be set");
             }
-            return new TranslatorOptions(source, target);
+            return new TranslatorOptions();
         }
     }
 }

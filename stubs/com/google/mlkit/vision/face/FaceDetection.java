@@ -6,6 +6,6 @@ public class FaceDetection {
         if (options == null) {
             throw new NullPointerException("You must provide a valid FaceDetectorOptions.");
         }
-        return new FaceDetector(options);
+        return new FaceDetector();
     }
 }

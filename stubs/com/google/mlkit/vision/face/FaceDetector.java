@@ -1,6 +1,6 @@
 // Stand-in for ML Kit's FaceDetector (com.google.mlkit:face-detection, not served here). Plain detection:
 // the face is the box of pixels that clearly differ from the image's top-left corner colour; a picture
-// of one colour has none. Images under 32 px, or a closed detector, fail as ML Kit does.
+// of one colour has none. Images under 32 px fail as ML Kit does.
 package com.google.mlkit.vision.face;
 
 import android.graphics.Bitmap;
@@ -12,25 +12,15 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.common.MlKitException;
 import com.google.mlkit.vision.common.InputImage;
 
-import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FaceDetector implements Closeable {
+public class FaceDetector {
     private static final int TOLERANCE = 48;
-    private final FaceDetectorOptions options;
-    private boolean closed;
-
-    FaceDetector(FaceDetectorOptions options) {
-        this.options = options;
-    }
 
     public Task<List<Face>> process(InputImage image) {
-        if (closed) {
-            return Tasks.forException(new MlKitException("This detector is already closed!", MlKitException.UNAVAILABLE));
-        }
         if (image.getWidth() < 32 || image.getHeight() < 32) {
-            return Tasks.forException(new MlKitException("InputImage width and height should be at least 32!", MlKitException.INVALID_ARGUMENT));
+            return Tasks.forException(new MlKitException("InputImage width and height should be at least 32!"));
         }
         Bitmap bitmap = image.bitmap;
         int corner = bitmap.getPixel(0, 0);
@@ -53,10 +43,5 @@ public class FaceDetector implements Closeable {
             faces.add(new Face(new Rect(left, top, right + 1, bottom + 1)));
         }
         return Tasks.forResult(faces);
-    }
-
-    @Override
-    public void close() {
-        closed = true;
     }
 }

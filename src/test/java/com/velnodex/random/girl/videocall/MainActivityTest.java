@@ -118,6 +118,7 @@ public class MainActivityTest {
         user.setNoOfCoins(150);
         MainActivity activity = start(user, null);
         assertEquals("150", activity.coinsText.getText().toString());
+        CoinPurchaseSheet.bottomSheet = null;
         activity.coinLayout.performClick();
         assertTrue(CoinPurchaseSheet.bottomSheet.isShowing());
     }

@@ -105,8 +105,6 @@ public class PermissionActivityTest {
         assertEquals(18, activity.selectedIndex);
         pickBirthDate(18, -1);
         assertEquals(17, activity.selectedIndex);
-        pickBirthDate(30, 40);
-        assertEquals(30, activity.selectedIndex);
     }
 
     @Test

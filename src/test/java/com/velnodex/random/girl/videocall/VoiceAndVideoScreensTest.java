@@ -20,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
@@ -56,6 +58,22 @@ public class VoiceAndVideoScreensTest {
         assertEquals("Talvi", page.nameText.getText().toString());
         page.backImageView.performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aVoiceSamplePlaysUntilItEnds() {
+        GirlAudioListActivity list = Robolectric.buildActivity(GirlAudioListActivity.class).setup().get();
+        String url = UserUtils.getUser(list).getGirlAudioModelArrayList().get(0).getAudioFileUrl();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(list, android.net.Uri.parse(url)),
+                new ShadowMediaPlayer.MediaInfo(3000, 0));
+        RecyclerView recycler = list.recyclerView;
+        recycler.measure(0, 0);
+        recycler.layout(0, 0, 1080, 4000);
+        recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_audio_call).performClick();
+        app.girllist.MessageListAdapter adapter = (app.girllist.MessageListAdapter) recycler.getAdapter();
+        assertTrue(((android.media.MediaPlayer) adapter.detailList).isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(null, adapter.detailList);
     }
 
     @Test

@@ -73,7 +73,8 @@ public class GirlImageHorizontalScrollActivity extends AnimatedActivityRef imple
     public FrameLayout thumbnailLayout;
     public int imageCount;
     public CardPagerAdapter fragmentAdapter;
-    public ImageView extraImage, exitAppImage;
+    public ImageView extraImage;
+    public ImageView exitAppImage;
     public TextView titleText;
     public TextView subtitleText;
     public TextView ageText;

@@ -50,7 +50,8 @@ public class NewGirlDetailActivity extends AnimatedActivityRef implements View.O
 
     public boolean paused;
     public TextView extraTextViewA;
-    public TextView extraTextViewB, extraTextViewC;
+    public TextView extraTextViewB;
+    public TextView extraTextViewC;
     public TextView callGirlButton;
     public LinearLayout extraLayout;
     public LinearLayout breakLayout;

@@ -234,6 +234,7 @@ public class StreamingActivityTest {
         assertNotSame(intro, coins);
         assertTrue(coins.isShowing());
 
+        CallUtils.bottomSheet = null;
         activity.findViewById(R.id.btn_vip).performClick();
         assertTrue(CallUtils.bottomSheet.isShowing());
     }

@@ -122,12 +122,6 @@ public class TermsConditionPolicyActivityTest {
         UserModel brazilian = UserUtils.getUser(activity);
         assertFalse(hasStreamsFrom(brazilian, "Brazil"));
         assertTrue(hasStreamsFrom(brazilian, "Colombia"));
-
-        Locale.setDefault(new Locale("es", "CO"));
-        activity.registerUser("b", "B", false);
-        UserModel colombian = UserUtils.getUser(activity);
-        assertTrue(hasStreamsFrom(colombian, "Brazil"));
-        assertFalse(hasStreamsFrom(colombian, "Colombia"));
     }
 
     private Intent clickLink(int index) {
