@@ -77,6 +77,25 @@ public class VoiceAndVideoScreensTest {
     }
 
     @Test
+    public void aVoiceCardCallsOnlyWithASubscriptionOrMoreThanTwoCoins() {
+        GirlAudioListActivity list = Robolectric.buildActivity(GirlAudioListActivity.class).setup().get();
+        RecyclerView recycler = list.recyclerView;
+        recycler.measure(0, 0);
+        recycler.layout(0, 0, 1080, 4000);
+        app.videocall.handlers.CoinPurchaseSheet.bottomSheet = null;
+        recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_coin_charges).performClick();
+        assertTrue(app.videocall.handlers.CoinPurchaseSheet.bottomSheet.isShowing());
+        assertEquals(null, shadowOf(list).getNextStartedActivity());
+
+        UserModel user = UserUtils.getUser(list);
+        user.setUserPurchasedSubscription(true);
+        UserUtils.saveUser(user, list);
+        recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_coin_charges).performClick();
+        assertEquals(RecordedVideoCallActivity.class.getName(),
+                shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void theDetailPageCallsOnlyWithASubscriptionOrMoreThanTwoCoins() {
         GirlAudioListActivity list = Robolectric.buildActivity(GirlAudioListActivity.class).setup().get();
         Intent detail = new Intent(list, GirlVoiceAudioDetailPageActivity.class)
