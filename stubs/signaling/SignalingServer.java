@@ -84,7 +84,16 @@ public class SignalingServer extends WebSocketServer {
     }
 
     @Override
-    public synchronized void onMessage(WebSocket conn, String text) {
+    public void onMessage(WebSocket conn, String text) {
+        // The sender of end_call is closed outside the lock: the selector thread holds a socket's lock when it
+        // calls onClose, so closing under this lock could deadlock.
+        if (handle(conn, text)) {
+            conn.close();
+        }
+    }
+
+    /** Handles one message; true when the sender's socket is to close (end_call). */
+    private synchronized boolean handle(WebSocket conn, String text) {
         JsonObject in = JsonParser.parseString(text).getAsJsonObject();
         String type = string(in, "type");
         String name = names.get(conn);
@@ -94,7 +103,7 @@ public class SignalingServer extends WebSocketServer {
             WebSocket holder = users.get(wanted);
             if (holder != null && holder != conn && holder.isOpen()) {
                 error(conn, "User already exist");
-                return;
+                return false;
             }
             users.put(wanted, conn);
             names.put(conn, wanted);
@@ -103,7 +112,7 @@ public class SignalingServer extends WebSocketServer {
             error(conn, "User not found");
         } else if ("random_user".equals(type)) {
             if (partner != null || waiting == conn) {
-                return;
+                return false;
             }
             if (waiting != null && waiting.isOpen()) {
                 String room = "room_" + (++rooms);
@@ -122,7 +131,7 @@ public class SignalingServer extends WebSocketServer {
             unpair(conn);
             send(partner, message("call_end", name, string(in, "room"), null, in.get("data"), null));
             // The sender's socket closes (its client then searches again or leaves, as its flags say).
-            conn.close();
+            return true;
         } else if (partner == null || !partner.isOpen()) {
             // Set-up messages for a partner who has gone.
             error(conn, "ice_candidate".equals(type) ? "User not found" : "Opponent not available");
@@ -136,6 +145,7 @@ public class SignalingServer extends WebSocketServer {
         } else if ("ice_candidate".equals(type)) {
             send(partner, message("ice_candidate", name, null, names.get(partner), in.get("data"), null));
         }
+        return false;
     }
 
     private WebSocket unpair(WebSocket conn) {
