@@ -4,16 +4,15 @@ package config;
  * App-wide flags and counters kept for the running process.
  */
 public class AppSettings {
-    public static int pendingMessageCount;
     public static boolean isSplashShowing;
     public static int splashCount;
-    // Main screen: launches so far, messages since the last added chat, gender filter, girls list changed (a block: reshuffle).
-    public static int launchCount;
-    public static int messageCount;
+    // Main screen: gender filter, girls list changed (a block: reshuffle).
     public static String selectedGender;
     public static boolean girlListChanged;
     public static String deviceId;
     public static String selectedFilter;
+    // Girls' galleries and voice pages opened: Home's rate prompt (more than 4) and the next preset chat on the
+    // main screen (more than 1) and the Messages tab (at least 1) read it; adding a preset chat resets it.
     public static int openCount;
     // Random call: screens opened; the signalling server (a setting: this machine, see README).
     public static int callScreenOpenCount;

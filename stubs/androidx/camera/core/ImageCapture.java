@@ -17,25 +17,16 @@ import java.nio.ByteBuffer;
 import java.util.concurrent.Executor;
 
 public final class ImageCapture extends UseCase {
-    public static final int CAPTURE_MODE_MAXIMIZE_QUALITY = 0;
     public static final int CAPTURE_MODE_MINIMIZE_LATENCY = 1;
 
-    private final int captureMode;
-
-    ImageCapture(int captureMode) {
-        this.captureMode = captureMode;
-    }
-
     public static final class Builder {
-        private int captureMode = CAPTURE_MODE_MINIMIZE_LATENCY;
-
+        // The app asks for the fast mode only, which every capture here takes.
         public Builder setCaptureMode(int captureMode) {
-            this.captureMode = captureMode;
             return this;
         }
 
         public ImageCapture build() {
-            return new ImageCapture(captureMode);
+            return new ImageCapture();
         }
     }
 
@@ -109,7 +100,7 @@ public final class ImageCapture extends UseCase {
             throw new ImageCaptureException("The camera gave no picture", null);
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        frame.compress(Bitmap.CompressFormat.JPEG, captureMode == CAPTURE_MODE_MAXIMIZE_QUALITY ? 100 : 95, out);
+        frame.compress(Bitmap.CompressFormat.JPEG, 95, out);
         return out.toByteArray();
     }
 

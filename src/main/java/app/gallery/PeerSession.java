@@ -103,7 +103,7 @@ public final class PeerSession implements PeerConnection.Observer {
     }
 
     /**
-     * Answers the offer already set as remote description; the answer goes to target (SdpLocalSetObserver).
+     * Answers the offer already set as remote description; the answer goes to target (SdpSetObserver).
      */
     public void answer(CallInfo callInfo, String target) {
         this.callInfo = callInfo;

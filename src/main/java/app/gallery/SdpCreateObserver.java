@@ -28,14 +28,13 @@ public final class SdpCreateObserver implements SdpObserver {
 
   @Override
   public void onCreateSuccess(SessionDescription sessionDescription) {
-    // Kind 0 applies the description through SdpLocalSetObserver; any other value uses
-    // SdpSetObserver, which signals it as create_sdp.
+    // Every kind applies the description through SdpSetObserver, which signals it as create_sdp.
     if (this.kind == 0) {
       PeerConnection peerConnection = this.peer.getConnection();
       // With no connection, the created description is dropped and nothing is signaled.
       if (peerConnection != null) {
         peerConnection.setLocalDescription(
-            new SdpLocalSetObserver(sessionDescription, this.peer, this.callInfo, this.remoteId, this.extra), sessionDescription);
+            new SdpSetObserver(sessionDescription, this.peer, this.callInfo, this.remoteId, this.extra), sessionDescription);
       }
       return;
     }

@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.velnodex.random.girl.videocall.FullScreenImageActivity;
 import com.velnodex.random.girl.videocall.MessageNewDetail.MessageDetailModel;
 import com.velnodex.random.girl.videocall.MessageNewDetail.NewMessageDetailActivity;
+import com.velnodex.random.girl.videocall.MyApplication;
 import com.velnodex.random.girl.videocall.R;
 import com.velnodex.random.girl.videocall.VideoPlay.VideoActivity;
 
@@ -87,7 +88,9 @@ public final class MessageAdapter extends BaseAdapter {
             boolean newDay = position == 0 || !message.senderAvatar.equals(((MessageDetailModel) messages.get(position - 1)).senderAvatar);
             textHolder.dividerText.setVisibility(newDay ? View.VISIBLE : View.GONE);
             textHolder.dividerText.setText(message.senderAvatar);
-            boolean translated = message.translatedMessage != null && !message.translatedMessage.equals(message.message);
+            // The line shows only while translation is on (NewMessageDetailActivity.translateMessage).
+            boolean translated = MyApplication.isTranslationEnabled && message.translatedMessage != null
+                    && !message.translatedMessage.equals(message.message);
             textHolder.translatedText.setVisibility(translated ? View.VISIBLE : View.GONE);
             textHolder.translateIcon.setVisibility(translated ? View.VISIBLE : View.GONE);
             textHolder.translatedText.setText(message.translatedMessage);

@@ -1,17 +1,15 @@
 package com.google.firebase.crashlytics;
 
 /**
- * Stand-in for Firebase Crashlytics (not served here): it only records the collection switch.
+ * Stand-in for Firebase Crashlytics (not served here): it takes the collection switch and sends nothing.
  */
 public class FirebaseCrashlytics {
     private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
-    private boolean collectionEnabled;
 
     public static FirebaseCrashlytics getInstance() {
         return INSTANCE;
     }
 
     public void setCrashlyticsCollectionEnabled(boolean enabled) {
-        collectionEnabled = enabled;
     }
 }

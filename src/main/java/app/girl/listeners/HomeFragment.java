@@ -152,9 +152,9 @@ public class HomeFragment extends Fragment {
             startActivity(new Intent(context, PermissionActivity.class));
         }
 
-        // Applies from the fifth launch on, once per user, and only for users with neither a
+        // Applies once the open counter passes 4, once per user, and only for users with neither a
         // subscription nor a coin purchase.
-        if (AppSettings.launchCount > 4 && user != null && !user.isRatingDialogShown()) {
+        if (AppSettings.openCount > 4 && user != null && !user.isRatingDialogShown()) {
 
             if (!user.isUserPurchasedSubscription() && !user.isCoinPurchased()) {
 

@@ -237,7 +237,7 @@ public class MessageFragment extends Fragment {
                         UserUtils.saveUser(user, context);
                         MyApplication.firstMessageAdded = true;
                     }
-                    AppSettings.pendingMessageCount = 0;
+                    AppSettings.openCount = 0;
 
                 }
 
@@ -245,7 +245,7 @@ public class MessageFragment extends Fragment {
                 // Every later stage needs a minimum open count and a pending count of at least 1,
                 // and each resets that count to 0. So at most one stage fires per resume, in order
                 // of open count.
-                if (user.getAppOepnCount() >= 2 && AppSettings.pendingMessageCount >= 1 && messages.size() == 1) {
+                if (user.getAppOepnCount() >= 2 && AppSettings.openCount >= 1 && messages.size() == 1) {
 
                     ArrayList<MessageDetailModel> message = new ArrayList<>();
 
@@ -259,14 +259,14 @@ public class MessageFragment extends Fragment {
 
                     user.setListMessageModelArrayList(messages);
                     UserUtils.saveUser(user, context);
-                    AppSettings.pendingMessageCount = 0;
+                    AppSettings.openCount = 0;
 
                 }
 
 
                 // This stage inserts two conversations at once, at indices 2 and 3, each with its
                 // own one-message detail list.
-                if (user.getAppOepnCount() >= 3 && AppSettings.pendingMessageCount >= 1 && messages.size() <= 2) {
+                if (user.getAppOepnCount() >= 3 && AppSettings.openCount >= 1 && messages.size() <= 2) {
 
                     ArrayList<MessageDetailModel> message = new ArrayList<>();
                     ArrayList<MessageDetailModel> message2msg = new ArrayList<>();
@@ -287,14 +287,14 @@ public class MessageFragment extends Fragment {
                     user.setListMessageModelArrayList(messages);
                     UserUtils.saveUser(user, context);
 
-                    AppSettings.pendingMessageCount = 0;
+                    AppSettings.openCount = 0;
 
                 }
 
 
                 // From here on each guard's size limit equals the insert index, 4 through 8. The
                 // guard lets at most that many entries through.
-                if (user.getAppOepnCount() >= 4 && AppSettings.pendingMessageCount >= 1 && messages.size() <= 4) {
+                if (user.getAppOepnCount() >= 4 && AppSettings.openCount >= 1 && messages.size() <= 4) {
 
                     ArrayList<MessageDetailModel> message = new ArrayList<>();
                     message.add(message5);
@@ -306,13 +306,13 @@ public class MessageFragment extends Fragment {
 
                     user.setListMessageModelArrayList(messages);
                     UserUtils.saveUser(user, context);
-                    AppSettings.pendingMessageCount = 0;
+                    AppSettings.openCount = 0;
 
 
                 }
 
 
-                if (user.getAppOepnCount() >= 5 && AppSettings.pendingMessageCount >= 1 && messages.size() <= 5) {
+                if (user.getAppOepnCount() >= 5 && AppSettings.openCount >= 1 && messages.size() <= 5) {
 
                     ArrayList<MessageDetailModel> message = new ArrayList<>();
                     message.add(message4);
@@ -324,12 +324,12 @@ public class MessageFragment extends Fragment {
 
                     user.setListMessageModelArrayList(messages);
                     UserUtils.saveUser(user, context);
-                    AppSettings.pendingMessageCount = 0;
+                    AppSettings.openCount = 0;
 
 
                 }
 
-                if (user.getAppOepnCount() >= 6 && AppSettings.pendingMessageCount >= 1 && messages.size() <= 6) {
+                if (user.getAppOepnCount() >= 6 && AppSettings.openCount >= 1 && messages.size() <= 6) {
 
                     ArrayList<MessageDetailModel> message = new ArrayList<>();
                     message.add(message6);
@@ -341,11 +341,11 @@ public class MessageFragment extends Fragment {
 
                     user.setListMessageModelArrayList(messages);
                     UserUtils.saveUser(user, context);
-                    AppSettings.pendingMessageCount = 0;
+                    AppSettings.openCount = 0;
 
 
                 }
-                if (user.getAppOepnCount() >= 7 && AppSettings.pendingMessageCount >= 1 && messages.size() <= 7) {
+                if (user.getAppOepnCount() >= 7 && AppSettings.openCount >= 1 && messages.size() <= 7) {
 
                     ArrayList<MessageDetailModel> message = new ArrayList<>();
                     message.add(message7);
@@ -357,11 +357,11 @@ public class MessageFragment extends Fragment {
 
                     user.setListMessageModelArrayList(messages);
                     UserUtils.saveUser(user, context);
-                    AppSettings.pendingMessageCount = 0;
+                    AppSettings.openCount = 0;
 
 
                 }
-                if (user.getAppOepnCount() >= 8 && AppSettings.pendingMessageCount >= 1 && messages.size() <= 8) {
+                if (user.getAppOepnCount() >= 8 && AppSettings.openCount >= 1 && messages.size() <= 8) {
 
                     ArrayList<MessageDetailModel> message = new ArrayList<>();
                     message.add(message8);
@@ -373,7 +373,7 @@ public class MessageFragment extends Fragment {
 
                     user.setListMessageModelArrayList(messages);
                     UserUtils.saveUser(user, context);
-                    AppSettings.pendingMessageCount = 0;
+                    AppSettings.openCount = 0;
 
 
                 }

@@ -1,14 +1,18 @@
 package app.videocall.handlers;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.velnodex.random.girl.videocall.FinalLatestOnePageVideoCallActivity;
+import com.velnodex.random.girl.videocall.MiddleActivity;
 import com.velnodex.random.girl.videocall.Models.UserModel;
 import com.velnodex.random.girl.videocall.R;
+import com.velnodex.random.girl.videocall.RecordedVideoCallActivity;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -31,7 +35,7 @@ import java.util.Random;
  * Static helpers shared by the screens.
  */
 public class CallUtils {
-    public static android.widget.TextView statusText;
+    public static TextView statusText;
 
     public static void enableCrashReporting() {
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
@@ -46,10 +50,10 @@ public class CallUtils {
         if (!open) {
             return;
         }
-        Class<?> screen = girlCall ? com.velnodex.random.girl.videocall.RecordedVideoCallActivity.class
-                : randomMatch ? com.velnodex.random.girl.videocall.MiddleActivity.class
-                : com.velnodex.random.girl.videocall.FinalLatestOnePageVideoCallActivity.class;
-        context.startActivity(new android.content.Intent(context, screen));
+        Class<?> screen = girlCall ? RecordedVideoCallActivity.class
+                : randomMatch ? MiddleActivity.class
+                : FinalLatestOnePageVideoCallActivity.class;
+        context.startActivity(new Intent(context, screen));
     }
 
     // Chat helpers: random picks, clock strings and the scripted replies of the chat girls.

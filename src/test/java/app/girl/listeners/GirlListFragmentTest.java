@@ -50,7 +50,7 @@ public class GirlListFragmentTest {
     }
 
     /** The card row at position, laid out. */
-    private View card(GirlListFragment girls, int position) {
+    public static View card(GirlListFragment girls, int position) {
         RecyclerView list = girls.girlRecycler;
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -74,7 +73,7 @@ public class HomeFragmentTest {
 
     @Before
     public void resetFlags() {
-        AppSettings.launchCount = 0;
+        AppSettings.openCount = 0;
         AppSettings.selectedGender = null;
         // The sheets are static: none left from an earlier test.
         CoinPurchaseSheet.bottomSheet = null;
@@ -170,7 +169,7 @@ public class HomeFragmentTest {
 
     @Test
     public void ratePromptShowsOnceAfterFourLaunchesToUsersWhoNeverPaid() {
-        AppSettings.launchCount = 5;
+        AppSettings.openCount = 5;
         home(MainActivityTest.user());
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(ask.isShowing());

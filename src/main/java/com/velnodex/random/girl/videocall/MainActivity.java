@@ -362,9 +362,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                              userData.setListMessageModelArrayList(messageList);
                              UserUtils.saveUserModel(userData,this);
                              MyApplication.isDefaultMessageAdded = true;
-                             AppSettings.messageCount=0;
+                             AppSettings.openCount=0;
                         }
-                        if (userData.getAppOepnCount() >=2&& AppSettings.messageCount> 1&&messageList.size()==1) {
+                        if (userData.getAppOepnCount() >=2&& AppSettings.openCount> 1&&messageList.size()==1) {
                             //  Second message from girl Pooja
                             ArrayList<MessageDetailModel> messageDetailModelArrayList = new ArrayList<>();
                             messageDetailModelArrayList.add(NewUserOpener1Model);
@@ -379,9 +379,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             showMessageNotification();
                             userData.setListMessageModelArrayList(messageList);
                             UserUtils.saveUserModel(userData, this);
-                            AppSettings.messageCount =0;
+                            AppSettings.openCount =0;
                         }
-                        if (userData.getAppOepnCount() >= 3&&AppSettings.messageCount> 1&&messageList.size()<=2) {
+                        if (userData.getAppOepnCount() >= 3&&AppSettings.openCount> 1&&messageList.size()<=2) {
                             //Third message from girl Lakshmi, Olivia
                             ArrayList<MessageDetailModel> messageDetailModelArrayList = new ArrayList<>();
                             messageDetailModelArrayList.add(KnownOpener1Model);
@@ -403,9 +403,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             showMessageNotification();
                             userData.setListMessageModelArrayList(messageList);
                             UserUtils.saveUserModel(userData, this);
-                            AppSettings.messageCount=0;
+                            AppSettings.openCount=0;
                         }
-                        if (userData.getAppOepnCount() >= 4&&AppSettings.messageCount> 1&&messageList.size()<=4) {
+                        if (userData.getAppOepnCount() >= 4&&AppSettings.openCount> 1&&messageList.size()<=4) {
                             //  Fourth message from girl Aylin
                             ArrayList<MessageDetailModel> messageDetailModelArrayList = new ArrayList<>();
                             messageDetailModelArrayList.add(KnownOpener5Model);
@@ -421,9 +421,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             showMessageNotification();
                             userData.setListMessageModelArrayList(messageList);
                             UserUtils.saveUserModel(userData, this);
-                             AppSettings.messageCount=0;
+                             AppSettings.openCount=0;
                         }
-                        if (userData.getAppOepnCount() >= 5&&AppSettings.messageCount> 1&&messageList.size()<=5) {
+                        if (userData.getAppOepnCount() >= 5&&AppSettings.openCount> 1&&messageList.size()<=5) {
                             //  Fifth message from girl Amanda
                             ArrayList<MessageDetailModel> messageDetailModelArrayList = new ArrayList<>();
                             messageDetailModelArrayList.add(KnownOpener4Model);
@@ -439,9 +439,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             showMessageNotification();
                             userData.setListMessageModelArrayList(messageList);
                             UserUtils.saveUserModel(userData, this);
-                            AppSettings.messageCount=0;
+                            AppSettings.openCount=0;
                         }
-                        if (userData.getAppOepnCount() >= 6&&AppSettings.messageCount> 1&&messageList.size()<=6) {
+                        if (userData.getAppOepnCount() >= 6&&AppSettings.openCount> 1&&messageList.size()<=6) {
                             //  Sixth message from girl Olivia
                             ArrayList<MessageDetailModel> messageDetailModelArrayList = new ArrayList<>();
                             messageDetailModelArrayList.add(KnownOpener7Model);
@@ -457,9 +457,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             showMessageNotification();
                             userData.setListMessageModelArrayList(messageList);
                             UserUtils.saveUserModel(userData, this);
-                            AppSettings.messageCount=0;
+                            AppSettings.openCount=0;
                         }
-                        if (userData.getAppOepnCount() >= 7&&AppSettings.messageCount> 1&&messageList.size()<=7) {
+                        if (userData.getAppOepnCount() >= 7&&AppSettings.openCount> 1&&messageList.size()<=7) {
                             //  Seventh message from girl Aditi
                             ArrayList<MessageDetailModel> messageDetailModelArrayList = new ArrayList<>();
                             messageDetailModelArrayList.add(KnownOpener8Model);
@@ -474,9 +474,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             showMessageNotification();
                             userData.setListMessageModelArrayList(messageList);
                             UserUtils.saveUserModel(userData, this);
-                            AppSettings.messageCount=0;
+                            AppSettings.openCount=0;
                         }
-                        if (userData.getAppOepnCount() >= 8&&AppSettings.messageCount> 1&&messageList.size()<=8) {
+                        if (userData.getAppOepnCount() >= 8&&AppSettings.openCount> 1&&messageList.size()<=8) {
                             //  Eighth message from girl Fernanda
                             ArrayList<MessageDetailModel> messageDetailModelArrayList = new ArrayList<>();
                             messageDetailModelArrayList.add(KnownOpener9Model);
@@ -491,7 +491,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             showMessageNotification();
                             userData.setListMessageModelArrayList(messageList);
                             UserUtils.saveUserModel(userData, this);
-                            AppSettings.messageCount=0;
+                            AppSettings.openCount=0;
                         }
             userData = UserUtils.getUserModel(this);
                 messageCheck:

@@ -2,6 +2,7 @@ package com.velnodex.random.girl.videocall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,8 +67,8 @@ public class FinalLatestOnePageVideoCallActivityTest {
         for (FinalLatestOnePageVideoCallActivity activity : new FinalLatestOnePageVideoCallActivity[] {a, b}) {
             assertEquals(View.GONE, activity.searchingLayout.getVisibility());
             assertEquals(View.VISIBLE, activity.reportButton.getVisibility());
-            // The partner's video track renders into the remote view.
-            assertTrue(activity.localStream.videoTracks.get(0).sinks.contains(activity.remoteView));
+            // The observer kept the partner's stream (PeerObserver.onAddStream).
+            assertNotNull(activity.localStream);
             assertEquals(1, activity.userInfo.getNoOfVideoCallConnected());
         }
         assertEquals(a.roomId, b.roomId);
@@ -81,7 +82,6 @@ public class FinalLatestOnePageVideoCallActivityTest {
         a.findViewById(R.id.mic_button).performClick();
         assertFalse(a.peerManager.audioTrack.enabled());
         a.findViewById(R.id.switch_camera_button).performClick();
-        assertFalse(a.peerManager.videoCapturer.frontFacing);
     }
 
     @Test

@@ -44,7 +44,7 @@ public class FrontImageCaptureActivityTest {
     }
 
     /** A white picture, with a dark square (the "face") when face is true. */
-    private static Bitmap picture(int size, boolean face) {
+    public static Bitmap picture(int size, boolean face) {
         Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.WHITE);
         if (face) {

@@ -2,7 +2,6 @@ package com.velnodex.random.girl.videocall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -160,11 +159,13 @@ public class IncomingCallActivityTest {
         saveUser(121, false, true);
         IncomingCallActivity activity = call();
         activity.acceptCallView.performClick();
-        assertNotNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(RecordedVideoCallActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         saveUser(0, true, true);
         activity = call();
         activity.acceptCallView.performClick();
-        assertNotNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(RecordedVideoCallActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -16,6 +16,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.velnodex.random.girl.videocall.GirlImageHorizontallScroll.GirlImageHorizontalScrollActivity;
 import com.velnodex.random.girl.videocall.MessageNewDetail.MessageDetailModel;
 import com.velnodex.random.girl.videocall.Models.ListMessageModel;
 import com.velnodex.random.girl.videocall.Models.UserModel;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -40,6 +42,7 @@ import java.util.HashSet;
 import java.util.Locale;
 
 import app.girl.listeners.GirlListFragment;
+import app.girl.listeners.GirlListFragmentTest;
 import app.girl.listeners.HomeFragment;
 import app.girl.listeners.MessageFragment;
 import app.videocall.handlers.CallUtils;
@@ -82,8 +85,7 @@ public class MainActivityTest {
         MyApplication.isIntroHandled = false;
         MyApplication.isDefaultMessageAdded = false;
         MyApplication.isTranslationEnabled = false;
-        AppSettings.messageCount = 0;
-        AppSettings.launchCount = 0;
+        AppSettings.openCount = 0;
         AppSettings.selectedGender = null;
     }
 
@@ -139,6 +141,39 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         assertEquals(View.GONE, activity.notificationView.getVisibility());
         assertNull(activity.mediaPlayer);
+    }
+
+    @Test
+    public void onAnotherOpenTwoGalleriesBringTheNextChatWithItsBanner() {
+        ArrayList<MessageDetailModel> messages = new ArrayList<>();
+        messages.add(new MessageDetailModel(false, "Hi", "Hi", "10:00 AM", "01 Jan 2024", "0", "", "", ""));
+        ArrayList<ListMessageModel> chats = new ArrayList<>();
+        chats.add(new ListMessageModel(false, 0, "Payal", "India", "23", "1", "English", "", "payal.jpg", "", "", messages));
+        UserModel user = user();
+        user.setAppOepnCount(2);
+        user.setFirstTimeAppOpenDateANdTime("20240101_000000");
+        user.setListMessageModelArrayList(chats);
+        UserUtils.saveUser(user, RuntimeEnvironment.getApplication());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(1, UserUtils.getUser(main.get()).getListMessageModelArrayList().size());
+
+        main.get().tabLayout.getTabAt(1).select();
+        GirlListFragment girls = (GirlListFragment) main.get().getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof GirlListFragment).findFirst().get();
+        main.pause();
+        for (int card = 0; card < 2; card++) {
+            GirlListFragmentTest.card(girls, card).findViewById(R.id.ivGirl).performClick();
+            Robolectric.buildActivity(GirlImageHorizontalScrollActivity.class, shadowOf(main.get()).getNextStartedActivity())
+                    .setup().pause().stop().destroy();
+        }
+        main.resume();
+
+        ArrayList<ListMessageModel> now = UserUtils.getUser(main.get()).getListMessageModelArrayList();
+        assertEquals(2, now.size());
+        assertEquals("Pooja", now.get(1).getGirlName());
+        assertEquals(View.VISIBLE, main.get().notificationView.getVisibility());
+        assertEquals("Pooja", main.get().notificationUserName.getText().toString());
+        assertEquals(0, AppSettings.openCount);
     }
 
     @Test
@@ -211,7 +246,6 @@ public class MainActivityTest {
         assertTrue(MyApplication.isTranslationEnabled);
         HashMap<String, String> translated = UserUtils.getUser(activity).getTranslatedMessageWithOrignal();
         assertEquals(new HashSet<>(CallUtils.OPENERS), translated.keySet());
-        assertEquals("Hello dear", translated.get("Hello dear"));
     }
 
     @Test

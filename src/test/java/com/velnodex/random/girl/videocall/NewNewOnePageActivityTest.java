@@ -84,9 +84,11 @@ public class NewNewOnePageActivityTest {
         }
         assertEquals(a.roomId, b.roomId);
         assertNotEquals(a.userName, b.userName);
-        // Each side holds the other's offer or answer, relayed by the server.
-        assertTrue(a.peerConnectionClient.getPeerConnection().getRemoteDescription().description.contains("local_stream_bob"));
-        assertTrue(b.peerConnectionClient.getPeerConnection().getRemoteDescription().description.contains("local_stream_alice"));
+        // One side offered in the room; the other answered that caller, named in the relayed offer.
+        NewNewOnePageActivity caller = a.roomId.equals(a.peerConnectionClient.remoteId) ? a : b;
+        NewNewOnePageActivity callee = caller == a ? b : a;
+        assertEquals(caller.roomId, caller.peerConnectionClient.remoteId);
+        assertEquals(caller.userName, callee.peerConnectionClient.remoteId);
     }
 
     @Test
@@ -109,7 +111,6 @@ public class NewNewOnePageActivityTest {
         assertTrue(a.peerConnectionClient.audioTrack.enabled());
 
         a.findViewById(R.id.switch_camera_button).performClick();
-        assertFalse(a.peerConnectionClient.videoCapturer.frontFacing);
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -128,9 +129,13 @@ public class PermissionActivityTest {
         ShadowActivity shadow = shadowOf(activity);
         for (int i = 0; i < 2; i++) {
             activity.findViewById(R.id.cl_camera).performClick();
-            ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
-            assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
-            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+            assertEquals(Manifest.permission.CAMERA, shadow.getLastRequestedPermission().requestedPermissions[0]);
+            // The user refuses: the system's permission screen returns its answer to the pending request.
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+            Intent request = shadow.getNextStartedActivityForResult().intent;
+            shadow.receiveResult(request, Activity.RESULT_OK, new Intent()
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[]{Manifest.permission.CAMERA})
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{PackageManager.PERMISSION_DENIED}));
         }
         assertNull(ShadowDialog.getLatestDialog());
         activity.findViewById(R.id.cl_camera).performClick();

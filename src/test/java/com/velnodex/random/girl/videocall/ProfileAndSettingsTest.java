@@ -70,7 +70,9 @@ public class ProfileAndSettingsTest {
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         assertEquals("LogIn", profile.logoutButton.getText().toString());
         profile.logoutButton.performClick();
-        assertTrue(shadowOf(profile).getNextStartedActivityForResult() != null);
+        // The sign-in screen is the one the app's Google client names (it has no component class).
+        assertTrue(profile.googleSignInClient.getSignInIntent().filterEquals(
+                shadowOf(profile).getNextStartedActivityForResult().intent));
 
         UserModel user = UserUtils.getUser(profile);
         user.setLoginUsingGoogle(true);

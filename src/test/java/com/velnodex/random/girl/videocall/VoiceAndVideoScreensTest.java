@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -108,7 +107,8 @@ public class VoiceAndVideoScreensTest {
         user.setNoOfCoins(3);
         UserUtils.saveUser(user, page);
         page.callButton.performClick();
-        assertTrue(shadowOf(page).getNextStartedActivity() != null);
+        assertEquals(RecordedVideoCallActivity.class.getName(),
+                shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

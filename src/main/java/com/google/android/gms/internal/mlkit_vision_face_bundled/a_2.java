@@ -1,6 +1,16 @@
 package com.google.android.gms.internal.mlkit_vision_face_bundled;
 
+import android.view.View;
+
+import com.velnodex.random.girl.videocall.Models.GirlImageUrlModel;
+
 import java.util.ArrayList;
+import java.util.Objects;
+import java.util.Random;
+
+import app.girl.listeners.DismissDialogClickListener;
+import dialogs.ActionDialog;
+import ui.gallery.TipsPagerAdapter;
 
 /**
  * The app's own code that the shrinker outlined into this library package: small helpers the
@@ -22,23 +32,23 @@ public final class a_2 {
     }
 
     /** Adds one photo URL to a gallery pager's adapter. */
-    public static void z(String url, ui.gallery.TipsPagerAdapter adapter) {
-        adapter.addGirlImage(new com.velnodex.random.girl.videocall.Models.GirlImageUrlModel(url));
+    public static void z(String url, TipsPagerAdapter adapter) {
+        adapter.addGirlImage(new GirlImageUrlModel(url));
     }
 
     /** A report reason of a report sheet: a tap dismisses the sheet (DismissDialogClickListener kind). */
-    public static void w(dialogs.ActionDialog dialog, int kind, android.view.View reason) {
-        reason.setOnClickListener(new app.girl.listeners.DismissDialogClickListener(dialog, kind));
+    public static void w(ActionDialog dialog, int kind, View reason) {
+        reason.setOnClickListener(new DismissDialogClickListener(dialog, kind));
     }
 
     /** A null check (Kotlin's checkNotNull): throws NullPointerException for null. */
     public static void x(Object value) {
-        java.util.Objects.requireNonNull(value);
+        Objects.requireNonNull(value);
     }
 
     /** A random item, index min to size - fromEnd (the incoming call's caller: i(list, 1, 0)). */
     public static Object i(ArrayList list, int fromEnd, int min) {
-        return list.get(min + new java.util.Random().nextInt(list.size() - fromEnd - min + 1));
+        return list.get(min + new Random().nextInt(list.size() - fromEnd - min + 1));
     }
 
     /** Linear interpolation between two table values: (end - start) * fraction + base. */

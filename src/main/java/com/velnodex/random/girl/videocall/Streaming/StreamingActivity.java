@@ -90,7 +90,7 @@ public class StreamingActivity extends AnimatedActivityRef implements StreamingH
     public UserUtils rewardDialog = new UserUtils();
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_streaming);
         girlModel = getIntent().getParcelableExtra("girlModel");

@@ -30,7 +30,7 @@ public class CoinPurchaseActivity extends AppCompatActivity {
     public BillingManager billingManager;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.coin_bottom_sheet_layout);
         coinsText = findViewById(R.id.tv_coins);

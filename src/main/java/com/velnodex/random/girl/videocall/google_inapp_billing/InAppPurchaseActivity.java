@@ -37,7 +37,7 @@ public class InAppPurchaseActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.subscription_layout);
         weeklyPriceText = findViewById(R.id.tv_weekly_price);

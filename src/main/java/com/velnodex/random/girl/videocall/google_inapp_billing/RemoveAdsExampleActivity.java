@@ -18,7 +18,7 @@ public class RemoveAdsExampleActivity extends AppCompatActivity {
     public BillingManager billingManager;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_remove_ads_example);
         ArrayList<String> nonConsumableIds = new ArrayList<>();

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -15,8 +16,11 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
 
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
 import com.velnodex.random.girl.videocall.FinalLatestOnePageVideoCallActivity;
 import com.velnodex.random.girl.videocall.FrontImageCaptureActivity;
+import com.velnodex.random.girl.videocall.FrontImageCaptureActivityTest;
 import com.velnodex.random.girl.videocall.GirlImageHorizontallScroll.NewGirlDetailActivity;
 import com.velnodex.random.girl.videocall.IncomingCallActivity;
 import com.velnodex.random.girl.videocall.Models.ListMessageModel;
@@ -61,6 +65,7 @@ public class NewMessageDetailActivityTest {
     public void reset() {
         MyApplication.hasPendingCallMessage = false;
         MyApplication.pendingAttachment = null;
+        MyApplication.isTranslationEnabled = false;
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
@@ -133,6 +138,11 @@ public class NewMessageDetailActivityTest {
         }
         assertEquals("text 0", ((TextMessageHolder) boundRow(0)).messageText.getText().toString());
         assertEquals("text 4", ((MessageHolder) boundRow(1)).messageText.getText().toString());
+        // Her line's translation shows only while translation is on.
+        ((MessageDetailModel) chat.messageAdapter.messages.get(0)).translatedMessage = "Hey handsome";
+        assertEquals(View.GONE, ((TextMessageHolder) boundRow(0)).translatedText.getVisibility());
+        MyApplication.isTranslationEnabled = true;
+        assertEquals(View.VISIBLE, ((TextMessageHolder) boundRow(0)).translatedText.getVisibility());
         for (MessageDetailModel m : saved()) {
             assertTrue(m.isRead);
         }
@@ -251,11 +261,22 @@ public class NewMessageDetailActivityTest {
         assertSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(FrontImageCaptureActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
 
-        MyApplication.hasPendingCallMessage = true;
-        MyApplication.pendingAttachment = "/data/photo.jpg";
-        controller.pause().resume();
+        // The camera screen opened from the chat: an approved photo goes back to the chat, not to the profile.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ProcessCameraProvider.setCameraImage(FrontImageCaptureActivityTest.picture(96, true));
+        controller.pause();
+        FrontImageCaptureActivity capture = Robolectric.buildActivity(FrontImageCaptureActivity.class, camera).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        capture.captureImageView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        capture.approveButton.performClick();
+        idle(2);
+        ProcessCameraProvider.setCameraImage(null);
+        assertTrue(capture.isFinishing());
+        controller.resume();
         assertEquals("6", saved().get(1).messageType);
-        assertEquals("/data/photo.jpg", saved().get(1).attachment);
+        assertEquals(capture.imageUrl, saved().get(1).attachment);
+        assertNull(UserUtils.getUser(chat).getUserProfileUrl());
         assertFalse(MyApplication.hasPendingCallMessage);
         assertNull(MyApplication.pendingAttachment);
         idle(24);

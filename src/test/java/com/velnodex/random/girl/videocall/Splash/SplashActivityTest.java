@@ -52,7 +52,10 @@ public class SplashActivityTest {
     public void registeredUserGoesToTheMainScreen() {
         UserModel user = new UserModel();
         user.setUserRegistered(true);
+        user.setAppOepnCount(1);
         UserUtils.saveUser(user, RuntimeEnvironment.getApplication());
         assertEquals("com.velnodex.random.girl.videocall.MainActivity", startSplash().getComponent().getClassName());
+        // The open is counted and saved before the hand-off.
+        assertEquals(2, UserUtils.getUser(RuntimeEnvironment.getApplication()).getAppOepnCount());
     }
 }

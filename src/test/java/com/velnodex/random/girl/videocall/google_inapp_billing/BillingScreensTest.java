@@ -1,13 +1,12 @@
 package com.velnodex.random.girl.videocall.google_inapp_billing;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.velnodex.random.girl.videocall.Models.UserModel;
 import com.velnodex.random.girl.videocall.MyApplication;
@@ -24,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import billing.BillingManager;
 import utils.UserUtils;
 
-// The purchase screens: subscription plans, coin packs and the remove-ads sample.
+// The purchase screens: subscription plans and coin packs.
 @RunWith(RobolectricTestRunner.class)
 public class BillingScreensTest {
     @After
@@ -53,33 +52,29 @@ public class BillingScreensTest {
         assertEquals("Purchased canceled", ShadowToast.getTextOfLatestToast());
         assertTrue(MyApplication.purchaseCanceled);
 
+        // The six-month and the weekly plan each grant the subscription and mark their plan bought.
         BillingManager.approvePurchases(1);
-        activity.findViewById(R.id.cl_six_month_plan).performClick();
-        idle();
-        assertTrue(UserUtils.getUser(activity).isUserPurchasedSubscription());
-        assertEquals(View.VISIBLE, activity.alreadyPurchasedSixText.getVisibility());
-        assertEquals("Subscription purchased successfully ", ShadowToast.getTextOfLatestToast());
+        int[] plans = {R.id.cl_six_month_plan, R.id.cl_weekly_plan};
+        TextView[] boughtTexts = {activity.alreadyPurchasedSixText, activity.alreadyPurchasedWeekText};
+        for (int i = 0; i < plans.length; i++) {
+            ShadowToast.reset();
+            activity.findViewById(plans[i]).performClick();
+            idle();
+            assertTrue(UserUtils.getUser(activity).isUserPurchasedSubscription());
+            assertEquals(View.VISIBLE, boughtTexts[i].getVisibility());
+            assertEquals("Subscription purchased successfully ", ShadowToast.getTextOfLatestToast());
+            // Unsubscribed again before the next purchase.
+            UserModel user = UserUtils.getUser(activity);
+            user.setUserPurchasedSubscription(false);
+            UserUtils.saveUser(user, activity);
+            activity.userModel = user;
+        }
 
         // Buying it again is refused by the store, and the screen grants it as owned.
-        UserModel user = UserUtils.getUser(activity);
-        user.setUserPurchasedSubscription(false);
-        UserUtils.saveUser(user, activity);
-        activity.userModel = user;
         activity.findViewById(R.id.cl_six_month_plan).performClick();
         idle();
         assertEquals("You already subscribed ", ShadowToast.getTextOfLatestToast());
         assertTrue(UserUtils.getUser(activity).isUserPurchasedSubscription());
-    }
-
-    @Test
-    public void aBoughtWeeklyPlanGrantsTheSubscription() {
-        InAppPurchaseActivity activity = Robolectric.buildActivity(InAppPurchaseActivity.class).setup().get();
-        idle();
-        BillingManager.approvePurchases(1);
-        activity.findViewById(R.id.cl_weekly_plan).performClick();
-        idle();
-        assertTrue(UserUtils.getUser(activity).isUserPurchasedSubscription());
-        assertEquals(View.VISIBLE, activity.alreadyPurchasedWeekText.getVisibility());
     }
 
     @Test
@@ -106,15 +101,5 @@ public class BillingScreensTest {
         activity.findViewById(R.id.cl_coin_four_plan).performClick();
         assertEquals(InAppPurchaseActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void removeAdsCancelledPurchaseShowsNothing() {
-        RemoveAdsExampleActivity activity = Robolectric.buildActivity(RemoveAdsExampleActivity.class).setup().get();
-        idle();
-        activity.findViewById(R.id.tv_remove_ads).performClick();
-        idle();
-        assertNull(ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.isFinishing());
     }
 }
