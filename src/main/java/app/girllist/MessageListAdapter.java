@@ -142,6 +142,7 @@ public final class MessageListAdapter extends BaseAdapter {
                     viewHolder.unseenCountText.setVisibility(View.GONE);
                     viewHolder.girlDescription.setTypeface(viewHolder.girlDescription.getTypeface(),Typeface.NORMAL);
                 }else {
+                    viewHolder.unseenCountText.setVisibility(View.VISIBLE);
                     viewHolder.unseenCountText.setText(unreadMessageCount + "");
                     viewHolder.girlDescription.setTypeface(viewHolder.girlDescription.getTypeface(),Typeface.BOLD);
                 }

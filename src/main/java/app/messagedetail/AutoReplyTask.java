@@ -86,7 +86,7 @@ public final class AutoReplyTask implements Runnable {
                 replies.add("I am alone at home today");
                 String randomReply = CallUtils.randomItem(replies);
 
-                String translatedRandomReply = activity.translateMessage(CallUtils.generateReply(activity.pendingText));
+                String translatedRandomReply = activity.translateMessage(randomReply);
                 String currentTime = CallUtils.currentHourMinute();
                 String currentDate = CallUtils.currentDate();
 
@@ -106,7 +106,7 @@ public final class AutoReplyTask implements Runnable {
                 replies.add("Oye handsome");
                 String randomReply = CallUtils.randomItem(replies);
 
-                String translatedRandomReply = activity.translateMessage(CallUtils.generateReply(activity.pendingText));
+                String translatedRandomReply = activity.translateMessage(randomReply);
                 String currentTime = CallUtils.currentHourMinute();
                 String currentDate = CallUtils.currentDate();
 
@@ -115,7 +115,7 @@ public final class AutoReplyTask implements Runnable {
                         "", "https://media.example/audio/recorded.mp4"));
             } else {
                 String replyText = CallUtils.generateReply(activity.pendingText);
-                String translatedReplyText = activity.translateMessage(CallUtils.generateReply(activity.pendingText));
+                String translatedReplyText = activity.translateMessage(replyText);
                 String currentTime = CallUtils.currentHourMinute();
                 String currentDate = CallUtils.currentDate();
 

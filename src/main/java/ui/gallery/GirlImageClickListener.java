@@ -1,6 +1,7 @@
 package ui.gallery;
 
 import android.content.Intent;
+import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
@@ -43,7 +44,7 @@ public final class GirlImageClickListener implements View.OnClickListener {
         Intent intent = new Intent(activity, NewGirlDetailActivity.class);
         intent.putExtra("position", activity.currentPosition);
         intent.putParcelableArrayListExtra("girlModels", activity.girlListModels);
-        intent.putExtra("girlModel", activity.currentGirl);
+        intent.putExtra("girlModel", (Parcelable) activity.currentGirl);
         activity.startActivity(intent);
         activity.overridePendingTransition(0, 0);
         break;

@@ -157,29 +157,22 @@ public class MessageFragment extends Fragment {
 
             } else {
 
-                // All detail models are built up front whether or not a stage uses them. The
-                // original and translated texts come from separate randomOpener calls, so they
-                // need not match.
-                MessageDetailModel message0 = new MessageDetailModel(false, CallUtils.randomOpener(), translate(CallUtils.randomOpener()), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/profiles/16/image_1.jpg", "", "https://media.example/calls/recorded_3.mp4");
+                // All detail models are built up front whether or not a stage uses them. Each
+                // translated text is that of its own opener.
+                String opener0 = CallUtils.randomOpener();
+                MessageDetailModel message0 = new MessageDetailModel(false, opener0, translate(opener0), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/profiles/16/image_1.jpg", "", "https://media.example/calls/recorded_3.mp4");
 
-                MessageDetailModel message1 = new MessageDetailModel(false, CallUtils.randomOpener(), translate(CallUtils.randomOpener()), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/profiles/16/image_1.jpg", "", "https://media.example/calls/recorded_3.mp4");
+                String opener1 = CallUtils.randomOpener();
+                MessageDetailModel message1 = new MessageDetailModel(false, opener1, translate(opener1), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/profiles/16/image_1.jpg", "", "https://media.example/calls/recorded_3.mp4");
 
-                MessageDetailModel message2 = new MessageDetailModel(false, CallUtils.randomOpener(), translate(CallUtils.randomOpener()), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/profiles/16/image_1.jpg", "", "https://media.example/calls/recorded_3.mp4");
+                String opener2 = CallUtils.randomOpener();
+                MessageDetailModel message2 = new MessageDetailModel(false, opener2, translate(opener2), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/profiles/16/image_1.jpg", "", "https://media.example/calls/recorded_3.mp4");
 
-                MessageDetailModel message3 = new MessageDetailModel(false, CallUtils.randomOpener(), translate(CallUtils.randomOpener()), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/profiles/16/image_1.jpg", "", "https://media.example/calls/recorded_3.mp4");
+                String opener3 = CallUtils.randomOpener();
+                MessageDetailModel message3 = new MessageDetailModel(false, opener3, translate(opener3), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/profiles/16/image_1.jpg", "", "https://media.example/calls/recorded_3.mp4");
 
-                MessageDetailModel message4 = new MessageDetailModel(false, CallUtils.randomOpener(), translate(CallUtils.randomOpener()), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/profiles/16/image_1.jpg", "", "https://media.example/calls/recorded_3.mp4");
-
-                CallUtils.randomOpener();
-                translate(CallUtils.randomOpener());
-                CallUtils.currentHourMinute();
-                CallUtils.currentDate();
-                CallUtils.randomOpener();
-                translate(CallUtils.randomOpener());
-                CallUtils.currentHourMinute();
-                CallUtils.currentDate();
-
-                MessageDetailModel message5 = new MessageDetailModel(false, CallUtils.randomOpener(), translate(CallUtils.randomOpener()), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/profiles/16/image_1.jpg", "", "https://media.example/calls/recorded_3.mp4");
+                String opener4 = CallUtils.randomOpener();
+                MessageDetailModel message4 = new MessageDetailModel(false, opener4, translate(opener4), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/profiles/16/image_1.jpg", "", "https://media.example/calls/recorded_3.mp4");
 
                 CallUtils.randomOpener();
                 translate(CallUtils.randomOpener());
@@ -189,21 +182,36 @@ public class MessageFragment extends Fragment {
                 translate(CallUtils.randomOpener());
                 CallUtils.currentHourMinute();
                 CallUtils.currentDate();
-                CallUtils.randomOpener();
-                translate(CallUtils.randomOpener());
-                CallUtils.currentHourMinute();
-                CallUtils.currentDate();
 
-                MessageDetailModel message6 = new MessageDetailModel(false, CallUtils.randomOpener(), translate(CallUtils.randomOpener()), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/profiles/16/image_1.jpg", "", "https://media.example/calls/recorded_3.mp4");
-
-                MessageDetailModel message7 = new MessageDetailModel(false, CallUtils.randomOpener(), translate(CallUtils.randomOpener()), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/profiles/16/image_1.jpg", "", "https://media.example/calls/recorded_3.mp4");
+                String opener5 = CallUtils.randomOpener();
+                MessageDetailModel message5 = new MessageDetailModel(false, opener5, translate(opener5), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/profiles/16/image_1.jpg", "", "https://media.example/calls/recorded_3.mp4");
 
                 CallUtils.randomOpener();
                 translate(CallUtils.randomOpener());
                 CallUtils.currentHourMinute();
                 CallUtils.currentDate();
+                CallUtils.randomOpener();
+                translate(CallUtils.randomOpener());
+                CallUtils.currentHourMinute();
+                CallUtils.currentDate();
+                CallUtils.randomOpener();
+                translate(CallUtils.randomOpener());
+                CallUtils.currentHourMinute();
+                CallUtils.currentDate();
 
-                MessageDetailModel message8 = new MessageDetailModel(false, CallUtils.randomOpener(), translate(CallUtils.randomOpener()), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/profiles/16/image_1.jpg", "", "https://media.example/calls/recorded_3.mp4");
+                String opener6 = CallUtils.randomOpener();
+                MessageDetailModel message6 = new MessageDetailModel(false, opener6, translate(opener6), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/profiles/16/image_1.jpg", "", "https://media.example/calls/recorded_3.mp4");
+
+                String opener7 = CallUtils.randomOpener();
+                MessageDetailModel message7 = new MessageDetailModel(false, opener7, translate(opener7), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/profiles/16/image_1.jpg", "", "https://media.example/calls/recorded_3.mp4");
+
+                CallUtils.randomOpener();
+                translate(CallUtils.randomOpener());
+                CallUtils.currentHourMinute();
+                CallUtils.currentDate();
+
+                String opener8 = CallUtils.randomOpener();
+                MessageDetailModel message8 = new MessageDetailModel(false, opener8, translate(opener8), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/profiles/16/image_1.jpg", "", "https://media.example/calls/recorded_3.mp4");
 
                 CallUtils.randomOpener();
                 translate(CallUtils.randomOpener());
@@ -266,7 +274,7 @@ public class MessageFragment extends Fragment {
 
                 // This stage inserts two conversations at once, at indices 2 and 3, each with its
                 // own one-message detail list.
-                if (user.getAppOepnCount() >= 3 && AppSettings.openCount >= 1 && messages.size() <= 2) {
+                if (user.getAppOepnCount() >= 3 && AppSettings.openCount >= 1 && messages.size() == 2) {
 
                     ArrayList<MessageDetailModel> message = new ArrayList<>();
                     ArrayList<MessageDetailModel> message2msg = new ArrayList<>();
@@ -292,9 +300,9 @@ public class MessageFragment extends Fragment {
                 }
 
 
-                // From here on each guard's size limit equals the insert index, 4 through 8. The
-                // guard lets at most that many entries through.
-                if (user.getAppOepnCount() >= 4 && AppSettings.openCount >= 1 && messages.size() <= 4) {
+                // From here on each guard's size equals the insert index, 4 through 8. The
+                // guard lets only a list of exactly that many entries through.
+                if (user.getAppOepnCount() >= 4 && AppSettings.openCount >= 1 && messages.size() == 4) {
 
                     ArrayList<MessageDetailModel> message = new ArrayList<>();
                     message.add(message5);
@@ -312,7 +320,7 @@ public class MessageFragment extends Fragment {
                 }
 
 
-                if (user.getAppOepnCount() >= 5 && AppSettings.openCount >= 1 && messages.size() <= 5) {
+                if (user.getAppOepnCount() >= 5 && AppSettings.openCount >= 1 && messages.size() == 5) {
 
                     ArrayList<MessageDetailModel> message = new ArrayList<>();
                     message.add(message4);
@@ -329,7 +337,7 @@ public class MessageFragment extends Fragment {
 
                 }
 
-                if (user.getAppOepnCount() >= 6 && AppSettings.openCount >= 1 && messages.size() <= 6) {
+                if (user.getAppOepnCount() >= 6 && AppSettings.openCount >= 1 && messages.size() == 6) {
 
                     ArrayList<MessageDetailModel> message = new ArrayList<>();
                     message.add(message6);
@@ -345,7 +353,7 @@ public class MessageFragment extends Fragment {
 
 
                 }
-                if (user.getAppOepnCount() >= 7 && AppSettings.openCount >= 1 && messages.size() <= 7) {
+                if (user.getAppOepnCount() >= 7 && AppSettings.openCount >= 1 && messages.size() == 7) {
 
                     ArrayList<MessageDetailModel> message = new ArrayList<>();
                     message.add(message7);
@@ -361,7 +369,7 @@ public class MessageFragment extends Fragment {
 
 
                 }
-                if (user.getAppOepnCount() >= 8 && AppSettings.openCount >= 1 && messages.size() <= 8) {
+                if (user.getAppOepnCount() >= 8 && AppSettings.openCount >= 1 && messages.size() == 8) {
 
                     ArrayList<MessageDetailModel> message = new ArrayList<>();
                     message.add(message8);
@@ -395,7 +403,9 @@ public class MessageFragment extends Fragment {
 
             adapter = new MessageListAdapter(context, messages, userName, this);
 
-            messageList.addItemDecoration(dividerDecoration);
+            if (messageList.getItemDecorationCount() == 0) {
+                messageList.addItemDecoration(dividerDecoration);
+            }
 
             RecyclerView.LayoutManager manager = new LinearLayoutManager(context);
 

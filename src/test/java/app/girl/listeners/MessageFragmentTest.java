@@ -37,6 +37,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.girllist.MessageListAdapter;
+import config.AppSettings;
+import recycler.BaseViewHolder;
 import utils.UserUtils;
 
 // The Messages tab: preset conversation, thread rows (badge and preview), refresh, opening a thread, coin sheet.
@@ -50,6 +53,7 @@ public class MessageFragmentTest {
     public void reset() {
         MyApplication.isMessageSetup = true;
         MyApplication.firstMessageAdded = false;
+        AppSettings.openCount = 0;
     }
 
     static MessageDetailModel message(String type, boolean read) {
@@ -107,6 +111,7 @@ public class MessageFragmentTest {
         MessageDetailModel opener = saved.get(0).getMessageDetailModelArrayList().get(0);
         assertEquals("0", opener.messageType);
         assertFalse(opener.isRead);
+        assertEquals(opener.message, opener.translatedMessage);
 
         assertEquals(View.GONE, fragment.progressBar.getVisibility());
         assertEquals(View.VISIBLE, fragment.messageList.getVisibility());
@@ -140,6 +145,32 @@ public class MessageFragmentTest {
         assertEquals("01 Jan 2026 , 10:00 AM", text(rows.get("Text"), R.id.tv_date));
         // A saved list, even from a later open, adds no preset conversation.
         assertEquals(4, UserUtils.getUser(RuntimeEnvironment.getApplication()).getListMessageModelArrayList().size());
+    }
+
+    @Test
+    public void aRowReboundFromAReadThreadToAnUnreadOneShowsItsBadge() {
+        ArrayList<ListMessageModel> threads = new ArrayList<>();
+        threads.add(thread(0, "Read", message("0", true)));
+        threads.add(thread(1, "Unread", message("0", false), message("4", false)));
+        saveUser(3, threads);
+        open();
+
+        MessageListAdapter adapter = (MessageListAdapter) fragment.messageList.getAdapter();
+        int read = ((ListMessageModel) adapter.items.get(0)).getGirlName().equals("Read") ? 0 : 1;
+        BaseViewHolder row = adapter.createViewHolder(fragment.messageList, adapter.getItemViewType(read));
+        adapter.bindViewHolder(row, read);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.tv_unseen_message_count).getVisibility());
+        adapter.bindViewHolder(row, 1 - read);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.tv_unseen_message_count).getVisibility());
+        assertEquals("2", text(row.itemView, R.id.tv_unseen_message_count));
+    }
+
+    @Test
+    public void aLaterOpenWithNoSavedListAndAPendingCountAddsNothingAndDoesNotCrash() {
+        saveUser(8, null);
+        AppSettings.openCount = 1;
+        open();
+        assertEquals(null, UserUtils.getUser(RuntimeEnvironment.getApplication()).getListMessageModelArrayList());
     }
 
     @Test

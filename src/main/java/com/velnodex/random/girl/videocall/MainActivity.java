@@ -281,17 +281,20 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             MyApplication.isMessageSetup = true;
 
         ////Old user dummy messages
-          MessageDetailModel defaultMessageModel = new MessageDetailModel(false,CallUtils.randomOpener(),getTranslatedOrOriginal(CallUtils.randomOpener()), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/GirlS/16/Screenshot_20231201_000053.jpg", "", "https://media.example/Incoming_call/recorded_3.mp4");
+          String DefaultOpener = CallUtils.randomOpener();
+          MessageDetailModel defaultMessageModel = new MessageDetailModel(false,DefaultOpener,getTranslatedOrOriginal(DefaultOpener), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/GirlS/16/Screenshot_20231201_000053.jpg", "", "https://media.example/Incoming_call/recorded_3.mp4");
 
             String NewUserOpener1 =  CallUtils.randomOpener();
-            MessageDetailModel NewUserOpener1Model= new MessageDetailModel(false,NewUserOpener1,getTranslatedOrOriginal(CallUtils.randomOpener()), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/GirlS/16/Screenshot_20231201_000053.jpg", "", "https://media.example/Incoming_call/recorded_3.mp4");
+            MessageDetailModel NewUserOpener1Model= new MessageDetailModel(false,NewUserOpener1,getTranslatedOrOriginal(NewUserOpener1), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/GirlS/16/Screenshot_20231201_000053.jpg", "", "https://media.example/Incoming_call/recorded_3.mp4");
 
-            MessageDetailModel KnownOpener1Model  = new MessageDetailModel(false,CallUtils.randomOpener(),getTranslatedOrOriginal(CallUtils.randomOpener()), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/GirlS/16/Screenshot_20231201_000053.jpg", "", "https://media.example/Incoming_call/recorded_3.mp4");
+            String KnownOpener1 = CallUtils.randomOpener();
+            MessageDetailModel KnownOpener1Model  = new MessageDetailModel(false,KnownOpener1,getTranslatedOrOriginal(KnownOpener1), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/GirlS/16/Screenshot_20231201_000053.jpg", "", "https://media.example/Incoming_call/recorded_3.mp4");
 
             String KnownOpener2 = CallUtils.randomOpener();
-            MessageDetailModel KnownOpener2Model= new MessageDetailModel(false,KnownOpener2,getTranslatedOrOriginal(CallUtils.randomOpener()), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/GirlS/16/Screenshot_20231201_000053.jpg", "", "https://media.example/Incoming_call/recorded_3.mp4");
+            MessageDetailModel KnownOpener2Model= new MessageDetailModel(false,KnownOpener2,getTranslatedOrOriginal(KnownOpener2), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/GirlS/16/Screenshot_20231201_000053.jpg", "", "https://media.example/Incoming_call/recorded_3.mp4");
 
-            MessageDetailModel KnownOpener4Model= new MessageDetailModel(false,CallUtils.randomOpener(),getTranslatedOrOriginal(CallUtils.randomOpener()), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/GirlS/16/Screenshot_20231201_000053.jpg", "", "https://media.example/Incoming_call/recorded_3.mp4");
+            String KnownOpener4 = CallUtils.randomOpener();
+            MessageDetailModel KnownOpener4Model= new MessageDetailModel(false,KnownOpener4,getTranslatedOrOriginal(KnownOpener4), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/GirlS/16/Screenshot_20231201_000053.jpg", "", "https://media.example/Incoming_call/recorded_3.mp4");
 
             // Spare openers: drawn but not used
             CallUtils.randomOpener();
@@ -304,7 +307,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             CallUtils.currentDate();
 
             String KnownOpener5 = CallUtils.randomOpener();
-            MessageDetailModel KnownOpener5Model= new MessageDetailModel(false,KnownOpener5,getTranslatedOrOriginal(CallUtils.randomOpener()), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/GirlS/16/Screenshot_20231201_000053.jpg", "", "https://media.example/Incoming_call/recorded_3.mp4");
+            MessageDetailModel KnownOpener5Model= new MessageDetailModel(false,KnownOpener5,getTranslatedOrOriginal(KnownOpener5), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/GirlS/16/Screenshot_20231201_000053.jpg", "", "https://media.example/Incoming_call/recorded_3.mp4");
 
             CallUtils.randomOpener();
             getTranslatedOrOriginal(CallUtils.randomOpener());
@@ -322,10 +325,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             CallUtils.currentDate();
 
             String KnownOpener7 = CallUtils.randomOpener();
-            MessageDetailModel KnownOpener7Model= new MessageDetailModel(false,KnownOpener7,getTranslatedOrOriginal(CallUtils.randomOpener()), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/GirlS/16/Screenshot_20231201_000053.jpg", "", "https://media.example/Incoming_call/recorded_3.mp4");
+            MessageDetailModel KnownOpener7Model= new MessageDetailModel(false,KnownOpener7,getTranslatedOrOriginal(KnownOpener7), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/GirlS/16/Screenshot_20231201_000053.jpg", "", "https://media.example/Incoming_call/recorded_3.mp4");
 
             String KnownOpener8 = CallUtils.randomOpener();
-            MessageDetailModel KnownOpener8Model= new MessageDetailModel(false,KnownOpener8,getTranslatedOrOriginal(CallUtils.randomOpener()), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/GirlS/13/Screenshot_20231130_234050.jpg", "", "https://media.example/GirlS/13/low_low_size_video_13.mp4");
+            MessageDetailModel KnownOpener8Model= new MessageDetailModel(false,KnownOpener8,getTranslatedOrOriginal(KnownOpener8), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/GirlS/13/Screenshot_20231130_234050.jpg", "", "https://media.example/GirlS/13/low_low_size_video_13.mp4");
 
             CallUtils.randomOpener();
             getTranslatedOrOriginal(CallUtils.randomOpener());
@@ -333,7 +336,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             CallUtils.currentDate();
 
             String KnownOpener9 = CallUtils.randomOpener();
-            MessageDetailModel KnownOpener9Model= new MessageDetailModel(false,KnownOpener9,getTranslatedOrOriginal(CallUtils.randomOpener()), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/GirlS/16/Screenshot_20231201_000053.jpg", "", "https://media.example/Incoming_call/recorded_3.mp4");
+            MessageDetailModel KnownOpener9Model= new MessageDetailModel(false,KnownOpener9,getTranslatedOrOriginal(KnownOpener9), CallUtils.currentHourMinute(), CallUtils.currentDate(), "0", "https://media.example/GirlS/16/Screenshot_20231201_000053.jpg", "", "https://media.example/Incoming_call/recorded_3.mp4");
 
             CallUtils.randomOpener();
             getTranslatedOrOriginal(CallUtils.randomOpener());
@@ -432,7 +435,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     , "https://media.example/GirlS/9/Screenshot_20231128_031312.jpg","","" ,messageDetailModelArrayList);
 
                             messageList.add(5, amandaMessagelistModel);
-                            incomingMessageText.setText(KnownOpener6);
+                            incomingMessageText.setText(KnownOpener4);
                             Glide.with(this).load("https://media.example/GirlS/9/Screenshot_20231128_031312.jpg").into(notificationProfileIcon);
                             notificationUserName.setText("Amanda");
 
@@ -468,7 +471,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                             messageList.add(7, aditiMessagelistModel);
                             incomingMessageText.setText(KnownOpener8);
-                            Glide.with(this).load("https://media.example/GirlS/10/Screenshot_20231130_231127.jpg").into(notificationProfileIcon);
+                            Glide.with(this).load("https://media.example/GirlS/13/Screenshot_20231130_234050.jpg").into(notificationProfileIcon);
                             notificationUserName.setText("Aditi");
 
                             showMessageNotification();
@@ -501,7 +504,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     if (userData.getListMessageModelArrayList().get(randomIndex) != null) {
                         if (userData.getListMessageModelArrayList().get(randomIndex).getMessageDetailModelArrayList() != null) {
             ArrayList<MessageDetailModel> messageDetailModelArrayList = UserUtils.getUserModel(this).getListMessageModelArrayList().get(randomIndex).getMessageDetailModelArrayList();
-            for (int i = 0; i < messageDetailModelArrayList.size()-1; i++) {
+            for (int i = 0; i < messageDetailModelArrayList.size(); i++) {
                 if (messageDetailModelArrayList.get(i).messageType.equals("4") || messageDetailModelArrayList.get(i).messageType.equals("5") || messageDetailModelArrayList.get(i).messageType.equals("6")) {
                     incomingMessageText.setText(CallUtils.randomOpener());
                     Glide.with(this).load(UserUtils.getUserModel(this).getListMessageModelArrayList().get(randomIndex).getGirlImageName()).into(notificationProfileIcon);
@@ -513,7 +516,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
             ArrayList<MessageDetailModel> messageDetailModelArrayList1 = UserUtils.getUserModel(this).getListMessageModelArrayList().get(randomIndex).getMessageDetailModelArrayList();
             String oldestDate1=null;
-            for (int i = 0; i < messageDetailModelArrayList1.size()-1; i++) {
+            for (int i = 0; i < messageDetailModelArrayList1.size(); i++) {
                 if (messageDetailModelArrayList1.get(i).messageType.equals("4") || messageDetailModelArrayList1.get(i).messageType.equals("5") || messageDetailModelArrayList1.get(i).messageType.equals("6")) {
                     oldestDate1 = messageDetailModelArrayList1.get(i).senderName;
                 }
@@ -630,6 +633,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.release();
+            mediaPlayer = null;
         }
         }
         catch (Exception e)
@@ -655,6 +659,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
                 mediaPlayer.release();
+                mediaPlayer = null;
             }
         }
         catch (Exception e)
@@ -673,6 +678,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
                 mediaPlayer.release();
+                mediaPlayer = null;
             }
         }
         catch (Exception e)

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.widget.TextView;
 
 import com.velnodex.random.girl.videocall.GirlImageHorizontallScroll.GirlImageHorizontalScrollActivity;
@@ -75,7 +76,7 @@ public class IncomingCallActivityTest {
         ArrayList<GirlListModel> girls = new ArrayList<>();
         girls.add(new GirlListModel("", "", "false", 1, "Anna", "India", "24", "ID1", "Hindi", "Hi", "img"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GirlImageHorizontalScrollActivity.class)
-                .putExtra("position", 1).putExtra("girlModel", girls.get(0))
+                .putExtra("position", 1).putExtra("girlModel", (Parcelable) girls.get(0))
                 .putParcelableArrayListExtra("girlListModels", girls);
 
         AppState.showIncomingCall = false;

@@ -197,9 +197,16 @@ public class MainActivityTest {
         user.setFirstTimeAppOpenDateANdTime("20240101_000000");
         user.setListMessageModelArrayList(chats);
 
-        MainActivity activity = start(user, null);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class);
+        UserUtils.saveUser(user, RuntimeEnvironment.getApplication());
+        MainActivity activity = main.setup().get();
         assertEquals(View.VISIBLE, activity.notificationView.getVisibility());
         assertEquals("Zara", activity.notificationUserName.getText().toString());
+        assertTrue(activity.mediaPlayer.isPlaying());
+
+        // Paused, the sound is let go; the banner on the next resume plays it again.
+        main.pause().resume();
+        assertTrue(activity.mediaPlayer.isPlaying());
     }
 
     @Test
@@ -246,6 +253,19 @@ public class MainActivityTest {
         assertTrue(MyApplication.isTranslationEnabled);
         HashMap<String, String> translated = UserUtils.getUser(activity).getTranslatedMessageWithOrignal();
         assertEquals(new HashSet<>(CallUtils.OPENERS), translated.keySet());
+    }
+
+    @Test
+    public void eachOpenerCarriesItsOwnTranslation() {
+        Locale.setDefault(new Locale("hi"));
+        for (int open = 0; open < 4; open++) {
+            MyApplication.isDefaultMessageAdded = false;
+            UserModel user = user();
+            user.setFirstTimeAppOpenDateANdTime("20240101_000000");
+            MainActivity activity = start(user, null);
+            MessageDetailModel opener = UserUtils.getUser(activity).getListMessageModelArrayList().get(0).getMessageDetailModelArrayList().get(0);
+            assertEquals(activity.getTranslatedOrOriginal(opener.message), opener.translatedMessage);
+        }
     }
 
     @Test

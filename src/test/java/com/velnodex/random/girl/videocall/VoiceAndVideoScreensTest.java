@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -98,7 +99,7 @@ public class VoiceAndVideoScreensTest {
     public void theDetailPageCallsOnlyWithASubscriptionOrMoreThanTwoCoins() {
         GirlAudioListActivity list = Robolectric.buildActivity(GirlAudioListActivity.class).setup().get();
         Intent detail = new Intent(list, GirlVoiceAudioDetailPageActivity.class)
-                .putExtra("girlAudioModel", UserUtils.getUser(list).getGirlAudioModelArrayList().get(1));
+                .putExtra("girlAudioModel", (Parcelable) UserUtils.getUser(list).getGirlAudioModelArrayList().get(1));
         GirlVoiceAudioDetailPageActivity page = Robolectric.buildActivity(GirlVoiceAudioDetailPageActivity.class, detail).setup().get();
         page.callButton.performClick();
         assertEquals(null, shadowOf(page).getNextStartedActivity());

@@ -3,11 +3,13 @@ package com.velnodex.random.girl.videocall.MessageNewDetail;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 import parcel.ParcelCreator;
 
 import com.velnodex.random.girl.videocall.R;
 
-public class MessageDetailModel implements Parcelable {
+public class MessageDetailModel implements Parcelable, Serializable {
 
     public static final Parcelable.Creator<MessageDetailModel> CREATOR =
             new ParcelCreator(4);

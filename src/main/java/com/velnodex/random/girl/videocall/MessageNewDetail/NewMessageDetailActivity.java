@@ -130,9 +130,9 @@ public class NewMessageDetailActivity extends AnimatedActivityRef implements Cha
     public final void loadMessages() {
         boolean z = true;
         ArrayList messageDetails1 = messageDetails;
-        // The bound stops one short, so the last message is never checked, and an empty or
-        // one-item list skips the loop. messageType must be non-null for every checked message.
-        for (int i = 0; i < messageDetails1.size() - 1; i++) {
+        // Every message is checked; an empty list skips the loop. messageType must be non-null
+        // for every message.
+        for (int i = 0; i < messageDetails1.size(); i++) {
             // Any checked message of type "4", "5" or "6" marks the chat as replied and saves it.
             // The save repeats once per match.
             if (((MessageDetailModel) messageDetails1.get(i)).messageType.equals("4") || ((MessageDetailModel) messageDetails1.get(i)).messageType.equals("5") || ((MessageDetailModel) messageDetails1.get(i)).messageType.equals("6")) {
@@ -180,6 +180,9 @@ public class NewMessageDetailActivity extends AnimatedActivityRef implements Cha
                 Toast.makeText(this, "Recording started", Toast.LENGTH_SHORT).show();
             } catch (IOException e) {
                 e.printStackTrace();
+                this.mediaRecorder.release();
+                this.mediaRecorder = null;
+                this.isRecording = false;
             }
         } catch (IllegalStateException e) {
             e.printStackTrace();
@@ -197,19 +200,27 @@ public class NewMessageDetailActivity extends AnimatedActivityRef implements Cha
                 this.isRecording = false;
                 recordButton.clearAnimation();
                 isAnimating = false;
-                // Reached only after stop succeeds. If stop throws, the recorder is not released
-                // and no message is added. The type "5" entry carries recordedFileName as its
-                // audio file name.
+                // Reached only after stop succeeds. If stop throws, the catch below releases the
+                // recorder and no message is added. The type "5" entry carries recordedFileName as
+                // its audio file name.
                 messageDetails.add(new MessageDetailModel(true, "Host Message", null, CallUtils.currentHourMinute(), CallUtils.currentDate(), "5", "https://media.example/GirlS/16/Screenshot_20231201_000053_Juds.jpg", this.recordedFileName, "https://media.example/Incoming_call/recorded_3.mp4"));
                 ((ListMessageModel) chatData.getListMessageModelArrayList().get(listPosition)).setMessageDetailModelArrayList(messageDetails);
                 UserUtils.save(chatData, this);
                 listMessage.setMessageDetailModelArrayList(messageDetails);
+                audioFileSuffix = CallUtils.currentDateTime() + "_" + chatData.getAudioFileRecordedNumbers();
                 Toast.makeText(this, "Recording stopped", Toast.LENGTH_SHORT).show();
                 // Rebuilds the adapter so the new entry shows.
                 loadMessages();
             }
-        } catch (IllegalStateException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
+            if (this.mediaRecorder != null) {
+                this.mediaRecorder.release();
+                this.mediaRecorder = null;
+            }
+            this.isRecording = false;
+            recordButton.clearAnimation();
+            isAnimating = false;
         }
     }
 
@@ -234,8 +245,8 @@ public class NewMessageDetailActivity extends AnimatedActivityRef implements Cha
         girlProfilePhoto = findViewById(R.id.girl_profile_photo);
         girlProfileFull = (ImageView) findViewById(R.id.girl_profile_photo_full);
         isCallLocked = false;
-        // Taken once per activity, so every recording made from this screen gets the same file
-        // name.
+        // Taken again after each kept recording, so every recording made from this screen gets a
+        // file name of its own.
         audioFileSuffix = CallUtils.currentDateTime();
         chatData = UserUtils.load(this);
         // The launching intent must carry this extra; without it, getPosition throws.
@@ -284,6 +295,11 @@ public class NewMessageDetailActivity extends AnimatedActivityRef implements Cha
         if (this.mediaPlayer != null) {
             this.mediaPlayer.release();
             this.mediaPlayer = null;
+        }
+        // A recording still running when the screen goes is let go with it.
+        if (this.mediaRecorder != null) {
+            this.mediaRecorder.release();
+            this.mediaRecorder = null;
         }
     }
 

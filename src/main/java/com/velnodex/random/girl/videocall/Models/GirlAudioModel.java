@@ -3,11 +3,13 @@ package com.velnodex.random.girl.videocall.Models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * Profile record passed between components as a Parcelable. Age, rating and minutes are held as
  * Strings, so nothing here parses or range-checks them.
  */
-public class GirlAudioModel implements Parcelable {
+public class GirlAudioModel implements Parcelable, Serializable {
     String mainFeatureOfGirl;
     String audioFileUrl;
     int position;

@@ -3,10 +3,12 @@ package com.velnodex.random.girl.videocall.Models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * List entry for a profile. Every value but position is a String, age included.
  */
-public class GirlListModel implements Parcelable {
+public class GirlListModel implements Parcelable, Serializable {
     String girlName;
     String countryFlagName;
     String girlImageName;

@@ -3,10 +3,12 @@ package com.velnodex.random.girl.videocall.Models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * Incoming-call details as six Strings, with no numeric fields.
  */
-public class IncomingCallModel implements Parcelable {
+public class IncomingCallModel implements Parcelable, Serializable {
     String girlName;
     String age ;
     String language;

@@ -5,12 +5,13 @@ import android.os.Parcelable;
 
 import com.velnodex.random.girl.videocall.MessageNewDetail.MessageDetailModel;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * Summary of a message thread plus its nested MessageDetailModel entries, passed as a Parcelable.
  */
-public class ListMessageModel implements Parcelable{
+public class ListMessageModel implements Parcelable, Serializable {
     String girlName;
     String countryFlagName;
     String girlImageName;

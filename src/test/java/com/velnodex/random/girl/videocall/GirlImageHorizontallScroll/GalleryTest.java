@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -86,7 +87,7 @@ public class GalleryTest {
 
     private static NewGirlDetailActivity detail() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewGirlDetailActivity.class)
-                .putExtra("position", 1).putExtra("girlModel", girl(1, "Anna"));
+                .putExtra("position", 1).putExtra("girlModel", (Parcelable) girl(1, "Anna"));
         return Robolectric.buildActivity(NewGirlDetailActivity.class, intent).setup().get();
     }
 

@@ -2,6 +2,7 @@ package com.velnodex.random.girl.videocall.MessageNewDetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -12,8 +13,10 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaRecorder;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.view.View;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
@@ -35,12 +38,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadow.api.Shadow;
 
 import java.io.File;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +97,7 @@ public class NewMessageDetailActivityTest {
         user.setListMessageModelArrayList(threads);
         UserUtils.saveUser(user, RuntimeEnvironment.getApplication());
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewMessageDetailActivity.class).putExtra("listMessageModels", thread);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewMessageDetailActivity.class).putExtra("listMessageModels", (Parcelable) thread);
         controller = Robolectric.buildActivity(NewMessageDetailActivity.class, intent).setup();
         chat = controller.get();
     }
@@ -228,6 +237,7 @@ public class NewMessageDetailActivityTest {
             assertEquals("Recording stopped", ShadowToast.getTextOfLatestToast());
             assertEquals(1 + note, saved().size());
         }
+        assertNotEquals(saved().get(1).audioFileName, saved().get(2).audioFileName);
         // The microphone permission answer (request 100) toggles recording too; a denial only says so.
         chat.onRequestPermissionsResult(100, new String[]{"android.permission.RECORD_AUDIO"}, new int[]{-1});
         assertEquals("Permission denied to write to external storage", ShadowToast.getTextOfLatestToast());
@@ -244,6 +254,61 @@ public class NewMessageDetailActivityTest {
         assertTrue(chat.mediaPlayer.isPlaying());
         idle(2);
         assertNull(chat.mediaPlayer);
+    }
+
+    /** A recorder whose prepare fails, as when its file can't be opened. */
+    @Implements(MediaRecorder.class)
+    public static class UnpreparedRecorder extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void prepare() {
+            UnpreparedRecorder.<RuntimeException>fail(new IOException("no file"));
+        }
+
+        @SuppressWarnings("unchecked")
+        private static <E extends Throwable> void fail(Throwable e) throws E {
+            throw (E) e;
+        }
+    }
+
+    /** A recorder whose stop fails, as when it is stopped straight after it started. */
+    @Implements(MediaRecorder.class)
+    public static class UnstoppableRecorder extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void stop() {
+            throw new RuntimeException("stop failed");
+        }
+    }
+
+    @Test
+    @Config(shadows = UnpreparedRecorder.class)
+    public void aRecorderThatCannotPrepareIsLetGoSoTheNextTapStartsAgain() {
+        open(10, 0, "0");
+        chat.recordButton.performClick();
+        assertFalse(chat.isRecording);
+        assertNull(chat.mediaRecorder);
+    }
+
+    @Test
+    @Config(shadows = UnstoppableRecorder.class)
+    public void aFailedStopLetsTheRecorderGoAndKeepsNoNote() {
+        open(10, 0, "0");
+        chat.recordButton.performClick();
+        MediaRecorder recorder = chat.mediaRecorder;
+        chat.recordButton.performClick();
+        assertFalse(chat.isRecording);
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, ((ShadowMediaRecorder) Shadow.extract(recorder)).getState());
+        assertEquals(1, saved().size());
+    }
+
+    @Test
+    public void leavingWhileRecordingLetsTheMicrophoneGo() {
+        open(10, 0, "0");
+        chat.recordButton.performClick();
+        MediaRecorder recorder = chat.mediaRecorder;
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
     }
 
     @Test

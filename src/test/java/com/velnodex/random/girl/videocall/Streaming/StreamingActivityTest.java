@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -63,7 +64,7 @@ public class StreamingActivityTest {
         user.setLiveStreamGirlModelArrayList(live);
         UserUtils.saveUser(user, RuntimeEnvironment.getApplication());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StreamingActivity.class)
-                .putExtra("position", 5).putExtra("girlModel", live.get(0)).putParcelableArrayListExtra("girlListModels", live);
+                .putExtra("position", 5).putExtra("girlModel", (Parcelable) live.get(0)).putParcelableArrayListExtra("girlListModels", live);
         activity = Robolectric.buildActivity(StreamingActivity.class, intent).setup().get();
     }
 
