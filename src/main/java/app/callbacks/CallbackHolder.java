@@ -56,6 +56,7 @@ import androidx.camera.core.ImageCaptureException;
 
 import com.google.mlkit.vision.face.Face;
 
+import app.videocall.handlers.ActivityCallbacks;
 import app.videocall.handlers.CallUtils;
 
 import java.io.File;
@@ -408,6 +409,9 @@ public class CallbackHolder implements Continuation, OnSuccessListener, Purchase
                         finalFilepath = file.getAbsolutePath();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        // No face copy was written: show the failure controls, not success.
+                        new ActivityCallbacks(frontImageCaptureActivity, 2).onFailure(e);
+                        return;
                     }
                     frontImageCaptureActivity.capturedImagePath = finalFilepath;
                     Thread thread = new Thread(new TaskRunnable(3, frontImageCaptureActivity, finalFilepath));

@@ -55,9 +55,11 @@ public final class GalleryAdapter extends BaseAdapter {
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
         GalleryViewHolder genericHolder = (GalleryViewHolder) holder;
         File file = new File((String) paths.get(position));
-        // A missing file skips Glide, so a recycled holder keeps whatever image it showed before.
+        // A missing file skips Glide and clears the cell, so a recycled holder shows no earlier image.
         if (file.exists()) {
             Glide.with(this.context).load(file).into(genericHolder.photoView);
+        } else {
+            Glide.with(this.context).clear(genericHolder.photoView);
         }
         // The delete icon shows only when showDelete is set and neither hideActions nor disabled
         // is set.
@@ -71,12 +73,12 @@ public final class GalleryAdapter extends BaseAdapter {
             }
 
         }
+        // The selected icon shows only when this position's own path is in the selection.
+        genericHolder.selectedIcon.setVisibility(View.GONE);
         for (int i = 0; i <= selected.size() - 1; i++) {
             for (int j = 0; j <= paths.size() - 1; j++) {
-                if (((String)selected.get(i)).equals(paths.get(j))) {
+                if (j == position && ((String)selected.get(i)).equals(paths.get(j))) {
                     genericHolder.selectedIcon.setVisibility(View.VISIBLE);
-                } else {
-                    genericHolder.selectedIcon.setVisibility(View.GONE);
                 }
             }
         }

@@ -43,9 +43,9 @@ public final class ItemClickListener implements
                 // A disabled adapter ignores the click completely: nothing is added and no icon
                 // changes.
                 if (!galleryAdapter.disabled) {
-                    // Repeated clicks add the same path again, and nothing in this branch removes
+                    // Repeated clicks keep the path once, and nothing in this branch removes
                     // it.
-                    galleryAdapter.selected.add((String) galleryAdapter.paths.get(position));
+                    if (!galleryAdapter.selected.contains(galleryAdapter.paths.get(position))) galleryAdapter.selected.add((String) galleryAdapter.paths.get(position));
                     ((GalleryViewHolder) holder).selectedIcon.setVisibility(View.VISIBLE);
                     // In hideActions or singleSelect mode the listener gets one path. Otherwise it
                     // gets the whole shared selected list.

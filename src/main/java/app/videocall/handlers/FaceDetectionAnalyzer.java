@@ -42,6 +42,13 @@ public final class FaceDetectionAnalyzer extends ImageCapture.OnImageCapturedCal
             bitmap = BitmapFactory.decodeByteArray(nv21, 0, nv21.length);
         }
 
+        // A frame with no image or undecodable bytes fails like a detection: skip and try again show.
+        if (bitmap == null) {
+            new ActivityCallbacks(activity, 2).onFailure(new IllegalStateException("The captured frame gave no picture"));
+            imageProxy.close();
+            return;
+        }
+
         InputImage inputImage = InputImage.fromBitmap(bitmap, 0);
         Task task = activity.faceDetector.process(inputImage);
 

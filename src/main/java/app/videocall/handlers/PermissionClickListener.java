@@ -69,8 +69,8 @@ public final class PermissionClickListener implements View.OnClickListener {
                     activity.uploadPhotosLayout.setVisibility(View.VISIBLE);
                 } else {
                     Intent intent = new Intent(activity, IntroVideoActivity.class);
-                    activity.startActivity(intent);
                     intent.putExtra("fromLogin", activity.isFromLogin);
+                    activity.startActivity(intent);
                     activity.overridePendingTransition(0, 0);
                     activity.finishAffinity();
                 }
@@ -103,8 +103,8 @@ public final class PermissionClickListener implements View.OnClickListener {
                 int defaultIndex = PermissionActivity.DEFAULT_INDEX;
                 activity.getClass();
                 Intent intent = new Intent(activity, IntroVideoActivity.class);
-                activity.startActivity(intent);
                 intent.putExtra("fromLogin", activity.isFromLogin);
+                activity.startActivity(intent);
                 activity.overridePendingTransition(0, 0);
                 activity.finishAffinity();
                 return;

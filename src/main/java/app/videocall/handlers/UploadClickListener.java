@@ -43,8 +43,8 @@ public final class UploadClickListener implements View.OnClickListener {
 
                 } else {
 
-                    // A selection of 10 or more images is refused and nothing is uploaded.
-                    if (activity.selectedImages != null && activity.selectedImages.size() >= 10) {
+                    // A selection of more than 10 images is refused and nothing is uploaded.
+                    if (activity.selectedImages != null && activity.selectedImages.size() > 10) {
                         Toast.makeText(activity, "You can upload maximum 10 images", Toast.LENGTH_SHORT).show();
 
                         return;

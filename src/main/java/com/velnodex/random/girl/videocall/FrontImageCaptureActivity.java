@@ -109,8 +109,8 @@ public class FrontImageCaptureActivity extends AnimatedActivityRef {
 
         this.imageType = "photo";
 
-        // Without the permission, no camera setup starts here. Request code 100 identifies the
-        // permission result.
+        // Without the permission, the camera is set up in onRequestPermissionsResult once the
+        // user grants it (request code 100).
         if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(
                     this,
@@ -134,6 +134,16 @@ public class FrontImageCaptureActivity extends AnimatedActivityRef {
         // The detector is built even when camera permission is still
         // missing.
         this.faceDetector = FaceDetection.getClient(faceDetectorOptions);
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Camera granted in the system prompt (request 100): bind the camera as onCreate does with the permission.
+        if (requestCode == 100 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(this);
+            providerFuture.addListener(new TaskRunnable(2, this, providerFuture), ContextCompat.getMainExecutor(this));
+        }
     }
 
     @Override

@@ -10,11 +10,14 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.media.Image;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.camera.core.ImageProxy;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import com.velnodex.random.girl.videocall.Models.UserModel;
@@ -31,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.time.Duration;
 
+import app.videocall.handlers.FaceDetectionAnalyzer;
 import config.AppSettings;
 import utils.UserUtils;
 
@@ -136,5 +140,30 @@ public class FrontImageCaptureActivityTest {
         assertNotNull(shadowOf(activity).getLastRequestedPermission());
         assertEquals(Manifest.permission.CAMERA, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         assertNull(activity.cameraProvider);
+
+        // The user grants the camera in the system prompt: the camera binds and a capture works.
+        ProcessCameraProvider.setCameraImage(picture(96, true));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        activity.onRequestPermissionsResult(100, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(activity.cameraProvider);
+        activity.captureImageView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.approveButton.getVisibility());
+    }
+
+    @Test
+    public void aFrameWithoutAPictureOffersSkipAndTryAgain() {
+        FrontImageCaptureActivity activity = captureWith(picture(96, true));
+        activity.tryAgainButton.performClick();
+        // The camera hands the capture callback a frame that holds no image.
+        new FaceDetectionAnalyzer(activity).onCaptureSuccess(new ImageProxy() {
+            @Override public Image getImage() { return null; }
+            @Override public void close() { }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.skipButton.getVisibility());
+        assertEquals(View.VISIBLE, activity.tryAgainNewButton.getVisibility());
+        assertEquals(View.GONE, activity.approveButton.getVisibility());
     }
 }

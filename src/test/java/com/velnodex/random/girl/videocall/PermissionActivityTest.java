@@ -162,7 +162,9 @@ public class PermissionActivityTest {
         activity.findViewById(R.id.cl_select_images).performClick();
         assertEquals(UploadImagesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.findViewById(R.id.btn_skip).performClick();
-        assertEquals(IntroVideoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent intro = shadowOf(activity).getNextStartedActivity();
+        assertEquals(IntroVideoActivity.class.getName(), intro.getComponent().getClassName());
+        assertTrue(intro.getBooleanExtra("fromLogin", false));
         assertTrue(activity.isFinishing());
     }
 

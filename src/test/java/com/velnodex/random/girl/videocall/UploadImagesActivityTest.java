@@ -105,6 +105,11 @@ public class UploadImagesActivityTest {
         cell(activity, 2).photoView.performClick();
         assertEquals(View.VISIBLE, cell(activity, 2).selectedIcon.getVisibility());
         assertEquals("2 selected", activity.selectedCountText.getText().toString());
+        // Cells bound again (a scroll, a data change) keep their own selection state.
+        activity.galleryRecycler.getAdapter().notifyDataSetChanged();
+        assertEquals(View.VISIBLE, cell(activity, 0).selectedIcon.getVisibility());
+        assertEquals(View.GONE, cell(activity, 1).selectedIcon.getVisibility());
+        assertEquals(View.VISIBLE, cell(activity, 2).selectedIcon.getVisibility());
 
         activity.previewButton.performClick();
         assertEquals(View.VISIBLE, activity.uploadButton.getVisibility());
@@ -128,12 +133,12 @@ public class UploadImagesActivityTest {
     }
 
     @Test
-    public void noneOrTenOrMoreImagesAreRefused() {
+    public void noneOrMoreThanTenImagesAreRefused() {
         UploadImagesActivity activity = start(upload());
         activity.uploadButton.performClick();
         assertEquals("Please select images to upload", ShadowToast.getTextOfLatestToast());
 
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 11; i++) {
             cell(activity, i).photoView.performClick();
         }
         activity.uploadButton.performClick();

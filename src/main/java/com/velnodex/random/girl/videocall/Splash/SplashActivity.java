@@ -25,6 +25,7 @@ import utils.UserUtils;
 
 public class SplashActivity extends AnimatedActivityRef {
     public UserModel user;
+    public final Handler handler = new Handler();
 
     @Override
     public final void onCreate(Bundle s) {
@@ -65,11 +66,16 @@ public class SplashActivity extends AnimatedActivityRef {
             dialog.setCancelable(true);
             dialog.show();
         } else {
-            // The no-argument Handler binds to the calling thread's looper, here the main thread.
-            // Each resume without developer mode posts another 3000 ms task, and nothing removes
-            // an earlier one.
-            new Handler().postDelayed(new DelayedStartTask(SplashActivity.this,
+            // The no-argument Handler binds to the creating thread's looper, here the main thread.
+            // Each resume without developer mode posts a 3000 ms task; onPause removes a pending one.
+            handler.postDelayed(new DelayedStartTask(SplashActivity.this,
                     28), 3000);
         }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        handler.removeCallbacksAndMessages(null);
     }
 }
