@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
+import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -20,6 +21,8 @@ import android.widget.TextView;
 
 import com.velnodex.random.girl.videocall.Models.UserModel;
 import com.velnodex.random.girl.videocall.VideoPlay.IntroVideoActivity;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -161,10 +164,18 @@ public class PermissionActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cl_upload_photos).getVisibility());
         activity.findViewById(R.id.cl_select_images).performClick();
         assertEquals(UploadImagesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // The extras the intro screen gets are those the intent holds when it is started.
+        boolean[] fromLogin = new boolean[1];
+        InstrumentationRegistry.getInstrumentation().addMonitor(new Instrumentation.ActivityMonitor() {
+            @Override
+            public Instrumentation.ActivityResult onStartActivity(Intent intent) {
+                fromLogin[0] = intent.getBooleanExtra("fromLogin", false);
+                return null;
+            }
+        });
         activity.findViewById(R.id.btn_skip).performClick();
-        Intent intro = shadowOf(activity).getNextStartedActivity();
-        assertEquals(IntroVideoActivity.class.getName(), intro.getComponent().getClassName());
-        assertTrue(intro.getBooleanExtra("fromLogin", false));
+        assertEquals(IntroVideoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(fromLogin[0]);
         assertTrue(activity.isFinishing());
     }
 
