@@ -74,11 +74,13 @@ public final class ItemClickListener implements
                 if (audioAdapter.detailList != null) {
                     ((MediaPlayer) audioAdapter.detailList).release();
                     Drawable imgPlay = audioAdapter.context.getResources().getDrawable(R.drawable.volume_icon);
-                    ((CoinPlanViewHolder) holder).titleText.setCompoundDrawablesWithIntrinsicBounds(imgPlay, null, null, null);
+                    audioAdapter.playingHolder.titleText.setCompoundDrawablesWithIntrinsicBounds(imgPlay, null, null, null);
                 }
                 // MediaPlayer.create returns null when the URL cannot be prepared, and the next
                 // call would then throw.
                 audioAdapter.detailList = MediaPlayer.create(audioAdapter.context, Uri.parse(audioUrl));
+                if (audioAdapter.detailList == null) break;
+                audioAdapter.playingHolder = (CoinPlanViewHolder) holder;
                 ((MediaPlayer) audioAdapter.detailList).setOnCompletionListener(new MediaCompletionListener(this, (CoinPlanViewHolder) holder));
                 ((MediaPlayer) audioAdapter.detailList).start();
                 // The pause icon stays until MediaCompletionListener or the next click changes it.

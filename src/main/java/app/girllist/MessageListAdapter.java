@@ -37,6 +37,8 @@ public final class MessageListAdapter extends BaseAdapter {
      * Reassigned on every mode 0 bind, so it holds the detail list of the row bound last.
      */
     public Object detailList;
+    /** Audio card list: the row whose clip plays in detailList. */
+    public CoinPlanViewHolder playingHolder;
     public Object cachedData;
 
     /**

@@ -41,13 +41,14 @@ public final class AudioDetailClickListener implements View.OnClickListener {
                 // not leave the previous clip playing.
                 if(activity.mediaPlayer != null) {
                     activity.mediaPlayer.release();
-                    activity.audioCallText.setText("Pause");
+                    activity.audioCallText.setText("Play");
                     Drawable imgClose = activity.getResources().getDrawable(R.drawable.volume_icon);
                     activity.audioCallText.setCompoundDrawablesWithIntrinsicBounds( imgClose, null, null, null);
 
                 }
 
                 activity.mediaPlayer = MediaPlayer.create(activity, Uri.parse(url));
+                if (activity.mediaPlayer == null) break;
                 // The completion listener releases the player and nulls the field, so the next tap
                 // finds nothing to release.
                 activity.mediaPlayer.setOnCompletionListener(new MediaCompletionListener2(this, 0));

@@ -31,7 +31,7 @@ public final class MediaCompletionListener2 implements MediaPlayer.OnCompletionL
                 // player.
                 activity.mediaPlayer = null;
                 // Label and icon go back to the state shown before playback.
-                activity.audioCallText.setText("Pause");
+                activity.audioCallText.setText("Play");
                 Drawable imgClose = activity.getResources().getDrawable(R.drawable.volume_icon);
                 activity.audioCallText.setCompoundDrawablesWithIntrinsicBounds( imgClose, null, null, null);
                 break;

@@ -115,6 +115,21 @@ public class MainActivityTest {
     }
 
     @Test
+    public void withPagingOnASwipeTurnsThePage() {
+        MainActivity activity = start(user(), null);
+        activity.viewPager.setPagingEnabled(true);
+        int width = activity.viewPager.getWidth(), y = activity.viewPager.getHeight() / 2;
+        long time = android.os.SystemClock.uptimeMillis();
+        activity.viewPager.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, width * 0.9f, y, 0));
+        for (int step = 1; step <= 8; step++) {
+            activity.viewPager.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + step * 20, android.view.MotionEvent.ACTION_MOVE, width * (0.9f - step * 0.1f), y, 0));
+        }
+        activity.viewPager.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 200, android.view.MotionEvent.ACTION_UP, width * 0.1f, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, activity.viewPager.getCurrentItem());
+    }
+
+    @Test
     public void coinBadgeShowsTheSavedCoinsAndOpensTheCoinSheet() {
         UserModel user = user();
         user.setNoOfCoins(150);

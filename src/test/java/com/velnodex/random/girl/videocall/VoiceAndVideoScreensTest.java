@@ -77,6 +77,39 @@ public class VoiceAndVideoScreensTest {
     }
 
     @Test
+    public void aSampleThatCannotOpenPlaysNothingAndANewSampleResetsTheLastRow() {
+        GirlAudioListActivity list = Robolectric.buildActivity(GirlAudioListActivity.class).setup().get();
+        String url = UserUtils.getUser(list).getGirlAudioModelArrayList().get(0).getAudioFileUrl();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(list, android.net.Uri.parse(url)),
+                new ShadowMediaPlayer.MediaInfo(3000, 0));
+        RecyclerView recycler = list.recyclerView;
+        recycler.measure(0, 0);
+        recycler.layout(0, 0, 1080, 4000);
+        app.girllist.MessageListAdapter adapter = (app.girllist.MessageListAdapter) recycler.getAdapter();
+        android.widget.TextView first = recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_audio_call);
+        android.widget.TextView second = recycler.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_audio_call);
+        second.performClick();
+        assertEquals(null, adapter.detailList);
+        first.performClick();
+        assertEquals(R.drawable.volume_pause_icon, shadowOf(first.getCompoundDrawables()[0]).getCreatedFromResId());
+        second.performClick();
+        assertEquals(null, adapter.detailList);
+        assertEquals(R.drawable.volume_icon, shadowOf(first.getCompoundDrawables()[0]).getCreatedFromResId());
+        assertEquals(R.drawable.volume_icon, shadowOf(second.getCompoundDrawables()[0]).getCreatedFromResId());
+    }
+
+    @Test
+    public void theDetailPageSampleThatCannotOpenPlaysNothing() {
+        GirlAudioListActivity list = Robolectric.buildActivity(GirlAudioListActivity.class).setup().get();
+        Intent detail = new Intent(list, GirlVoiceAudioDetailPageActivity.class)
+                .putExtra("girlAudioModel", UserUtils.getUser(list).getGirlAudioModelArrayList().get(1));
+        GirlVoiceAudioDetailPageActivity page = Robolectric.buildActivity(GirlVoiceAudioDetailPageActivity.class, detail).setup().get();
+        page.audioCallText.performClick();
+        assertEquals(null, page.mediaPlayer);
+        assertEquals(R.drawable.volume_icon, shadowOf(page.audioCallText.getCompoundDrawables()[0]).getCreatedFromResId());
+    }
+
+    @Test
     public void aVoiceCardCallsOnlyWithASubscriptionOrMoreThanTwoCoins() {
         GirlAudioListActivity list = Robolectric.buildActivity(GirlAudioListActivity.class).setup().get();
         RecyclerView recycler = list.recyclerView;

@@ -22,9 +22,8 @@ public class CustomViewPager extends ViewPager {
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        // Always returns false, so the pager never consumes a touch itself, whatever pagingEnabled
-        // holds.
-        return false;
+        // The pager handles a touch only while pagingEnabled is true.
+        return pagingEnabled && super.onTouchEvent(motionEvent);
     }
 
     public void setPagingEnabled(boolean z) {
