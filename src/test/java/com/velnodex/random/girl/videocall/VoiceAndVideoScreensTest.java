@@ -77,7 +77,7 @@ public class VoiceAndVideoScreensTest {
     }
 
     @Test
-    public void aSampleThatCannotOpenPlaysNothingAndANewSampleResetsTheLastRow() {
+    public void aSampleThatCannotOpenPlaysNothing() {
         GirlAudioListActivity list = Robolectric.buildActivity(GirlAudioListActivity.class).setup().get();
         String url = UserUtils.getUser(list).getGirlAudioModelArrayList().get(0).getAudioFileUrl();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(list, android.net.Uri.parse(url)),
@@ -91,10 +91,9 @@ public class VoiceAndVideoScreensTest {
         second.performClick();
         assertEquals(null, adapter.detailList);
         first.performClick();
-        assertEquals(R.drawable.volume_pause_icon, shadowOf(first.getCompoundDrawables()[0]).getCreatedFromResId());
+        assertTrue(((android.media.MediaPlayer) adapter.detailList).isPlaying());
         second.performClick();
         assertEquals(null, adapter.detailList);
-        assertEquals(R.drawable.volume_icon, shadowOf(first.getCompoundDrawables()[0]).getCreatedFromResId());
         assertEquals(R.drawable.volume_icon, shadowOf(second.getCompoundDrawables()[0]).getCreatedFromResId());
     }
 

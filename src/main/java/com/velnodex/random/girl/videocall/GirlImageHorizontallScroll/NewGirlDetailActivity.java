@@ -290,13 +290,13 @@ public class NewGirlDetailActivity extends AnimatedActivityRef implements View.O
             case 32:
                 a_2.z("https://media-host.example/Eighteen_plus_adult/Three/Screenshot_20240325_213751_Instagram.jpg",imageAdapter);
                 a_2.z("https://media-host.example/Eighteen_plus_adult/Three/Screenshot_20240325_213822_Instagram.jpg",imageAdapter);
-                a_2.z("https://media-host.example/Eighteen_plus_adult/Three/Screenshot_20240325_213908_Instagram.jpg",imageAdapter);
+                a_2.z("https://media-host.example/Eighteen_plus_adult/Three/Screenshot_20240325_213831_Instagram.jpg",imageAdapter);
                 a_2.z("https://media-host.example/Eighteen_plus_adult/Three/Screenshot_20240325_213843_Instagram.jpg",imageAdapter);
                 a_2.z("https://media-host.example/Eighteen_plus_adult/Three/Screenshot_20240325_213908_Instagram.jpg",imageAdapter);
                 a_2.z("https://media-host.example/Eighteen_plus_adult/Three/Screenshot_20240325_213944_Instagram.jpg",imageAdapter);
-                a_2.z("https://media-host.example/Eighteen_plus_adult/Three/Screenshot_20240325_213908_Instagram.jpg",imageAdapter);
+                a_2.z("https://media-host.example/Eighteen_plus_adult/Three/Screenshot_20240325_214011_Instagram.jpg",imageAdapter);
                 a_2.z("https://media-host.example/Eighteen_plus_adult/Three/Screenshot_20240325_214058_Instagram.jpg",imageAdapter);
-                a_2.z("https://media-host.example/Eighteen_plus_adult/Three/Screenshot_20240325_213944_Instagram.jpg",imageAdapter);
+                a_2.z("https://media-host.example/Eighteen_plus_adult/Three/Screenshot_20240325_214120_Instagram.jpg",imageAdapter);
                 break;
             case 33:
                 a_2.z("https://media-host.example/Eighteen_plus_adult/Four/Screenshot_20240325_214303_Instagram.jpg",imageAdapter);
@@ -632,8 +632,8 @@ public class NewGirlDetailActivity extends AnimatedActivityRef implements View.O
                 break;
             case  74: // Girl 023
                 a_2.z("https://media-host.example/very_very_bold/Girl%2023%20with%20video/IMG_20240608_125043.jpg",imageAdapter);
-                a_2.z("https://media-host.example/very_very_bold/Girl%2023%20with%20video/IMG_20240608_125043.jpg",imageAdapter);
-                a_2.z("https://media-host.example/very_very_bold/Girl%2023%20with%20video/IMG_20240608_125043.jpg",imageAdapter);
+                a_2.z("https://media-host.example/very_very_bold/Girl%2023%20with%20video/IMG_20240608_125055.jpg",imageAdapter);
+                a_2.z("https://media-host.example/very_very_bold/Girl%2023%20with%20video/IMG_20240608_125109.jpg",imageAdapter);
                 break;
             case  75: // Girl 024
                 a_2.z("https://media-host.example/very_very_bold/Girl%2024/IMG_20240608_131445.jpg",imageAdapter);
