@@ -161,7 +161,7 @@ public class FinalLatestOnePageVideoCallActivity extends AnimatedActivityRef imp
         boolean isUserNameEmpty = this.userName.isEmpty();
         if (isUserNameEmpty) {
             this.finish();
-            this.signalClient.b(this.roomRequest, this.userName);
+            return;
         } else {
             this.signalClient.b(this.roomRequest, this.userName);
         }
@@ -230,10 +230,12 @@ public class FinalLatestOnePageVideoCallActivity extends AnimatedActivityRef imp
             localStream = null;
         }
 
-        if (!pendingCandidates.isEmpty()) {
-            peerManager.removeIceCandidates(pendingCandidates);
+        synchronized (pendingCandidates) {
+            if (!pendingCandidates.isEmpty()) {
+                peerManager.removeIceCandidates(pendingCandidates);
 
-            pendingCandidates.clear();
+                pendingCandidates.clear();
+            }
         }
 
         if (peerManager != null) {
@@ -408,7 +410,7 @@ public class FinalLatestOnePageVideoCallActivity extends AnimatedActivityRef imp
                 if(peerConnection != null) {
                     peerConnection.addIceCandidate(iceCandidate);
                 }
-                candidates.add(iceCandidate);
+                synchronized (candidates) { candidates.add(iceCandidate); }
 
             } catch (Exception e) {
                 e.printStackTrace();

@@ -110,7 +110,7 @@ public class IncomingCallActivity extends AnimatedActivityRef implements CallAct
             incomingCallModels.add(new IncomingCallModel("Canada", "Laura", "25", "English,French", "https://media.example/GirlS/25/Screenshot_20231212_002558_Juds.jpg", "https://media.example/Incoming_call/recorded_14.mp4"));
             incomingCallModels.add(new IncomingCallModel("Colombia", "Fanny", "25", "English,Spanish", "https://media.example/GirlS/28/Screenshot_20231212_004220_Juds.jpg", "https://media.example/Incoming_call/recorded_15.mp4"));
             incomingCallModels.add(new IncomingCallModel("Canada", "Johanna", "23", "English,French", "https://media.example/GirlS/27/Screenshot_20231212_003727_Juds.jpg", "https://media.example/Incoming_call/recorded_16.mp4"));
-            incomingCallModels.add(new IncomingCallModel("Alida", "Alida", "27", "Hindi,Marathi", "https://media.example/GirlS/8/Screenshot_20231128_030846_Juds.jpg", "https://media.example/Incoming_call/recorded_17.mp4"));
+            incomingCallModels.add(new IncomingCallModel("India", "Alida", "27", "Hindi,Marathi", "https://media.example/GirlS/8/Screenshot_20231128_030846_Juds.jpg", "https://media.example/Incoming_call/recorded_17.mp4"));
             incomingCallModels.add(new IncomingCallModel("USA", "Payal", "26", "English,Spanish", "https://media.example/GirlS/20/Screenshot_20231211_235245_Juds.jpg", "https://media.example/Incoming_call/recorded_18.mp4"));
 
             // The seeded list is saved right away, so it persists even if the screen is left

@@ -203,7 +203,7 @@ public class NewNewOnePageActivity extends AnimatedActivityRef implements Signal
                 if (peerConnection != null) {
                     peerConnection.addIceCandidate(iceCandidate);
                 }
-                arrayList.add(iceCandidate);
+                synchronized (arrayList) { arrayList.add(iceCandidate); }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -267,9 +267,11 @@ public class NewNewOnePageActivity extends AnimatedActivityRef implements Signal
         }
         ArrayList<IceCandidate> arrayList = this.pendingIceCandidates;
         // Recorded candidates are removed before the session is stopped and closed.
-        if (!arrayList.isEmpty()) {
-            this.peerConnectionClient.removeIceCandidates(arrayList);
-            arrayList.clear();
+        synchronized (arrayList) {
+            if (!arrayList.isEmpty()) {
+                this.peerConnectionClient.removeIceCandidates(arrayList);
+                arrayList.clear();
+            }
         }
         PeerSession session = this.peerConnectionClient;
         if (session != null) {
