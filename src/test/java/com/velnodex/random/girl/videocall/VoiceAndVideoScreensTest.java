@@ -101,7 +101,7 @@ public class VoiceAndVideoScreensTest {
     public void theDetailPageSampleThatCannotOpenPlaysNothing() {
         GirlAudioListActivity list = Robolectric.buildActivity(GirlAudioListActivity.class).setup().get();
         Intent detail = new Intent(list, GirlVoiceAudioDetailPageActivity.class)
-                .putExtra("girlAudioModel", UserUtils.getUser(list).getGirlAudioModelArrayList().get(1));
+                .putExtra("girlAudioModel", (Parcelable) UserUtils.getUser(list).getGirlAudioModelArrayList().get(1));
         GirlVoiceAudioDetailPageActivity page = Robolectric.buildActivity(GirlVoiceAudioDetailPageActivity.class, detail).setup().get();
         page.audioCallText.performClick();
         assertEquals(null, page.mediaPlayer);
