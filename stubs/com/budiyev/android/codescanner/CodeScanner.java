@@ -23,7 +23,6 @@ public class CodeScanner {
     private final CodeScannerView view;
     private DecodeCallback decodeCallback;
     private boolean previewActive;
-    private boolean released;
 
     public CodeScanner(@NonNull Context context, @NonNull CodeScannerView view) {
         this.view = view;
@@ -37,12 +36,13 @@ public class CodeScanner {
         decodeCallback = callback;
     }
 
+    /** Starts the preview; after releaseResources the camera is taken again, as the library does. */
     public void startPreview() {
-        previewActive = !released;
+        view.scanner = this;
+        previewActive = true;
     }
 
     public void releaseResources() {
-        released = true;
         previewActive = false;
         view.scanner = null;
     }

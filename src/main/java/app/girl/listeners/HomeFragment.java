@@ -94,8 +94,8 @@ public class HomeFragment extends Fragment {
 
         CodeScannerView scannerView = view.findViewById(R.id.scanner_view);
 
-        // The scanner is bound to the scanner view inflated above. onDestroy releases it and
-        // onResume restarts its preview, so create it only here.
+        // The scanner is bound to the scanner view inflated above. onPause and onDestroy release it
+        // and onResume restarts its preview, so create it only here.
         qrScanner = new CodeScanner(context, scannerView);
         qrScanner.setCamera(-2);
         qrScanner.setDecodeCallback(new ScanCallback(this, 25));
@@ -116,8 +116,7 @@ public class HomeFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The null check plus nulling makes release run at most once, and it makes the preview
-        // start in onResume a no-op afterwards.
+        // The nulling makes the preview start in onResume a no-op afterwards.
         if (qrScanner != null) {
             qrScanner.releaseResources();
             qrScanner = null;
@@ -126,7 +125,10 @@ public class HomeFragment extends Fragment {
 
     @Override
     public void onPause() {
-
+        // The camera is let go while the screen is away; onResume starts the preview again.
+        if (qrScanner != null) {
+            qrScanner.releaseResources();
+        }
         super.onPause();
     }
 

@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -194,19 +195,40 @@ public class HomeFragmentTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
-    @Test
-    public void theCameraPreviewShowsACodeItSees() throws Exception {
-        HomeFragment home = home(MainActivityTest.user());
-        BitMatrix matrix = new QRCodeWriter().encode("hello home", BarcodeFormat.QR_CODE, 200, 200);
+    private static Bitmap code(String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
         int[] pixels = new int[200 * 200];
         for (int y = 0; y < 200; y++) {
             for (int x = 0; x < 200; x++) {
                 pixels[y * 200 + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
             }
         }
+        return Bitmap.createBitmap(pixels, 200, 200, Bitmap.Config.ARGB_8888);
+    }
+
+    @Test
+    public void theCameraPreviewShowsACodeItSees() throws Exception {
+        HomeFragment home = home(MainActivityTest.user());
         CodeScannerView view = home.getView().findViewById(R.id.scanner_view);
-        view.setFrame(Bitmap.createBitmap(pixels, 200, 200, Bitmap.Config.ARGB_8888));
+        view.setFrame(code("hello home"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("hello home", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theCameraIsLetGoWhileTheAppIsAwayAndTakenAgainOnReturn() throws Exception {
+        UserUtils.saveUser(MainActivityTest.user(), RuntimeEnvironment.getApplication());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        CodeScannerView view = main.get().findViewById(R.id.scanner_view);
+        main.pause();
+        int shown = ShadowToast.shownToastCount();
+        view.setFrame(code("away"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, ShadowToast.shownToastCount());
+
+        main.resume();
+        view.setFrame(code("back"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("back", ShadowToast.getTextOfLatestToast());
     }
 }
