@@ -44,6 +44,8 @@ public class HomeFragment extends Fragment {
     public ConstraintLayout genderSelectionLayout, girlAnimationLayout, globalLayout;
     public TextView randomMatchText;
     public ImageView profileImage, bonusImage, rightImage, genderIcon;
+    // The region option last picked in the filter sheet (RegionOptionClickListener).
+    public TextView selectedRegion;
     public UserModel user;
     public static final int INITIAL_INDEX = 0;
     public final String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};

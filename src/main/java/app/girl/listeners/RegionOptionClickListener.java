@@ -7,6 +7,8 @@ import com.velnodex.random.girl.videocall.R;
 
 import app.videocall.handlers.CallUtils;
 
+import config.AppSettings;
+
 import utils.UserUtils;
 
 /**
@@ -37,6 +39,14 @@ public final class RegionOptionClickListener implements View.OnClickListener {
         // Every index, including values outside 0 to 11, runs identical code; the index only
         // distinguishes the options. Regions require a subscription, and the coin balance does not
         // count here.
+        // A subscriber's pick takes the place of the earlier one and is kept as the filter.
+        if (UserUtils.getUser(host.context).isUserPurchasedSubscription) {
+            if (host.selectedRegion != null) {
+                host.selectedRegion.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            }
+            host.selectedRegion = option;
+            AppSettings.selectedFilter = option.getText().toString();
+        }
         switch (index) {
             case 11:
                 // The subscription state is read again from UserUtils on each click, so a purchase
@@ -45,7 +55,7 @@ public final class RegionOptionClickListener implements View.OnClickListener {
                     CallUtils.showSubscriptionSheet(host.context);
                 } else {
                     // A 0 resource id means no drawable on that side, so only the end icon is set.
-                    // Icons already shown on other options are left as they are.
+                    // The earlier pick's icon was cleared above.
                     option.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.radio_icon, 0);
                 }
 

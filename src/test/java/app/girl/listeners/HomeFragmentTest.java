@@ -166,6 +166,11 @@ public class HomeFragmentTest {
         UserUtils.saveUser(user, activity);
         india.performClick();
         assertNotNull(india.getCompoundDrawables()[2]);
+        TextView russia = sheet.findViewById(R.id.tv_russia);
+        russia.performClick();
+        assertNotNull(russia.getCompoundDrawables()[2]);
+        assertNull(india.getCompoundDrawables()[2]);
+        assertEquals("Russia", AppSettings.selectedFilter);
     }
 
     @Test
