@@ -77,13 +77,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                     activity.startActivity(whatsappIntent);
                 } catch (ActivityNotFoundException e) {
                     // The fallback has no package set, so the system lets the user pick any app
-                    // that handles SEND with plain text, and carries its own message text.
+                    // that handles SEND with plain text, and carries the same message text.
                     Intent defaultIntent = new Intent();
                     defaultIntent.setAction("android.intent.action.SEND");
                     defaultIntent.setType("text/plain");
                     defaultIntent.putExtra(
                             "android.intent.extra.TEXT",
-                            "\nControl Diabetes smartly \nhttps://play.google.com/store/apps/details?id=com.torra.android"
+                            "\nEnjoy Live video chat with random people\nhttps://play.google.com/store/apps/details?id=com.velnodex.random.girl.videocall\n\n"
                     );
                     // This call has no catch of its own, so it throws if no app handles SEND at
                     // all.

@@ -100,6 +100,21 @@ public class ProfileAndSettingsTest {
     }
 
     @Test
+    public void settingsShareSendsThisAppsLinkWithOrWithoutWhatsApp() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.ll_share).performClick();
+        String link = "https://play.google.com/store/apps/details?id=" + settings.getPackageName();
+        assertTrue(shadowOf(settings).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).contains(link));
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_SEND).setType("text/plain"), new android.content.pm.ResolveInfo());
+        settings.findViewById(R.id.ll_share).performClick();
+        Intent share = shadowOf(settings).getNextStartedActivity();
+        assertNull(share.getPackage());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(link));
+    }
+
+    @Test
     public void settingsOpenTermsPrivacyContactAndRestart() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.ll_terms).performClick();
