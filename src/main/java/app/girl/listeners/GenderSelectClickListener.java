@@ -46,8 +46,9 @@ public final class GenderSelectClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        // Both branches mark the clicked icon selected before checking access. The highlight
-        // therefore moves even when the subscription sheet opens and the gender stays unchanged.
+        // Both branches mark the clicked icon selected before checking access. When the subscription
+        // sheet opens instead, the gender stays and the highlight goes back to "both", as the sheet
+        // shows it for these users.
         switch (index) {
             case 0:
                 clickedIcon.setBackgroundResource(R.drawable.circular_ring_new);
@@ -60,6 +61,8 @@ public final class GenderSelectClickListener implements View.OnClickListener {
                 // highlight.
                 if (UserUtils.getUser(host.context).getNoOfCoins() <= 120 && !UserUtils.getUser(host.context).isUserPurchasedSubscription) {
                     CallUtils.showSubscriptionSheet(host.context);
+                    clickedIcon.setBackgroundResource(R.drawable.circular_ring_no_color);
+                    bothIcon.setBackgroundResource(R.drawable.circular_ring_new);
                 } else {
                     // RegionSheetClickListener compares this exact string with equals(), so the
                     // spelling must match there.
@@ -76,6 +79,8 @@ public final class GenderSelectClickListener implements View.OnClickListener {
 
                 if (UserUtils.getUser(host.context).getNoOfCoins() <= 120 && !UserUtils.getUser(host.context).isUserPurchasedSubscription) {
                     CallUtils.showSubscriptionSheet(host.context);
+                    clickedIcon.setBackgroundResource(R.drawable.circular_ring_no_color);
+                    bothIcon.setBackgroundResource(R.drawable.circular_ring_new);
                 } else {
                     AppSettings.selectedGender = "male";
                     genderLabel.setText("male");

@@ -32,7 +32,7 @@ public final class RotatingTextTimer extends CountDownTimer {
         textView.setText("" + this.texts[this.index]);
         int i = this.index + 1;
         this.index = i;
-        if (i == this.texts.length - 1) {
+        if (i == this.texts.length) {
             this.index = 0;
         }
         start();

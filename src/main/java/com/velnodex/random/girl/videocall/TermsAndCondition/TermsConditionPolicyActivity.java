@@ -231,7 +231,7 @@ public class TermsConditionPolicyActivity extends AnimatedActivityRef {
 
             liveStreamGirlModelArrayList.add(new GirlListModel("", "https://media.example/live_stream/Phillipins/1_latest/InShot_20240903_212931532.mp4", "true", 60, "Reyna", "philippines", "27", "67653149", "English , Filipino   ", "There is no limit to what we, as women, can accomplish. We have the power to break barriers, shatter stereotypes, and make our voices heard. Together, we can uplift one another and create a world where every girl knows her worth.", "https://media.example/live_stream/Phillipins/1_latest/IMG_20240903_212535.jpg"));
 
-            liveStreamGirlModelArrayList.add(new GirlListModel("", "https://media.example/live_stream/Phillipins/Z_latest_2/InShot_20241026_132933590.mp4", "true", 102, "Jessica", "Russia", "24", "64893019", "English , Filipino ", "It’s not about how hard you hit. It’s about how hard you can get hit and keep moving forward. Life will challenge you in ways you never imagined, but it’s your resilience and determination to push through that will lead you to victory", "https://media.example/live_stream/Phillipins/Z_latest_2/IMG_20241026_133003.jpg"));
+            liveStreamGirlModelArrayList.add(new GirlListModel("", "https://media.example/live_stream/Phillipins/Z_latest_2/InShot_20241026_132933590.mp4", "true", 102, "Jessica", "philippines", "24", "64893019", "English , Filipino ", "It’s not about how hard you hit. It’s about how hard you can get hit and keep moving forward. Life will challenge you in ways you never imagined, but it’s your resilience and determination to push through that will lead you to victory", "https://media.example/live_stream/Phillipins/Z_latest_2/IMG_20241026_133003.jpg"));
 
         }
 
@@ -287,7 +287,7 @@ public class TermsConditionPolicyActivity extends AnimatedActivityRef {
 
         if (!currentCountry.equals("PE")) {
 
-            liveStreamGirlModelArrayList.add(new GirlListModel("", "https://media.example/live_stream/Peru/Z_1_final/InShot_20241026_134529791.mp4", "true", 103, "Lissa", "Venezuela", "25", "693456027", "English , Spanish ", "Hi guys, please support me by giving gifts and doing video private call.", "https://media.example/live_stream/Peru/Z_1_final/IMG_20241026_134407.jpg"));
+            liveStreamGirlModelArrayList.add(new GirlListModel("", "https://media.example/live_stream/Peru/Z_1_final/InShot_20241026_134529791.mp4", "true", 103, "Lissa", "Peru", "25", "693456027", "English , Spanish ", "Hi guys, please support me by giving gifts and doing video private call.", "https://media.example/live_stream/Peru/Z_1_final/IMG_20241026_134407.jpg"));
         }
 
 
