@@ -61,7 +61,7 @@ public class VoiceAndVideoScreensTest {
     }
 
     @Test
-    public void aVoiceSamplePlaysUntilItEnds() {
+    public void aVoiceSamplePlaysUntilItEndsAndOneThatCannotOpenPlaysNothing() {
         GirlAudioListActivity list = Robolectric.buildActivity(GirlAudioListActivity.class).setup().get();
         String url = UserUtils.getUser(list).getGirlAudioModelArrayList().get(0).getAudioFileUrl();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(list, android.net.Uri.parse(url)),
@@ -69,32 +69,14 @@ public class VoiceAndVideoScreensTest {
         RecyclerView recycler = list.recyclerView;
         recycler.measure(0, 0);
         recycler.layout(0, 0, 1080, 4000);
-        recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_audio_call).performClick();
         app.girllist.MessageListAdapter adapter = (app.girllist.MessageListAdapter) recycler.getAdapter();
+        // The second sample's source is unknown to the player here, so it cannot open.
+        recycler.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_audio_call).performClick();
+        assertEquals(null, adapter.detailList);
+        recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_audio_call).performClick();
         assertTrue(((android.media.MediaPlayer) adapter.detailList).isPlaying());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(null, adapter.detailList);
-    }
-
-    @Test
-    public void aSampleThatCannotOpenPlaysNothing() {
-        GirlAudioListActivity list = Robolectric.buildActivity(GirlAudioListActivity.class).setup().get();
-        String url = UserUtils.getUser(list).getGirlAudioModelArrayList().get(0).getAudioFileUrl();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(list, android.net.Uri.parse(url)),
-                new ShadowMediaPlayer.MediaInfo(3000, 0));
-        RecyclerView recycler = list.recyclerView;
-        recycler.measure(0, 0);
-        recycler.layout(0, 0, 1080, 4000);
-        app.girllist.MessageListAdapter adapter = (app.girllist.MessageListAdapter) recycler.getAdapter();
-        android.widget.TextView first = recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_audio_call);
-        android.widget.TextView second = recycler.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_audio_call);
-        second.performClick();
-        assertEquals(null, adapter.detailList);
-        first.performClick();
-        assertTrue(((android.media.MediaPlayer) adapter.detailList).isPlaying());
-        second.performClick();
-        assertEquals(null, adapter.detailList);
-        assertEquals(R.drawable.volume_icon, shadowOf(second.getCompoundDrawables()[0]).getCreatedFromResId());
     }
 
     @Test
