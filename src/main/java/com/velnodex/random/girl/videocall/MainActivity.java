@@ -314,7 +314,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             CallUtils.currentHourMinute();
             CallUtils.currentDate();
 
-            String KnownOpener6 = CallUtils.randomOpener();
+            CallUtils.randomOpener();
             getTranslatedOrOriginal(CallUtils.randomOpener());
             CallUtils.currentHourMinute();
             CallUtils.currentDate();
