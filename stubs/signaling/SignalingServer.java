@@ -17,7 +17,7 @@ import org.java_websocket.server.WebSocketServer;
 
 /**
  * Stand-in for the app's signalling server (its address and code are not in the app): pairs users who ask for a
- * random partner and relays their call set-up, speaking the messages the client (androidx.fragment.app.f_2 and
+ * random partner and relays their call set-up, speaking the messages the client (app.gallery.SocketManager and
  * the call screens) sends and handles:
  * store_user registers a name ("User already exist" if taken); random_user waits for, or pairs with, another user:
  * the earlier one gets create_room, the other join_room, with one room id; create_room is answered with

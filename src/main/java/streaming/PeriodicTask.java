@@ -7,6 +7,8 @@ import com.velnodex.random.girl.videocall.Streaming.StreamingActivity;
 
 import app.videocall.handlers.CallUtils;
 
+import utils.AppHelpers;
+
 import java.util.ArrayList;
 
 /**
@@ -42,52 +44,52 @@ public final class PeriodicTask implements Runnable {
                 list.add("Wyatt - Joined live stream");
                 list.add("Wyatt - Joined live stream");
                 list.add("Carter - Joined live stream");
-                com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.A(list, "Jayden - Joined live stream",
+                AppHelpers.addFour(list, "Jayden - Joined live stream",
                         "Ezekiel - Joined live stream", "Ezekiel - Joined live stream",
                         "Ganesh - Joined live stream");
-                com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.A(list, "Dhiraj - Joined live stream",
+                AppHelpers.addFour(list, "Dhiraj - Joined live stream",
                         "Nathan - Joined live stream", "Angel - Joined live stream", "Roman - Joined live stream");
-                com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.A(list, "Aaron - Joined live stream",
+                AppHelpers.addFour(list, "Aaron - Joined live stream",
                         "Brooks - Joined live stream", "Rowan - Joined live stream",
                         "Jonathan - Joined live stream");
-                com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.A(list, "Sachin - Joined live stream",
+                AppHelpers.addFour(list, "Sachin - Joined live stream",
                         "Pravin - Joined live stream", "Jaxon1 - Joined live stream", "Pravin - Joined live stream");
-                com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.A(list,
+                AppHelpers.addFour(list,
                         "Jeremiah - Joined live stream", "Easton - Joined live stream", "Joy - Joined live stream",
                         "Ronit - Joined live stream");
-                com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.A(list,
+                AppHelpers.addFour(list,
                         "Vaibhav - Joined live stream", "Bruno - Joined live stream",
                         "Jackson - Joined live stream", "James - Joined live stream");
-                com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.A(list, "James - Joined live stream",
+                AppHelpers.addFour(list, "James - Joined live stream",
                         "Henry - Joined live stream", "Lucas - Joined live stream", "William - Joined live stream");
-                com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.A(list, "Daniel - Joined live stream",
+                AppHelpers.addFour(list, "Daniel - Joined live stream",
                         "Owen - Joined live stream", "Owen - Joined live stream", "Samuel - Joined live stream");
-                com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.A(list, "Luca - Joined live stream",
+                AppHelpers.addFour(list, "Luca - Joined live stream",
                         "John1 - Joined live stream", "Joseph - Joined live stream", "Gabriel - Joined live stream");
-                com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.A(list,
+                AppHelpers.addFour(list,
                         "Anthony - Joined live stream", "Thomas - Left live stream", "Anthony - Left live stream",
                         "Wyatt- Left live stream");
-                com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.A(list, "Wyatt - Left live stream",
+                AppHelpers.addFour(list, "Wyatt - Left live stream",
                         "Carterl - Left live stream", "Jayden - Left live stream", "Ezekiel - Left live stream");
-                com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.A(list, "Ezekiel- Left live stream",
+                AppHelpers.addFour(list, "Ezekiel- Left live stream",
                         "Ganesh- Left live stream", "Dhiraj - Left live stream", "Nathan - Left live stream");
-                com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.A(list, "Angel - Left live stream",
+                AppHelpers.addFour(list, "Angel - Left live stream",
                         "Roman - Left live stream", "Aaron - Left live stream", "Brooks - Left live stream");
-                com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.A(list, "Rowan - Left live stream",
+                AppHelpers.addFour(list, "Rowan - Left live stream",
                         "Jonathan - Left live stream", "Sachin - Left live stream", "Pravin - Left live stream");
-                com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.A(list, "Jaxon1 - Left live stream",
+                AppHelpers.addFour(list, "Jaxon1 - Left live stream",
                         "Pravin - Left live stream", "Jeremiah - Left live stream", "Easton - Left live stream");
-                com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.A(list, "Joy - Left live stream",
+                AppHelpers.addFour(list, "Joy - Left live stream",
                         "Nathan - Left live stream", "Ronit - Left live stream", "Vaibhav - Left live stream");
-                com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.A(list, "Bruno - Left live stream",
+                AppHelpers.addFour(list, "Bruno - Left live stream",
                         "Jackson - Left live stream", "James - Left live stream", "James - Left live stream");
-                com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.A(list, "Henry - Left live stream",
+                AppHelpers.addFour(list, "Henry - Left live stream",
                         "Lucas - Left live stream", "William - Left live stream", "Daniel - Left live stream");
-                com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.A(list, "Owen - Left live stream",
+                AppHelpers.addFour(list, "Owen - Left live stream",
                         "Owen - Left live stream", "Samuel - Left live stream", "Luca - Left live stream");
-                com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.A(list, "John1 - Left live stream",
+                AppHelpers.addFour(list, "John1 - Left live stream",
                         "Joseph - Left live stream", "Gabriel - Left live stream", "Thomas - Left live stream");
-                com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.A(list, "Anthony - Left live stream",
+                AppHelpers.addFour(list, "Anthony - Left live stream",
                         "Wyatt - Left live stream", "Carter - Left live stream", "Jayden - Left live stream");
                 // One line is shown per run, replacing the previous one.
                 textView.setText(CallUtils.randomItem(list));

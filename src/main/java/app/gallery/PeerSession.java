@@ -3,7 +3,7 @@ package app.gallery;
 import android.app.Application;
 import android.util.Log;
 
-import androidx.fragment.app.f_2;
+import app.gallery.SocketManager;
 
 import com.velnodex.random.girl.videocall.Models.CallInfo;
 import com.velnodex.random.girl.videocall.Models.SignalMessage;
@@ -35,7 +35,7 @@ import org.webrtc.VideoTrack;
  */
 public final class PeerSession implements PeerConnection.Observer {
     public final String userName;
-    public final f_2 signalClient;
+    public final SocketManager signalClient;
     public final EglBase eglBase = EglBase.create();
     public final PeerConnectionFactory factory = PeerConnectionFactory.builder().createPeerConnectionFactory();
     public final PeerConnection peerConnection;
@@ -46,7 +46,7 @@ public final class PeerSession implements PeerConnection.Observer {
     public CallInfo callInfo;
     public String remoteId;
 
-    public PeerSession(Application application, String userName, f_2 signalClient, PeerConnection.Observer observer) {
+    public PeerSession(Application application, String userName, SocketManager signalClient, PeerConnection.Observer observer) {
         this.userName = userName;
         this.signalClient = signalClient;
         this.peerConnection = factory.createPeerConnection(new ArrayList<>(), observer != null ? observer : this);

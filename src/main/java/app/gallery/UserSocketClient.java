@@ -8,7 +8,7 @@ import com.velnodex.random.girl.videocall.Models.SignalMessage;
 
 import java.net.URI;
 
-import androidx.fragment.app.f_2;
+import app.gallery.SocketManager;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
@@ -19,7 +19,7 @@ import org.java_websocket.handshake.ServerHandshake;
  */
 public final class UserSocketClient extends WebSocketClient {
 
-    public final f_2 signalingManager;
+    public final SocketManager signalingManager;
 
     public final CallInfo callInfo;
 
@@ -27,7 +27,7 @@ public final class UserSocketClient extends WebSocketClient {
 
     public final String userData;
 
-    public UserSocketClient(f_2 f, URI uri, CallInfo callInfo, String str) {
+    public UserSocketClient(SocketManager f, URI uri, CallInfo callInfo, String str) {
         super(uri);
         this.signalingManager = f;
         this.callInfo = callInfo;
@@ -39,12 +39,12 @@ public final class UserSocketClient extends WebSocketClient {
      */
     @Override
     public final void onClose(int code, String reason, boolean remote) {
-        ((SignalingListener) this.signalingManager.B).onReady();
+        ((SignalingListener) this.signalingManager.listener).onReady();
     }
 
     @Override
     public final void onError(Exception exc) {
-        Log.d((String) this.signalingManager.E, "Error Exception :" + exc);
+        Log.d((String) this.signalingManager.tag, "Error Exception :" + exc);
         exc.printStackTrace();
     }
 
@@ -53,9 +53,9 @@ public final class UserSocketClient extends WebSocketClient {
         // Parse errors and listener exceptions are printed and swallowed, and no other callback is
         // made.
         try {
-            Object gson = this.signalingManager.F;
+            Object gson = this.signalingManager.gson;
             SignalMessage message = ((Gson) gson).fromJson(str, SignalMessage.class);
-            ((SignalingListener) this.signalingManager.B).onSignalingMessage(message);
+            ((SignalingListener) this.signalingManager.listener).onSignalingMessage(message);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -68,6 +68,6 @@ public final class UserSocketClient extends WebSocketClient {
     @Override
     public final void onOpen(ServerHandshake serverHandshake) {
         // Register the user as soon as the connection is open
-        this.signalingManager.c(new SignalMessage(this.callInfo, this.messageType, this.userData, (String) null, (String) null, (Object) null, (String) null));
+        this.signalingManager.send(new SignalMessage(this.callInfo, this.messageType, this.userData, (String) null, (String) null, (Object) null, (String) null));
     }
 }

@@ -11,6 +11,7 @@ import com.velnodex.random.girl.videocall.Models.ListMessageModel;
 
 import ui.gallery.ActivityTimer;
 
+import utils.AppHelpers;
 import utils.UserUtils;
 
 import java.util.ArrayList;
@@ -41,9 +42,9 @@ public final class AutoReplyTask implements Runnable {
 
         if (type == 0){
             // Mark the user's last message as read
-            if (((MessageDetailModel) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(NewMessageDetailActivity.messageDetails, 1)).messageType.equals("4")) {
+            if (((MessageDetailModel) AppHelpers.fromEnd(NewMessageDetailActivity.messageDetails, 1)).messageType.equals("4")) {
 
-                ((MessageDetailModel) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(NewMessageDetailActivity.messageDetails, 1)).isRead = true;
+                ((MessageDetailModel) AppHelpers.fromEnd(NewMessageDetailActivity.messageDetails, 1)).isRead = true;
 
                 ((ListMessageModel) activity.chatData.getListMessageModelArrayList().get(activity.listPosition)).setMessageDetailModelArrayList(NewMessageDetailActivity.messageDetails);
                 UserUtils.saveUserModel(activity.chatData, activity);
@@ -70,16 +71,16 @@ public final class AutoReplyTask implements Runnable {
                 replies.add("Waiting for response ");
                 replies.add("Hi Dear , are you there?");
                 replies.add("Waiting, Waiting for your replay");
-                com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.A(replies,
+                AppHelpers.addFour(replies,
                         "Hey man , are you interested in me or not , not giving any replay", "??",
                         "Baby i said anything wrong to you?", "Are you angry on me?");
-                com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.A(replies,
+                AppHelpers.addFour(replies,
                         "Not interested in chatting, then do video call, Lets do some fun together baby",
                         "Baby i am alone at home, lets do video chat",
                         "Baby i am alone at home, lets do video chat", "Baby Baby, What?");
-                com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.A(replies, "Baby Baby, What?",
+                AppHelpers.addFour(replies, "Baby Baby, What?",
                         "Baby send me your mobile no", "your whatsapp no please", "your whatsapp no?");
-                com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.A(replies, "your Instagram ID ?",
+                AppHelpers.addFour(replies, "your Instagram ID ?",
                         "You want my mobile no?", "You want my whatsapp mobile no?",
                         "I think you are not interested in me");
                 replies.add("I am without cloth, lets video call");
@@ -101,7 +102,7 @@ public final class AutoReplyTask implements Runnable {
                 replies.add("Baby you are handsome");
                 replies.add("I like your photo dear");
                 replies.add("Nice");
-                com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.A(replies, "Is this you? looking good",
+                AppHelpers.addFour(replies, "Is this you? looking good",
                         "Good", "Best", "10/10 , good");
                 replies.add("Oye handsome");
                 String randomReply = CallUtils.randomItem(replies);

@@ -16,6 +16,7 @@ import com.velnodex.random.girl.videocall.Models.ListMessageModel;
 
 import ui.gallery.ActivityTimer;
 
+import utils.AppHelpers;
 import utils.UserUtils;
 
 import java.io.File;
@@ -161,7 +162,7 @@ public final class ChatClickListener implements View.OnClickListener {
             } else {
                 activity.chatData.setAudioFileRecordedNumbers(activity.chatData.getAudioFileRecordedNumbers() + 1);
                 UserUtils.saveUserModel(activity.chatData,activity);
-                File fileDir = new File(activity.getExternalFilesDir((String)null), androidx.concurrent.futures.a_2.l(new StringBuilder("/recorded_audio"), activity.audioFileSuffix, ".3gp"));
+                File fileDir = new File(activity.getExternalFilesDir((String)null), AppHelpers.concat(new StringBuilder("/recorded_audio"), activity.audioFileSuffix, ".3gp"));
 
                 activity.recordedFileName = fileDir.getPath();
 

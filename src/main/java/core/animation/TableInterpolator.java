@@ -2,6 +2,8 @@ package core.animation;
 
 import android.view.animation.Interpolator;
 
+import utils.AppHelpers;
+
 public abstract class TableInterpolator implements Interpolator {
     public final float[] values;
     public final float step;
@@ -20,7 +22,7 @@ public abstract class TableInterpolator implements Interpolator {
         float step = this.step;
         float start = table[position];
         // Interpolates between the two table entries around the input
-        return com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.d(table[position + 1], start, (input - position * step) / step, start);
+        return AppHelpers.lerp(table[position + 1], start, (input - position * step) / step, start);
     }
 
     public TableInterpolator(float[] values) {

@@ -18,6 +18,7 @@ import app.girl.listeners.ReportDismissListener;
 
 import config.AppSettings;
 
+import utils.AppHelpers;
 import utils.UserUtils;
 
 /**
@@ -116,12 +117,12 @@ public final class GirlImageClickListener implements View.OnClickListener {
         activity.detailText = customView.findViewById(R.id.tv_other);
         activity.exitAppImage = customView.findViewById(R.id.exit_app);
 
-        com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(dialog, 6, activity.titleText);
-        com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(dialog, 7, activity.subtitleText);
-        com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(dialog, 8, activity.ageText);
-        com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(dialog, 9, activity.genderText);
-        com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(dialog, 10, activity.ratingText);
-        com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(dialog, 11, activity.detailText);
+        AppHelpers.dismissOnClick(dialog, 6, activity.titleText);
+        AppHelpers.dismissOnClick(dialog, 7, activity.subtitleText);
+        AppHelpers.dismissOnClick(dialog, 8, activity.ageText);
+        AppHelpers.dismissOnClick(dialog, 9, activity.genderText);
+        AppHelpers.dismissOnClick(dialog, 10, activity.ratingText);
+        AppHelpers.dismissOnClick(dialog, 11, activity.detailText);
 
         activity.hideDetailsText.setOnClickListener(
                 new BlockDialogClickListener(activity, confirmed, dialog, 0));

@@ -13,6 +13,7 @@ import dialogs.ActionDialog;
 
 import app.girl.listeners.ReportDismissListener;
 
+import utils.AppHelpers;
 import utils.UserUtils;
 
 /**
@@ -68,12 +69,12 @@ public final class NewGirlDetailClickListener implements View.OnClickListener {
         activity.extraTextViewY = customView.findViewById(R.id.tv_other);
         activity.extraImageView = customView.findViewById(R.id.exit_app);
 
-        com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(dialog, 12, activity.extraTextViewT);
-        com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(dialog, 13, activity.extraTextViewU);
-        com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(dialog, 14, activity.extraTextViewV);
-        com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(dialog, 15, activity.extraTextViewW);
-        com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(dialog, 16, activity.extraTextViewX);
-        com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(dialog, 17, activity.extraTextViewY);
+        AppHelpers.dismissOnClick(dialog, 12, activity.extraTextViewT);
+        AppHelpers.dismissOnClick(dialog, 13, activity.extraTextViewU);
+        AppHelpers.dismissOnClick(dialog, 14, activity.extraTextViewV);
+        AppHelpers.dismissOnClick(dialog, 15, activity.extraTextViewW);
+        AppHelpers.dismissOnClick(dialog, 16, activity.extraTextViewX);
+        AppHelpers.dismissOnClick(dialog, 17, activity.extraTextViewY);
 
         activity.extraTextViewC.setOnClickListener(new BlockDialogClickListener(activity, confirmed, dialog, 2));
         // Action 4 falls to the default branch, which uses the two layouts assigned above.

@@ -48,6 +48,8 @@ import utils.UserUtils;
 
 import base.DelayedStartTask;
 
+import utils.AppHelpers;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
@@ -114,12 +116,12 @@ public class GirlListFragment extends Fragment
         otherText = bottomSheetLayout.findViewById(R.id.tv_other);
         exitIcon = bottomSheetLayout.findViewById(R.id.exit_app);
 
-        com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(dialog, 0, sexualBehaviourText);
-        com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(dialog, 1, nudityText);
-        com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(dialog, 2, objectionableText);
-        com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(dialog, 3, harassmentText);
-        com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(dialog, 4, offensiveLanguageText);
-        com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(dialog, 5, otherText);
+        AppHelpers.dismissOnClick(dialog, 0, sexualBehaviourText);
+        AppHelpers.dismissOnClick(dialog, 1, nudityText);
+        AppHelpers.dismissOnClick(dialog, 2, objectionableText);
+        AppHelpers.dismissOnClick(dialog, 3, harassmentText);
+        AppHelpers.dismissOnClick(dialog, 4, offensiveLanguageText);
+        AppHelpers.dismissOnClick(dialog, 5, otherText);
 
         blockUserText.setOnClickListener(new BlockUserClickListener(this, isReportByUserSuccess, dialog, 0));
 

@@ -13,6 +13,8 @@ import com.velnodex.random.girl.videocall.MainActivity;
 import base.DelayedStartTask;
 import app.callbacks.CallbackHolder;
 
+import utils.AppHelpers;
+
 import java.io.File;
 import java.util.concurrent.Executor;
 
@@ -41,7 +43,7 @@ public final class CaptureClickListener implements View.OnClickListener {
                 sb.append(activity.filePrefix);
                 // The name is filePrefix + timestamp + ".jpg" in app-specific external storage.
                 // The same prefix and timestamp give the same file name.
-                String fileName = androidx.concurrent.futures.a_2.l(sb, activity.timeStamp, ".jpg");
+                String fileName = AppHelpers.concat(sb, activity.timeStamp, ".jpg");
                 File file = new File(activity.getExternalFilesDir(null), fileName);
                 // Only file output is used.
                 ImageCapture.OutputFileOptions imageCaptureOptions = new ImageCapture.OutputFileOptions.Builder(file).build();

@@ -50,6 +50,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 import selection.ItemSelectedHandler;
 
+import utils.AppHelpers;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Locale;
@@ -120,12 +122,12 @@ public class GirlLiveStreamFragment extends Fragment implements GirlListCallback
         otherReasonText = view.findViewById(R.id.tv_other);
         exitImage = view.findViewById(R.id.exit_app);
         // Attach the report reason options to the sheet
-        com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(actionSheet, 18, sexualBehaviourText);
-        com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(actionSheet, 19, nudityText);
-        com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(actionSheet, 20, objectionableContentText);
-        com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(actionSheet, 21, harassmentText);
-        com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(actionSheet, 22, offensiveLanguageText);
-        com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(actionSheet, 23, otherReasonText);
+        AppHelpers.dismissOnClick(actionSheet, 18, sexualBehaviourText);
+        AppHelpers.dismissOnClick(actionSheet, 19, nudityText);
+        AppHelpers.dismissOnClick(actionSheet, 20, objectionableContentText);
+        AppHelpers.dismissOnClick(actionSheet, 21, harassmentText);
+        AppHelpers.dismissOnClick(actionSheet, 22, offensiveLanguageText);
+        AppHelpers.dismissOnClick(actionSheet, 23, otherReasonText);
         blockUserText.setOnClickListener(new BlockUserClickListener(this, blocked, actionSheet, 0));
 
         reportUserText.setOnClickListener(new LoginClickListener(this, 0));
@@ -345,7 +347,7 @@ public class GirlLiveStreamFragment extends Fragment implements GirlListCallback
         this.context = context;
         MainActivity mainActivity = (MainActivity) this.context;
         try {
-            com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.x(mainActivity);
+            AppHelpers.checkNotNull(mainActivity);
         } catch (Exception e) {
         }
     }

@@ -50,7 +50,7 @@ public final class SignalTask implements Runnable {
                 }
                 // The socket closes whichever path ran above. A null client means nothing to
                 // close.
-                WebSocketClient webSocketClient = (WebSocketClient) activity.signalClient.C;
+                WebSocketClient webSocketClient = (WebSocketClient) activity.signalClient.socket;
                 if (webSocketClient != null) {
                     webSocketClient.close();
                     return;

@@ -55,7 +55,7 @@ public final class SignalingRunnable implements Runnable {
                     e.printStackTrace();
                 }
                 // The socket is closed even when the flag could not be read.
-                WebSocketClient client = (WebSocketClient) activity.signaling.C;
+                WebSocketClient client = (WebSocketClient) activity.signaling.socket;
                 if (client != null) {
 
                     client.close();

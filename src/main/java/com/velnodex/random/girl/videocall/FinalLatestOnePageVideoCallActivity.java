@@ -14,7 +14,6 @@ import android.widget.Toast;
 
 import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.f_2;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
@@ -42,6 +41,7 @@ import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
 import org.webrtc.SurfaceViewRenderer;
 
+import app.gallery.SocketManager;
 import app.gallery.SignalingListener;
 import app.gallery.PeerObserver;
 import rtc.AudioRouter;
@@ -86,7 +86,7 @@ public class FinalLatestOnePageVideoCallActivity extends AnimatedActivityRef imp
     public TextView reportedUserText;
     public UserModel userInfo;
     public CallInfo roomRequest;
-    public f_2 signalClient;
+    public SocketManager signalClient;
     public boolean isCallEnded = false;
     public final Gson gson = new Gson();
     /**
@@ -157,13 +157,13 @@ public class FinalLatestOnePageVideoCallActivity extends AnimatedActivityRef imp
         // The name is trimmed before the empty check, so a name made only of spaces counts as
         // empty.
         this.userName = UserUtils.getUserInfo(this).userName.trim();
-        this.signalClient = new f_2(this);
+        this.signalClient = new SocketManager(this);
         boolean isUserNameEmpty = this.userName.isEmpty();
         if (isUserNameEmpty) {
             this.finish();
             return;
         } else {
-            this.signalClient.b(this.roomRequest, this.userName);
+            this.signalClient.connect(this.roomRequest, this.userName);
         }
 
         // While a search is running, the peer session, timers and click listeners below are not
@@ -270,7 +270,7 @@ public class FinalLatestOnePageVideoCallActivity extends AnimatedActivityRef imp
         // Without a signal client nothing is sent and nothing is released.
         if (this.signalClient != null) {
             Log.d("Socket", "End Call");
-            this.signalClient.d(new SignalMessage(this.roomRequest, "end_call", this.userName, this.roomId, null, null, null));
+            this.signalClient.sendAndClose(new SignalMessage(this.roomRequest, "end_call", this.userName, this.roomId, null, null, null));
             // Setting this makes any later initViews call return immediately.
             this.isCallEnded = true;
 
@@ -288,7 +288,7 @@ public class FinalLatestOnePageVideoCallActivity extends AnimatedActivityRef imp
     public final void sendPauseState() {
         HashMap extras = new HashMap<>();
         extras.put("isPauseActivity", Boolean.TRUE);
-        this.signalClient.c(new SignalMessage(this.roomRequest, "end_call", this.userName, this.roomId, null, extras, null));
+        this.signalClient.send(new SignalMessage(this.roomRequest, "end_call", this.userName, this.roomId, null, extras, null));
     }
 
     @Override
@@ -326,7 +326,7 @@ public class FinalLatestOnePageVideoCallActivity extends AnimatedActivityRef imp
         peerManager = null;
 
         if(signalClient != null) {
-            WebSocketClient socket = (WebSocketClient) signalClient.C;
+            WebSocketClient socket = (WebSocketClient) signalClient.socket;
             if(socket != null) {
                 socket.close();
             }
@@ -363,13 +363,13 @@ public class FinalLatestOnePageVideoCallActivity extends AnimatedActivityRef imp
             // is then sent back with that room.
             this.roomId = message.room;
             String room = message.room;
-            this.signalClient.c(new SignalMessage(this.roomRequest, "create_room", this.userName, room, null, null, null));
+            this.signalClient.send(new SignalMessage(this.roomRequest, "create_room", this.userName, room, null, null, null));
         }
 
         if (message.type.equals("join_room")) {
             this.roomId = message.room;
             String room = message.room;
-            this.signalClient.c(new SignalMessage(this.roomRequest, "join_room", this.userName, room, null, null, null));
+            this.signalClient.send(new SignalMessage(this.roomRequest, "join_room", this.userName, room, null, null, null));
         }
 
         if (message.type.equals("text_message")) {

@@ -19,11 +19,11 @@ import androidx.activity.EdgeToEdge;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2;
 import com.velnodex.random.girl.videocall.Models.IncomingCallModel;
 import com.velnodex.random.girl.videocall.Models.UserModel;
 
 import base.AnimatedActivityRef;
+import base.BackPressHandler;
 
 import app.videocall.handlers.CallActivityBase;
 import app.videocall.handlers.IncomingCallClickListener;
@@ -32,6 +32,7 @@ import app.videocall.handlers.LoopingPreparedListener;
 
 import java.util.ArrayList;
 
+import utils.AppHelpers;
 import utils.UserUtils;
 
 /**
@@ -85,7 +86,7 @@ public class IncomingCallActivity extends AnimatedActivityRef implements CallAct
         languageView = (TextView) findViewById(R.id.tv_language);
         girlNameView = (TextView) findViewById(R.id.tv_girl_name);
 
-        backPressedDispatcher.addCallback(new androidx.fragment.app.o0_2(3, this, true));
+        backPressedDispatcher.addCallback(new BackPressHandler(3, this, true));
         callStorage = UserUtils.getUserModel(this);
 
         // On first launch the stored user model has no caller list, so a fixed set is built and
@@ -121,7 +122,7 @@ public class IncomingCallActivity extends AnimatedActivityRef implements CallAct
             incomingCallModels = callStorage.getIncomingCallModelArrayList();
         }
         // The chosen entry supplies both the caller card and the video URI that onResume plays.
-        currentCallModel = (IncomingCallModel) a_2.i(incomingCallModels, 1, 0);
+        currentCallModel = (IncomingCallModel) AppHelpers.randomItem(incomingCallModels, 1, 0);
         videoUrl = currentCallModel.getVideoUrl();
 
         // Center crop runs before the 100 px corner radius, so the rounded picture fills the view

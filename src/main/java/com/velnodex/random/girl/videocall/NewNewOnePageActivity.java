@@ -17,8 +17,6 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.f_2;
-import androidx.fragment.app.o0_2;
 
 import com.google.gson.Gson;
 import com.velnodex.random.girl.videocall.Models.CallInfo;
@@ -27,6 +25,7 @@ import com.velnodex.random.girl.videocall.Models.SignalMessage;
 import com.velnodex.random.girl.videocall.Models.UserModel;
 
 import base.AnimatedActivityRef;
+import base.BackPressHandler;
 import base.DelayedStartTask;
 
 import app.videocall.handlers.AnimationStateListener;
@@ -39,6 +38,7 @@ import app.videocall.handlers.SignalingRunnable;
 import app.gallery.AudioRoute;
 import rtc.AudioRouter;
 import app.gallery.PeerSession;
+import app.gallery.SocketManager;
 import app.gallery.SignalingListener;
 
 import config.AppSettings;
@@ -84,7 +84,7 @@ public class NewNewOnePageActivity extends AnimatedActivityRef implements Signal
     public CountDownTimer reportTimer;
     public boolean isCallActive = true;
     public ImageView closeButton;
-    public f_2 signaling;
+    public SocketManager signaling;
     public static final int DEFAULT_INDEX = 0;
     public boolean toggleState;
     public boolean isBreakRequested;
@@ -158,7 +158,7 @@ public class NewNewOnePageActivity extends AnimatedActivityRef implements Signal
             if (userModel.getGoogleProfileUrl() != null) {
                 this.userProfile.getGoogleProfileUrl();
             }
-            this.signaling.c(new SignalMessage(this.roomUser, "create_room", this.userName, this.roomId, null, null, null));
+            this.signaling.send(new SignalMessage(this.roomUser, "create_room", this.userName, this.roomId, null, null, null));
         }
         if (message.type.equals("join_room")) {
             this.roomId = message.room;
@@ -167,7 +167,7 @@ public class NewNewOnePageActivity extends AnimatedActivityRef implements Signal
             if (userModel2.getGoogleProfileUrl() != null) {
                 this.userProfile.getGoogleProfileUrl();
             }
-            this.signaling.c(new SignalMessage(this.roomUser, "join_room", this.userName, this.roomId, null, null, null));
+            this.signaling.send(new SignalMessage(this.roomUser, "join_room", this.userName, this.roomId, null, null, null));
         }
         if (message.type.equals("text_message")) {
             runOnUiThread(new SignalingRunnable(this, message, 1));
@@ -223,7 +223,7 @@ public class NewNewOnePageActivity extends AnimatedActivityRef implements Signal
             if (userModel.getGoogleProfileUrl() != null) {
                 this.userProfile.getGoogleProfileUrl();
             }
-            this.signaling.d(new SignalMessage(this.roomUser, "end_call", this.userName, this.roomId, null, null, null));
+            this.signaling.sendAndClose(new SignalMessage(this.roomUser, "end_call", this.userName, this.roomId, null, null, null));
             // Setting isEndingCall makes any later bindViews return at once.
             this.isEndingCall = true;
             releaseCallResources();
@@ -292,7 +292,7 @@ public class NewNewOnePageActivity extends AnimatedActivityRef implements Signal
         if (userModel.getGoogleProfileUrl() != null) {
             this.userProfile.getGoogleProfileUrl();
         }
-        this.signaling.c(new SignalMessage(this.roomUser, "end_call", this.userName, this.roomId, null, hashMap, null));
+        this.signaling.send(new SignalMessage(this.roomUser, "end_call", this.userName, this.roomId, null, hashMap, null));
     }
 
     /**
@@ -341,7 +341,7 @@ public class NewNewOnePageActivity extends AnimatedActivityRef implements Signal
             return;
         }
         this.userName = UserUtils.getUser(this).userName.trim();
-        f_2 client = new f_2(this);
+        SocketManager client = new SocketManager(this);
         this.signaling = client;
         if (this.userName.isEmpty()) {
             finish();
@@ -349,7 +349,7 @@ public class NewNewOnePageActivity extends AnimatedActivityRef implements Signal
         CallInfo roomUser = this.roomUser;
         String str = this.userName;
         // This needs roomUser, which onCreate builds before calling bindViews.
-        client.b(roomUser, str);
+        client.connect(roomUser, str);
 
         // While a call end is pending, the peer session and call UI wiring are skipped.
         if (this.isCallEnding) {
@@ -419,7 +419,7 @@ public class NewNewOnePageActivity extends AnimatedActivityRef implements Signal
         // first creation.
         this.isCallEnding = false;
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        o0_2 backCallback = new o0_2(4, this, true);
+        BackPressHandler backCallback = new BackPressHandler(4, this, true);
         onBackPressedDispatcher.addCallback(this, backCallback);
     }
 
@@ -432,11 +432,11 @@ public class NewNewOnePageActivity extends AnimatedActivityRef implements Signal
             session.close();
             this.peerConnectionClient = null;
         }
-        f_2 signalingClient = this.signaling;
+        SocketManager signalingClient = this.signaling;
         if (signalingClient != null) {
             // The WebSocket held in signaling's C field is closed if present, then the reference
             // is dropped.
-            WebSocketClient client = (WebSocketClient) signalingClient.C;
+            WebSocketClient client = (WebSocketClient) signalingClient.socket;
             if (client != null) {
                 client.close();
             }

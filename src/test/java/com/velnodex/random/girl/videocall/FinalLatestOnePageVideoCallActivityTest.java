@@ -45,7 +45,7 @@ public class FinalLatestOnePageVideoCallActivityTest {
         a = alice.get();
         CallPairing.saveUser("bob");
         b = Robolectric.buildActivity(FinalLatestOnePageVideoCallActivity.class).setup().get();
-        CallPairing.waitFor(() -> a.signalClient.C.isOpen() && b.signalClient.C.isOpen());
+        CallPairing.waitFor(() -> a.signalClient.socket.isOpen() && b.signalClient.socket.isOpen());
         CallPairing.pump(() -> inCall(a) && inCall(b));
     }
 
@@ -93,7 +93,7 @@ public class FinalLatestOnePageVideoCallActivityTest {
         FinalLatestOnePageVideoCallActivity callee = caller == a ? b : a;
         PeerSession oldCallee = callee.peerManager;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        CallPairing.waitFor(() -> a.signalClient.C.isClosed() && b.signalClient.C.isClosed());
+        CallPairing.waitFor(() -> a.signalClient.socket.isClosed() && b.signalClient.socket.isClosed());
         CallPairing.saveUser(callee.userName);
         CallPairing.pump(() -> callee.peerManager != oldCallee);
         CallPairing.saveUser(caller.userName);

@@ -44,7 +44,7 @@ public class NewNewOnePageActivityTest {
         bob = Robolectric.buildActivity(NewNewOnePageActivity.class).setup();
         a = alice.get();
         b = bob.get();
-        CallPairing.waitFor(() -> a.signaling.C.isOpen() && b.signaling.C.isOpen());
+        CallPairing.waitFor(() -> a.signaling.socket.isOpen() && b.signaling.socket.isOpen());
         CallPairing.pump(() -> inCall(a) && inCall(b));
     }
 
@@ -65,7 +65,7 @@ public class NewNewOnePageActivityTest {
         PeerSession oldA = a.peerConnectionClient, oldB = b.peerConnectionClient;
         // Both sockets close; each screen then reconnects after 1 s, or 2 s on the side that ended the call,
         // reading the saved name as it does.
-        CallPairing.waitFor(() -> a.signaling.C.isClosed() && b.signaling.C.isClosed());
+        CallPairing.waitFor(() -> a.signaling.socket.isClosed() && b.signaling.socket.isClosed());
         NewNewOnePageActivity first = firstBack.equals("alice") ? a : b;
         PeerSession oldFirst = first.peerConnectionClient;
         CallPairing.saveUser(firstBack);

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package base;
 
 import androidx.activity.OnBackPressedCallback;
 
@@ -8,13 +8,13 @@ import com.velnodex.random.girl.videocall.IncomingCallActivity;
 
 import state.AppState;
 
-// The app's back-press callbacks (merged by kind): 1 the photo gallery, 2 the girl detail page,
+// The screens' back-press callbacks, by kind: 1 the photo gallery, 2 the girl detail page,
 // 3 the incoming call screen, 4 the random call screen.
-public final class o0_2 extends OnBackPressedCallback {
+public final class BackPressHandler extends OnBackPressedCallback {
     public final int kind;
     public final Object host;
 
-    public o0_2(int kind, Object host, boolean enabled) {
+    public BackPressHandler(int kind, Object host, boolean enabled) {
         super(enabled);
         this.kind = kind;
         this.host = host;
