@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.velnodex.random.girl.videocall.Models.SignalMessage;
 import com.velnodex.random.girl.videocall.Models.CallInfo;
-import com.velnodex.random.girl.videocall.Models.IceCandidate2;
+import com.velnodex.random.girl.videocall.Models.IceCandidateModel;
 import com.velnodex.random.girl.videocall.Models.UserModel;
 
 import base.AnimatedActivityRef;
@@ -400,11 +400,11 @@ public class FinalLatestOnePageVideoCallActivity extends AnimatedActivityRef imp
             try {
                 Log.d("IceCandidateSize", String.valueOf(candidates.size()));
                 // data arrives as a generic object, so it is written to JSON and read back to map
-                // its fields onto IceCandidate2.
-                IceCandidate2 iceCandidate2 = gson.fromJson(gson.toJson(message.data), IceCandidate2.class);
+                // its fields onto IceCandidateModel.
+                IceCandidateModel candidateModel = gson.fromJson(gson.toJson(message.data), IceCandidateModel.class);
                 // Math.toIntExact throws if the line index does not fit in an int. That candidate
                 // is then dropped by the catch below.
-                IceCandidate iceCandidate = new IceCandidate(iceCandidate2.sdpMid, Math.toIntExact((long) iceCandidate2.sdpMLineIndex), iceCandidate2.sdpCandidate);
+                IceCandidate iceCandidate = new IceCandidate(candidateModel.sdpMid, Math.toIntExact((long) candidateModel.sdpMLineIndex), candidateModel.sdpCandidate);
 
                 PeerConnection peerConnection = peerManager.getPeerConnection();
                 if(peerConnection != null) {

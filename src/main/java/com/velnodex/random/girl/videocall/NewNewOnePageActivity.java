@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.gson.Gson;
 import com.velnodex.random.girl.videocall.Models.CallInfo;
-import com.velnodex.random.girl.videocall.Models.IceCandidate2;
+import com.velnodex.random.girl.videocall.Models.IceCandidateModel;
 import com.velnodex.random.girl.videocall.Models.SignalMessage;
 import com.velnodex.random.girl.videocall.Models.UserModel;
 
@@ -191,12 +191,12 @@ public class NewNewOnePageActivity extends AnimatedActivityRef implements Signal
             try {
                 Log.d("IceCandidateSize", String.valueOf(arrayList.size()));
                 Gson gson = this.gson;
-                // message.data is written back to JSON and read as IceCandidate2, so any shape
+                // message.data is written back to JSON and read as IceCandidateModel, so any shape
                 // Gson produced for it is accepted if the fields match.
-                IceCandidate2 iceCandidate2 = gson.fromJson(gson.toJson(message.data), IceCandidate2.class);
+                IceCandidateModel candidateModel = gson.fromJson(gson.toJson(message.data), IceCandidateModel.class);
                 // Math.toIntExact throws ArithmeticException for an index outside int range. The
                 // catch below also takes parse failures, so a bad candidate is logged and dropped.
-                IceCandidate iceCandidate = new IceCandidate(iceCandidate2.sdpMid, Math.toIntExact((long) iceCandidate2.sdpMLineIndex), iceCandidate2.sdpCandidate);
+                IceCandidate iceCandidate = new IceCandidate(candidateModel.sdpMid, Math.toIntExact((long) candidateModel.sdpMLineIndex), candidateModel.sdpCandidate);
                 PeerConnection peerConnection = this.peerConnectionClient.getPeerConnection();
                 // With no peer connection yet, the candidate is only recorded in the list, not
                 // applied.

@@ -26,7 +26,7 @@ public class CustomViewPager extends ViewPager {
         return pagingEnabled && super.onTouchEvent(motionEvent);
     }
 
-    public void setPagingEnabled(boolean z) {
-        this.pagingEnabled = z;
+    public void setPagingEnabled(boolean enabled) {
+        this.pagingEnabled = enabled;
     }
 }

@@ -28,21 +28,21 @@ public class MessageDetailModel implements Parcelable, Serializable {
     }
 
     /**
-     * Arguments map by position, not by field order: str2 is translatedMessage, str7 is
-     * audioFileName and str8 is videoUrl. ringtoneResId ignores every argument and always gets the
+     * Arguments map by position, not by field order: translatedMessage is the third, audioFileName
+     * the eighth and videoUrl the last. ringtoneResId ignores every argument and always gets the
      * same raw resource.
      */
-    public MessageDetailModel(boolean z, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8) {
-        this.isRead = z;
-        this.message = str;
-        this.senderName = str3;
-        this.senderAvatar = str4;
-        this.messageType = str5;
-        this.attachment = str6;
+    public MessageDetailModel(boolean isRead, String message, String translatedMessage, String senderName, String senderAvatar, String messageType, String attachment, String audioFileName, String videoUrl) {
+        this.isRead = isRead;
+        this.message = message;
+        this.senderName = senderName;
+        this.senderAvatar = senderAvatar;
+        this.messageType = messageType;
+        this.attachment = attachment;
         this.ringtoneResId = R.raw.incoming_call_ringtone;
-        this.videoUrl = str8;
-        this.audioFileName = str7;
-        this.translatedMessage = str2;
+        this.videoUrl = videoUrl;
+        this.audioFileName = audioFileName;
+        this.translatedMessage = translatedMessage;
 
     }
 
@@ -52,19 +52,19 @@ public class MessageDetailModel implements Parcelable, Serializable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel dest, int flags) {
         // Whatever reads this parcel must read these fields in the same order and with the same
         // types. isRead is written last, as one byte holding 1 or 0.
-        parcel.writeString(this.message);
-        parcel.writeString(this.senderName);
-        parcel.writeString(this.senderAvatar);
-        parcel.writeString(this.messageType);
-        parcel.writeString(this.attachment);
-        parcel.writeInt(this.ringtoneResId);
-        parcel.writeString(this.videoUrl);
-        parcel.writeString(this.audioFileName);
-        parcel.writeString(this.translatedMessage);
-        parcel.writeByte(this.isRead ? (byte) 1 : 0);
+        dest.writeString(this.message);
+        dest.writeString(this.senderName);
+        dest.writeString(this.senderAvatar);
+        dest.writeString(this.messageType);
+        dest.writeString(this.attachment);
+        dest.writeInt(this.ringtoneResId);
+        dest.writeString(this.videoUrl);
+        dest.writeString(this.audioFileName);
+        dest.writeString(this.translatedMessage);
+        dest.writeByte(this.isRead ? (byte) 1 : 0);
     }
 
 }

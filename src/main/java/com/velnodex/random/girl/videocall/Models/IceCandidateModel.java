@@ -1,6 +1,6 @@
 package com.velnodex.random.girl.videocall.Models;
 
-public final class IceCandidate2{
+public final class IceCandidateModel{
     public String sdpMid;
     public double sdpMLineIndex;
     public String sdpCandidate;
@@ -8,7 +8,7 @@ public final class IceCandidate2{
     /**
      * sdpMLineIndex is held as a double, so getting an int index back needs a cast.
      */
-    public IceCandidate2(String sdpMid, double sdpMLineIndex, String sdpCandidate) {
+    public IceCandidateModel(String sdpMid, double sdpMLineIndex, String sdpCandidate) {
         this.sdpMid = sdpMid;
         this.sdpCandidate = sdpCandidate;
         this.sdpMLineIndex = sdpMLineIndex;
