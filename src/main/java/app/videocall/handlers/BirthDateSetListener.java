@@ -13,7 +13,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Turns the picked date into a d/M/yyyy string in ageText and an age in years in selectedIndex.
+ * Turns the picked date into a d/M/yyyy string in ageText and an age in years in selectedAge.
  */
 public final class BirthDateSetListener implements DatePickerDialog.OnDateSetListener {
     public final PermissionActivity activity;
@@ -28,10 +28,10 @@ public final class BirthDateSetListener implements DatePickerDialog.OnDateSetLis
         String startDate = day + "/" + (month + 1) + "/" + year;
         activity.ageText.setText(startDate);
 
-        activity.pendingValue = startDate;
+        activity.birthDate = startDate;
         activity.ageText.setText(startDate);
 
-        String birthDate = activity.pendingValue;
+        String birthDate = activity.birthDate;
         TextView statusText = CallUtils.statusText;
         DateFormat format = new SimpleDateFormat("dd/MM/yyyy");
         Date date;
@@ -56,6 +56,6 @@ public final class BirthDateSetListener implements DatePickerDialog.OnDateSetLis
             // and day.
             ageRes = today.get(Calendar.MONTH) * 100 + today.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.MONTH) * 100 + birth.get(Calendar.DAY_OF_MONTH) ? years - 1 : years;
         }
-        activity.selectedIndex = ageRes;
+        activity.selectedAge = ageRes;
     }
 }

@@ -26,8 +26,8 @@ public final class DatePickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // permissionHelper receives the date the user picks.
-        Dialog dialog = new DatePickerDialog(this.activity, android.R.style.Theme_Holo_Light_Dialog_MinWidth, this.activity.permissionHelper, this.year, this.month, this.day);
+        // birthDateListener receives the date the user picks.
+        Dialog dialog = new DatePickerDialog(this.activity, android.R.style.Theme_Holo_Light_Dialog_MinWidth, this.activity.birthDateListener, this.year, this.month, this.day);
         // Color 0 gives the dialog window a transparent background, so only the Holo dialog
         // content shows.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -77,18 +77,18 @@ public final class PermissionClickListener implements View.OnClickListener {
                 return;
 
             case 3:
-                // isPhotoGranted holds the male selection (false here, true in case 4) and is
-                // saved with setMaleGender in case 7. isImagesGranted marks that a gender was
+                // isMaleSelected holds the male selection (false here, true in case 4) and is
+                // saved with setMaleGender in case 7. isGenderSelected marks that a gender was
                 // picked.
-                activity.isPhotoGranted = false;
-                activity.isImagesGranted = true;
+                activity.isMaleSelected = false;
+                activity.isGenderSelected = true;
                 activity.femaleIcon.setBackgroundResource(R.drawable.circular_ring_gradient);
                 activity.maleIcon.setBackgroundResource(R.drawable.circular_ring_no_color);
                 return;
 
             case 4:
-                activity.isPhotoGranted = true;
-                activity.isImagesGranted = true;
+                activity.isMaleSelected = true;
+                activity.isGenderSelected = true;
                 activity.maleIcon.setBackgroundResource(R.drawable.circular_ring_gradient);
                 activity.femaleIcon.setBackgroundResource(R.drawable.circular_ring_no_color);
                 return;
@@ -113,16 +113,16 @@ public final class PermissionClickListener implements View.OnClickListener {
                 String name = activity.userNameInput.getText().toString();
                 String getUserCountry = "";
                 String underAgeMessage = "Application can use above age 18+ user ";
-                // The checks run in order: name, age text, selectedIndex of at least 18, then
+                // The checks run in order: name, age text, selectedAge of at least 18, then
                 // gender. The first failure shows a toast, and nothing is saved until all of them
                 // pass.
                 if (name.equals("") || activity.userNameInput.getText().toString().isEmpty()) {
                     Toast.makeText(activity, "Please Enter Your Name", Toast.LENGTH_SHORT).show();
                 } else if (activity.ageText.getText().toString().equals("") || activity.ageText.getText().toString().isEmpty()) {
                     Toast.makeText(activity, "Please Select Your Age", Toast.LENGTH_SHORT).show();
-                } else if (activity.selectedIndex < 18) {
+                } else if (activity.selectedAge < 18) {
                     Toast.makeText(activity, underAgeMessage, Toast.LENGTH_SHORT).show();
-                } else if (!activity.isImagesGranted) {
+                } else if (!activity.isGenderSelected) {
                     Toast.makeText(activity, "Please Select Your Gender", Toast.LENGTH_SHORT).show();
                 } else {
                     activity.userProfile.setUserName(activity.userNameInput.getText().toString());
@@ -137,7 +137,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                         getUserCountry = locale2.getDisplayCountry();
                     }
                     userModel.setUserCountry(getUserCountry);
-                    activity.userProfile.setMaleGender(activity.isPhotoGranted);
+                    activity.userProfile.setMaleGender(activity.isMaleSelected);
                     // The profile is saved before the layout moves on to the permission step.
                     UserUtils.saveUser(activity.userProfile, activity);
                     activity.userDetailsLayout.setVisibility(View.GONE);

@@ -106,9 +106,9 @@ public class PermissionActivityTest {
     public void birthDateGivesTheAgeInYears() {
         start(true);
         pickBirthDate(18, 0);
-        assertEquals(18, activity.selectedIndex);
+        assertEquals(18, activity.selectedAge);
         pickBirthDate(18, -1);
-        assertEquals(17, activity.selectedIndex);
+        assertEquals(17, activity.selectedAge);
     }
 
     @Test
