@@ -129,25 +129,25 @@ public final class NewOnePageClickListener implements View.OnClickListener {
 
             case 3: {
 
-                // On this screen isWaitingForPeer holds the speaker state: true after routing to
+                // On this screen isSpeakerOn holds the speaker state: true after routing to
                 // the speakerphone, false after routing to the earpiece.
-                if (activity.isWaitingForPeer) {
+                if (activity.isSpeakerOn) {
 
 
-                    activity.isWaitingForPeer = false;
+                    activity.isSpeakerOn = false;
 
 
                     activity.audioOutputButton.setImageResource(R.drawable.ic_baseline_hearing_24);
-                    activity.audioManager.setAudioDevice(AudioRoute.EARPIECE);
+                    activity.audioRouter.setAudioDevice(AudioRoute.EARPIECE);
                 }
                 else {
-                    activity.isWaitingForPeer = true;
+                    activity.isSpeakerOn = true;
 
 
 
 
                     activity.audioOutputButton.setImageResource(R.drawable.ic_baseline_speaker_up_24);
-                    activity.audioManager.setAudioDevice(AudioRoute.SPEAKER_PHONE);
+                    activity.audioRouter.setAudioDevice(AudioRoute.SPEAKER_PHONE);
                 }
                 return;
             }
@@ -177,25 +177,25 @@ public final class NewOnePageClickListener implements View.OnClickListener {
             }
 
             default: {
-                // On this screen isCallActive holds the mic state. The flag and icon change even
+                // On this screen isMicOn holds the mic state. The flag and icon change even
                 // when no audio track exists yet.
-                if (activity.isCallActive) {
+                if (activity.isMicOn) {
 
 
 
-                    activity.isCallActive = false;
+                    activity.isMicOn = false;
                     activity.micButton.setImageResource(R.drawable.ic_baseline_mic_off_24);
                 }
 
                 else {
-                    activity.isCallActive = true;
+                    activity.isMicOn = true;
                     activity.micButton.setImageResource(R.drawable.ic_baseline_mic_24);
 
 
                 }
 
                 PeerSession peerConnectionClient = activity.peerConnectionClient;
-                boolean z = activity.isCallActive;
+                boolean z = activity.isMicOn;
                 MediaStreamTrack mediaStreamTrack = peerConnectionClient.audioTrack;
 
                 if (mediaStreamTrack != null) {

@@ -1,6 +1,7 @@
 package com.velnodex.random.girl.videocall;
 
 import android.animation.ObjectAnimator;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
@@ -8,13 +9,14 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -61,7 +63,7 @@ import org.webrtc.SurfaceViewRenderer;
  * delivered the callback.
  */
 public class NewNewOnePageActivity extends AnimatedActivityRef implements SignalingListener {
-    public AudioRouter audioManager;
+    public AudioRouter audioRouter;
     public CountDownTimer callTimer;
     public RelativeLayout callLayout;
     public TextView connectingText;
@@ -82,11 +84,10 @@ public class NewNewOnePageActivity extends AnimatedActivityRef implements Signal
     public CountDownTimer searchTimeoutTimer;
     // The reported banner's timer, and the mic state (true: on).
     public CountDownTimer reportTimer;
-    public boolean isCallActive = true;
+    public boolean isMicOn = true;
     public ImageView closeButton;
     public SocketManager signaling;
     public static final int DEFAULT_INDEX = 0;
-    public boolean toggleState;
     public boolean isBreakRequested;
     public boolean isEndingCall;
     public boolean isFinishing;
@@ -102,7 +103,7 @@ public class NewNewOnePageActivity extends AnimatedActivityRef implements Signal
     public ImageView audioOutputButton;
     public ProgressBar remoteViewLoading;
     public final Gson gson;
-    public boolean isWaitingForPeer;
+    public boolean isSpeakerOn;
     public boolean isCallEnding;
     public boolean isFinishRequested;
     public UserModel userProfile;
@@ -114,7 +115,7 @@ public class NewNewOnePageActivity extends AnimatedActivityRef implements Signal
     public NewNewOnePageActivity() {
         userName = "";
         gson = new Gson();
-        isWaitingForPeer = true;
+        isSpeakerOn = true;
         roomId = "";
         isCallEnding = false;
         isPaused = false;
@@ -153,20 +154,10 @@ public class NewNewOnePageActivity extends AnimatedActivityRef implements Signal
             // The room id from the message is kept, then sent back with the local roomUser and
             // userName.
             this.roomId = message.room;
-            this.userProfile.isMaleGender();
-            UserModel userModel = this.userProfile;
-            if (userModel.getGoogleProfileUrl() != null) {
-                this.userProfile.getGoogleProfileUrl();
-            }
             this.signaling.send(new SignalMessage(this.roomUser, "create_room", this.userName, this.roomId, null, null, null));
         }
         if (message.type.equals("join_room")) {
             this.roomId = message.room;
-            this.userProfile.isMaleGender();
-            UserModel userModel2 = this.userProfile;
-            if (userModel2.getGoogleProfileUrl() != null) {
-                this.userProfile.getGoogleProfileUrl();
-            }
             this.signaling.send(new SignalMessage(this.roomUser, "join_room", this.userName, this.roomId, null, null, null));
         }
         if (message.type.equals("text_message")) {
@@ -180,17 +171,14 @@ public class NewNewOnePageActivity extends AnimatedActivityRef implements Signal
             // UI update is posted.
             SessionDescription sessionDescription = new SessionDescription(SessionDescription.Type.ANSWER, message.data.toString());
             this.peerConnectionClient.setRemoteDescription(sessionDescription);
-            String username = this.userProfile.userName;
             runOnUiThread(new SignalingRunnable(this, message, 2));
         }
         if (message.type.equals("room_join_success")) {
             runOnUiThread(new SignalingRunnable(this, message, 3));
         }
         if (message.type.equals("ice_candidate")) {
-            ArrayList<IceCandidate> arrayList = this.pendingIceCandidates;
             try {
-                Log.d("IceCandidateSize", String.valueOf(arrayList.size()));
-                Gson gson = this.gson;
+                Log.d("IceCandidateSize", String.valueOf(pendingIceCandidates.size()));
                 // message.data is written back to JSON and read as IceCandidateModel, so any shape
                 // Gson produced for it is accepted if the fields match.
                 IceCandidateModel candidateModel = gson.fromJson(gson.toJson(message.data), IceCandidateModel.class);
@@ -203,7 +191,7 @@ public class NewNewOnePageActivity extends AnimatedActivityRef implements Signal
                 if (peerConnection != null) {
                     peerConnection.addIceCandidate(iceCandidate);
                 }
-                synchronized (arrayList) { arrayList.add(iceCandidate); }
+                synchronized (pendingIceCandidates) { pendingIceCandidates.add(iceCandidate); }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -218,11 +206,6 @@ public class NewNewOnePageActivity extends AnimatedActivityRef implements Signal
         Log.d("Socket", "End Call Event");
         if (this.signaling != null) {
             Log.d("Socket", "End Call");
-            this.userProfile.isMaleGender();
-            UserModel userModel = this.userProfile;
-            if (userModel.getGoogleProfileUrl() != null) {
-                this.userProfile.getGoogleProfileUrl();
-            }
             this.signaling.sendAndClose(new SignalMessage(this.roomUser, "end_call", this.userName, this.roomId, null, null, null));
             // Setting isEndingCall makes any later bindViews return at once.
             this.isEndingCall = true;
@@ -240,42 +223,35 @@ public class NewNewOnePageActivity extends AnimatedActivityRef implements Signal
      * onDestroy after finishCallAndLeave, skips it.
      */
     public final void releaseCallResources() {
-        CountDownTimer countDownTimer = this.callTimer;
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
+        if (callTimer != null) {
+            callTimer.cancel();
             this.callTimer = null;
         }
-        CountDownTimer countDownTimer2 = this.searchTimeoutTimer;
-        if (countDownTimer2 != null) {
-            countDownTimer2.cancel();
+        if (searchTimeoutTimer != null) {
+            searchTimeoutTimer.cancel();
             this.searchTimeoutTimer = null;
         }
-        CountDownTimer countDownTimer3 = this.breakTimer;
-        if (countDownTimer3 != null) {
-            countDownTimer3.cancel();
+        if (breakTimer != null) {
+            breakTimer.cancel();
             this.breakTimer = null;
         }
-        SurfaceViewRenderer surfaceViewRenderer = this.localView;
-        if (surfaceViewRenderer != null) {
-            surfaceViewRenderer.release();
+        if (localView != null) {
+            localView.release();
             this.localView = null;
         }
-        SurfaceViewRenderer surfaceViewRenderer2 = this.remoteView;
-        if (surfaceViewRenderer2 != null) {
-            surfaceViewRenderer2.release();
+        if (remoteView != null) {
+            remoteView.release();
             this.remoteView = null;
         }
-        ArrayList<IceCandidate> arrayList = this.pendingIceCandidates;
         // Recorded candidates are removed before the session is stopped and closed.
-        synchronized (arrayList) {
-            if (!arrayList.isEmpty()) {
-                this.peerConnectionClient.removeIceCandidates(arrayList);
-                arrayList.clear();
+        synchronized (pendingIceCandidates) {
+            if (!pendingIceCandidates.isEmpty()) {
+                this.peerConnectionClient.removeIceCandidates(pendingIceCandidates);
+                pendingIceCandidates.clear();
             }
         }
-        PeerSession session = this.peerConnectionClient;
-        if (session != null) {
-            session.stop();
+        if (peerConnectionClient != null) {
+            peerConnectionClient.stop();
             this.peerConnectionClient.close();
         }
     }
@@ -285,14 +261,9 @@ public class NewNewOnePageActivity extends AnimatedActivityRef implements Signal
      * a check, so it must already be set.
      */
     public final void notifyEndCall() {
-        HashMap hashMap = new HashMap();
-        hashMap.put("isPauseActivity", Boolean.TRUE);
-        this.userProfile.isMaleGender();
-        UserModel userModel = this.userProfile;
-        if (userModel.getGoogleProfileUrl() != null) {
-            this.userProfile.getGoogleProfileUrl();
-        }
-        this.signaling.send(new SignalMessage(this.roomUser, "end_call", this.userName, this.roomId, null, hashMap, null));
+        HashMap extras = new HashMap();
+        extras.put("isPauseActivity", Boolean.TRUE);
+        this.signaling.send(new SignalMessage(this.roomUser, "end_call", this.userName, this.roomId, null, extras, null));
     }
 
     /**
@@ -302,62 +273,47 @@ public class NewNewOnePageActivity extends AnimatedActivityRef implements Signal
         if (this.isEndingCall) {
             return;
         }
-        this.reportButton = (ImageView) findViewById(R.id.iv_report);
-        this.switchCameraButton = (ImageView) findViewById(R.id.switch_camera_button);
-        this.closeButton = (ImageView) findViewById(R.id.iv_close);
-        this.audioOutputButton = (ImageView) findViewById(R.id.audio_output_button);
-        this.endCallButton = (TextView) findViewById(R.id.end_call_button);
-        this.remoteView = (SurfaceViewRenderer) findViewById(R.id.remote_view);
-        this.localView = (SurfaceViewRenderer) findViewById(R.id.local_view);
-        this.micButton = (ImageView) findViewById(R.id.mic_button);
-        this.remoteViewLoading = (ProgressBar) findViewById(R.id.remote_view_loading);
-        this.searchingUserLayout = (ConstraintLayout) findViewById(R.id.searchingUserLayout);
-        this.reportedUserText = (TextView) findViewById(R.id.tv_reported_user);
-        this.searchingText = (TextView) findViewById(R.id.tv_searching);
-        this.callLayout = (RelativeLayout) findViewById(R.id.callLayout);
-        TextView textView = (TextView) findViewById(R.id.tv_break_timer);
-        this.connectingText = (TextView) findViewById(R.id.tv_connecting);
-        this.connectingScreen = (RelativeLayout) findViewById(R.id.rl_connecting_screen);
-        this.layoutOne = (RelativeLayout) findViewById(R.id.rl_layout_one);
-        this.layoutTwo = (RelativeLayout) findViewById(R.id.rl_layout_two);
-        ImageView imageView = (ImageView) findViewById(R.id.image_view_one);
-        TextView textView2 = (TextView) findViewById(R.id.tv_user_one_name);
-        TextView textView3 = (TextView) findViewById(R.id.tv_user_one_age);
-        ImageView imageView2 = (ImageView) findViewById(R.id.iv_gender_one_user);
-        TextView textView4 = (TextView) findViewById(R.id.tv_user_one_country);
-        ImageView imageView3 = (ImageView) findViewById(R.id.image_view_two);
-        TextView textView5 = (TextView) findViewById(R.id.tv_user_two_name);
-        TextView textView6 = (TextView) findViewById(R.id.tv_user_two_age);
-        ImageView imageView4 = (ImageView) findViewById(R.id.iv_gender_two_user);
-        TextView textView7 = (TextView) findViewById(R.id.tv_user_two_country);
-        this.searchingText.setVisibility(0);
+        this.reportButton = findViewById(R.id.iv_report);
+        this.switchCameraButton = findViewById(R.id.switch_camera_button);
+        this.closeButton = findViewById(R.id.iv_close);
+        this.audioOutputButton = findViewById(R.id.audio_output_button);
+        this.endCallButton = findViewById(R.id.end_call_button);
+        this.remoteView = findViewById(R.id.remote_view);
+        this.localView = findViewById(R.id.local_view);
+        this.micButton = findViewById(R.id.mic_button);
+        this.remoteViewLoading = findViewById(R.id.remote_view_loading);
+        this.searchingUserLayout = findViewById(R.id.searchingUserLayout);
+        this.reportedUserText = findViewById(R.id.tv_reported_user);
+        this.searchingText = findViewById(R.id.tv_searching);
+        this.callLayout = findViewById(R.id.callLayout);
+        this.connectingText = findViewById(R.id.tv_connecting);
+        this.connectingScreen = findViewById(R.id.rl_connecting_screen);
+        this.layoutOne = findViewById(R.id.rl_layout_one);
+        this.layoutTwo = findViewById(R.id.rl_layout_two);
+        this.searchingText.setVisibility(View.VISIBLE);
         this.isInCall = false;
-        this.audioManager = new AudioRouter(this);
-        this.searchingUserLayout.setVisibility(0);
+        this.audioRouter = new AudioRouter(this);
+        this.searchingUserLayout.setVisibility(View.VISIBLE);
         // With no active network the method stops after the toast, before signaling, the session,
         // timers and click listeners are set up, so the buttons stay unwired.
-        if (((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo() == null) {
+        if (((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo() == null) {
             Toast.makeText(this, "No Internet", Toast.LENGTH_SHORT).show();
             return;
         }
         this.userName = UserUtils.getUser(this).userName.trim();
-        SocketManager client = new SocketManager(this);
-        this.signaling = client;
+        this.signaling = new SocketManager(this);
         if (this.userName.isEmpty()) {
             finish();
         }
-        CallInfo roomUser = this.roomUser;
-        String str = this.userName;
         // This needs roomUser, which onCreate builds before calling bindViews.
-        client.connect(roomUser, str);
+        this.signaling.connect(this.roomUser, this.userName);
 
         // While a call end is pending, the peer session and call UI wiring are skipped.
         if (this.isCallEnding) {
             return;
         }
-        PeerSession peerSession = new PeerSession(getApplication(), this.userName, this.signaling, null);
-        this.peerConnectionClient = peerSession;
-        this.audioManager.selectAudioDevice(AudioRoute.SPEAKER_PHONE);
+        this.peerConnectionClient = new PeerSession(getApplication(), this.userName, this.signaling, null);
+        this.audioRouter.selectAudioDevice(AudioRoute.SPEAKER_PHONE);
         new Handler(Looper.getMainLooper()).postDelayed(new NewOnePageRunnable(this, 4), 3000L);
         // Stored so releaseCallResources can cancel it.
         this.searchTimeoutTimer = new NewOnePageCountdownTimer(this, 5000L, 0).start();
@@ -396,47 +352,41 @@ public class NewNewOnePageActivity extends AnimatedActivityRef implements Signal
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
+    public final void onCreate(Bundle savedInstanceState) {
         EdgeToEdge.enable(this);
-        super.onCreate(bundle);
+        super.onCreate(savedInstanceState);
         // Block screenshots and keep the screen on while this screen is shown.
-        getWindow().setFlags(8192, 8192);
-        getWindow().addFlags(128);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_new_new_one_page);
         // Counts every creation, including recreation of the activity.
         AppSettings.callScreenOpenCount++;
         this.userProfile = UserUtils.getUser(this);
-        String str = this.userProfile.isMaleGender() ? "Male" : "female";
-        UserModel userModel = this.userProfile;
+        String gender = this.userProfile.isMaleGender() ? "Male" : "female";
         // Null country and Google URL become "" so CallInfo never receives null for them.
-        String country = userModel.userCountry == null ? "" : userModel.getUserCountry();
-        UserModel userModel2 = this.userProfile;
-        String googleUrl = userModel2.googleProfileUrl == null ? "" : userModel2.getGoogleProfileUrl();
+        String country = this.userProfile.userCountry == null ? "" : this.userProfile.getUserCountry();
+        String googleUrl = this.userProfile.googleProfileUrl == null ? "" : this.userProfile.getGoogleProfileUrl();
         // roomUser must exist before bindViews, which passes it to signaling.
-        this.roomUser = new CallInfo(this.userProfile.userName, str, country, googleUrl);
+        this.roomUser = new CallInfo(this.userProfile.userName, gender, country, googleUrl);
         bindViews();
         // bindViews ran with isCallEnding false from the constructor, so the session is created on
         // first creation.
         this.isCallEnding = false;
-        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        BackPressHandler backCallback = new BackPressHandler(4, this, true);
-        onBackPressedDispatcher.addCallback(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(4, this, true));
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         releaseCallResources();
-        PeerSession session = this.peerConnectionClient;
-        if (session != null) {
-            session.close();
+        if (peerConnectionClient != null) {
+            peerConnectionClient.close();
             this.peerConnectionClient = null;
         }
-        SocketManager signalingClient = this.signaling;
-        if (signalingClient != null) {
-            // The WebSocket held in signaling's C field is closed if present, then the reference
-            // is dropped.
-            WebSocketClient client = (WebSocketClient) signalingClient.socket;
+        if (signaling != null) {
+            // The WebSocket held in signaling's socket field is closed if present, then the
+            // reference is dropped.
+            WebSocketClient client = this.signaling.socket;
             if (client != null) {
                 client.close();
             }
@@ -447,9 +397,9 @@ public class NewNewOnePageActivity extends AnimatedActivityRef implements Signal
     @Override
     public final void onPause() {
         super.onPause();
-        // 8 is View.GONE. The pause action runs only while the searching layout is hidden, that
-        // is, while the call UI is showing.
-        if (this.searchingUserLayout.getVisibility() == 8) {
+        // The pause action runs only while the searching layout is hidden, that is, while the
+        // call UI is showing.
+        if (this.searchingUserLayout.getVisibility() == View.GONE) {
             this.isPaused = true;
             runOnUiThread(new NewOnePageRunnable(this, 0));
         }
@@ -468,16 +418,16 @@ public class NewNewOnePageActivity extends AnimatedActivityRef implements Signal
      */
     public final void resetSearchingUi() {
         this.isInCall = false;
-        this.closeButton.setVisibility(0);
-        this.reportButton.setVisibility(8);
-        this.endCallButton.setVisibility(8);
-        this.callLayout.setVisibility(8);
-        this.searchingUserLayout.setVisibility(0);
+        this.closeButton.setVisibility(View.VISIBLE);
+        this.reportButton.setVisibility(View.GONE);
+        this.endCallButton.setVisibility(View.GONE);
+        this.callLayout.setVisibility(View.GONE);
+        this.searchingUserLayout.setVisibility(View.VISIBLE);
     }
 
     public final void showConnectingAnimation() {
-        this.connectingText.setVisibility(0);
-        this.connectingScreen.setVisibility(0);
+        this.connectingText.setVisibility(View.VISIBLE);
+        this.connectingScreen.setVisibility(View.VISIBLE);
         // The two layouts slide toward each other over 2000 ms: 250 px right and 280 px left.
         ObjectAnimator animatorFrom = ObjectAnimator.ofFloat(this.layoutOne, "translationX", 250.0f);
         animatorFrom.setDuration(2000L);
@@ -487,7 +437,7 @@ public class NewNewOnePageActivity extends AnimatedActivityRef implements Signal
         animatorTo.start();
         // The listener is attached only to the first animator.
         animatorFrom.addListener(new AnimationStateListener(this, 0));
-        this.searchingText.setVisibility(8);
+        this.searchingText.setVisibility(View.GONE);
         // Fires 2500 ms later, 500 ms after the 2000 ms slide ends. new Handler() binds to the
         // calling thread's looper, so this must be called on a looper thread.
         new Handler().postDelayed(new DelayedStartTask(this, 26), 2500L);
