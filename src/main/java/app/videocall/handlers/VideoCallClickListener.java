@@ -85,20 +85,20 @@ public final class VideoCallClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                // On this screen isPeerConnected holds the mic state. With no audio track yet,
+                // On this screen isMicOn holds the mic state. With no audio track yet,
                 // only the flag and icon change, and the new flag is applied to the track once it
                 // exists.
-                if (activity.isPeerConnected) {
-                    activity.isPeerConnected = false;
+                if (activity.isMicOn) {
+                    activity.isMicOn = false;
                     activity.micButton.setImageResource(R.drawable.ic_baseline_mic_off_24);
 
                 } else {
                     activity.micButton.setImageResource(R.drawable.ic_baseline_mic_24);
-                    activity.isPeerConnected = true;
+                    activity.isMicOn = true;
                 }
 
                 PeerSession peerConnectionClient = activity.peerManager;
-                boolean z = activity.isPeerConnected;
+                boolean z = activity.isMicOn;
                 MediaStreamTrack mediaStreamTrack = peerConnectionClient.audioTrack;
                 if (mediaStreamTrack != null) {
                     mediaStreamTrack.setEnabled(z);

@@ -1,5 +1,6 @@
 package com.velnodex.random.girl.videocall;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -7,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -98,9 +100,8 @@ public class FinalLatestOnePageVideoCallActivity extends AnimatedActivityRef imp
      * Set by the first hangUp call so that later calls return at once.
      */
     public boolean isEndRequested = false;
-    public boolean isCallActive;
     // The mic state (true: on).
-    public boolean isPeerConnected = true;
+    public boolean isMicOn = true;
     public static final int DEFAULT_FLAG = 0;
 
     @Override
@@ -108,8 +109,8 @@ public class FinalLatestOnePageVideoCallActivity extends AnimatedActivityRef imp
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         // Block screenshots and keep the screen on during the call
-        this.getWindow().setFlags(8192, 8192);
-        this.getWindow().addFlags(128);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         this.setContentView(R.layout.final_latest_activity_one_page_video_call);
         this.userInfo = UserUtils.getUserInfo(this);
         // Only the user name is filled in; the other three fields start empty.
@@ -134,9 +135,7 @@ public class FinalLatestOnePageVideoCallActivity extends AnimatedActivityRef imp
         this.micButton = this.findViewById(R.id.mic_button);
         this.searchingLayout = this.findViewById(R.id.searchingUserLayout);
         this.reportedUserText = this.findViewById(R.id.tv_reported_user);
-        TextView searchingText = this.findViewById(R.id.tv_searching);
         this.callLayout = this.findViewById(R.id.callLayout);
-        TextView breakTimerText = this.findViewById(R.id.tv_break_timer);
         this.connectingText = this.findViewById(R.id.tv_connecting);
         this.searchingGifView = this.findViewById(R.id.iv_searching);
         Glide.with(this).asGif().load(R.raw.connecting_video_animation).into(this.searchingGifView);
@@ -146,7 +145,7 @@ public class FinalLatestOnePageVideoCallActivity extends AnimatedActivityRef imp
         this.searchingLayout.setVisibility(View.VISIBLE);
         this.searchingGifView.setVisibility(View.VISIBLE);
 
-        ConnectivityManager connectivityManager = (ConnectivityManager) this.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
         // With no active network this returns after the toast, leaving signalClient and
         // peerManager unset. Code that runs later has to cope with those nulls.
         if (connectivityManager.getActiveNetworkInfo() == null) {
@@ -158,8 +157,7 @@ public class FinalLatestOnePageVideoCallActivity extends AnimatedActivityRef imp
         // empty.
         this.userName = UserUtils.getUserInfo(this).userName.trim();
         this.signalClient = new SocketManager(this);
-        boolean isUserNameEmpty = this.userName.isEmpty();
-        if (isUserNameEmpty) {
+        if (this.userName.isEmpty()) {
             this.finish();
             return;
         } else {
@@ -175,10 +173,8 @@ public class FinalLatestOnePageVideoCallActivity extends AnimatedActivityRef imp
         this.peerManager = new PeerSession(this.getApplication(), this.userName, this.signalClient, this.callEventHandler);
         this.audioRouter.setRoute(AudioRoute.SPEAKER_PHONE);
         (new Handler(Looper.getMainLooper())).postDelayed(new VideoCallRunnable(this, 4), 3000L);
-        long countdownMillis = 5000L;
         // Runs for 5000 ms. It is kept in searchTimer so that releaseResources can cancel it.
-        CountDownTimer searchTimerInstance = (new VideoCallCountdownTimer(this, countdownMillis, 0)).start();
-        searchTimer = searchTimerInstance;
+        searchTimer = (new VideoCallCountdownTimer(this, 5000L, 0)).start();
         this.closeButton.setOnClickListener(new CallClickListener(this, 5));
         this.switchCameraButton.setOnClickListener(new VideoCallClickListener(this, 0));
         this.reportButton.setOnClickListener(new VideoCallClickListener(this, 1));
@@ -283,7 +279,7 @@ public class FinalLatestOnePageVideoCallActivity extends AnimatedActivityRef imp
 
     /**
      * Uses the same "end_call" type as endCall. It differs only by the isPauseActivity extra and
-     * by going through c rather than d.
+     * by going through send rather than sendAndClose.
      */
     public final void sendPauseState() {
         HashMap extras = new HashMap<>();
@@ -319,14 +315,13 @@ public class FinalLatestOnePageVideoCallActivity extends AnimatedActivityRef imp
 
         this.releaseResources();
 
-        PeerSession session = peerManager;
-        if(session != null) {
-            session.release();
+        if(peerManager != null) {
+            peerManager.release();
         }
         peerManager = null;
 
         if(signalClient != null) {
-            WebSocketClient socket = (WebSocketClient) signalClient.socket;
+            WebSocketClient socket = signalClient.socket;
             if(socket != null) {
                 socket.close();
             }
@@ -395,10 +390,8 @@ public class FinalLatestOnePageVideoCallActivity extends AnimatedActivityRef imp
         }
 
         if (message.type.equals("ice_candidate")) {
-            ArrayList<IceCandidate> candidates = this.pendingCandidates;
-
             try {
-                Log.d("IceCandidateSize", String.valueOf(candidates.size()));
+                Log.d("IceCandidateSize", String.valueOf(pendingCandidates.size()));
                 // data arrives as a generic object, so it is written to JSON and read back to map
                 // its fields onto IceCandidateModel.
                 IceCandidateModel candidateModel = gson.fromJson(gson.toJson(message.data), IceCandidateModel.class);
@@ -410,7 +403,7 @@ public class FinalLatestOnePageVideoCallActivity extends AnimatedActivityRef imp
                 if(peerConnection != null) {
                     peerConnection.addIceCandidate(iceCandidate);
                 }
-                synchronized (candidates) { candidates.add(iceCandidate); }
+                synchronized (pendingCandidates) { pendingCandidates.add(iceCandidate); }
 
             } catch (Exception e) {
                 e.printStackTrace();
