@@ -35,7 +35,7 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 StreamingActivity streamingActivity = this.activity;
                 UserModel user = UserUtils.getUser(streamingActivity);
-                UserUtils userUtils = streamingActivity.rewardDialog;
+                UserUtils userUtils = streamingActivity.userUtils;
                 CoinPurchaseSheet.showCoinSheet(streamingActivity, null, user);
                 this.dialog.dismiss();
                 return;

@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public UserModel userData;
     public CustomViewPager viewPager;
     public TabLayout tabLayout;
-    public UserUtils preferenceManager;
+    public UserUtils userUtils;
     public TextView headingText;
     public BottomSheetDialog introBottomSheet;
     public VideoView introVideoView;
@@ -127,7 +127,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         setContentView(R.layout.activity_main);
 
         CallUtils.enableCrashReporting();
-        preferenceManager = new UserUtils();
+        userUtils = new UserUtils();
         ConstraintLayout addBreakLayout = findViewById(R.id.cl_add_break);
         TextView timerTxtView = findViewById(R.id.tv_break_timer);
         bottomView = findViewById(R.id.vv_bottom);

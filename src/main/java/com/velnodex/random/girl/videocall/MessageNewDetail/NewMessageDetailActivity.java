@@ -1,5 +1,6 @@
 package com.velnodex.random.girl.videocall.MessageNewDetail;
 
+import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 import android.os.Bundle;
@@ -19,8 +20,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -75,7 +74,7 @@ public class NewMessageDetailActivity extends AnimatedActivityRef implements Cha
     public TextView girlTypingText;
     public CountDownTimer countDownTimer;
     public ConstraintLayout girlDetailsLayout;
-    public UserUtils sessionHelper;
+    public UserUtils userUtils;
     public UserModel chatData;
     public String pendingText;
     public TextView girlNameText;
@@ -86,40 +85,40 @@ public class NewMessageDetailActivity extends AnimatedActivityRef implements Cha
     public MessageAdapter messageAdapter;
     public String recordedFileName = null;
 
-    public static void showUnlockBottomSheet(NewMessageDetailActivity newMessageDetailActivity) {
-        ActionDialog bottomSheetDialog = new ActionDialog(newMessageDetailActivity);
-        View inflate = LayoutInflater.from(newMessageDetailActivity).inflate(R.layout.unlock_message_bottomsheet_layout, null);
-        bottomSheetDialog.setContentView(inflate);
+    public static void showUnlockBottomSheet(NewMessageDetailActivity activity) {
+        ActionDialog bottomSheetDialog = new ActionDialog(activity);
+        View sheetView = LayoutInflater.from(activity).inflate(R.layout.unlock_message_bottomsheet_layout, null);
+        bottomSheetDialog.setContentView(sheetView);
         bottomSheetDialog.show();
-        ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(R.id.cl_private_call_new);
-        ((ImageView) inflate.findViewById(R.id.close_bottom_sheet_new)).setOnClickListener(new DialogActionListener(newMessageDetailActivity, bottomSheetDialog, 0));
-        constraintLayout.setOnClickListener(new DialogActionListener(newMessageDetailActivity, bottomSheetDialog, 1));
+        ConstraintLayout privateCallLayout = sheetView.findViewById(R.id.cl_private_call_new);
+        sheetView.findViewById(R.id.close_bottom_sheet_new).setOnClickListener(new DialogActionListener(activity, bottomSheetDialog, 0));
+        privateCallLayout.setOnClickListener(new DialogActionListener(activity, bottomSheetDialog, 1));
     }
 
     @Override
-    public final void onSelectionChanged(ArrayList arrayList, boolean z) {
+    public final void onSelectionChanged(ArrayList selectedItems, boolean deleted) {
     }
 
     @Override
-    public final void onItemSelected(String str) {
+    public final void onItemSelected(String url) {
         // Adds a type "6" message carrying the chosen string as its attachment. The same list is
         // then stored in chatData and in listMessage so both stay in step.
-        messageDetails.add(new MessageDetailModel(true, "Can you video call now?", translateMessage("Can you video call now?"), CallUtils.currentHourMinute(), CallUtils.currentDate(), "6", str, "", "https://media.example/Incoming_call/recorded_3.mp4"));
+        messageDetails.add(new MessageDetailModel(true, "Can you video call now?", translateMessage("Can you video call now?"), CallUtils.currentHourMinute(), CallUtils.currentDate(), "6", url, "", "https://media.example/Incoming_call/recorded_3.mp4"));
         ((ListMessageModel) chatData.getListMessageModelArrayList().get(listPosition)).setMessageDetailModelArrayList(messageDetails);
         UserUtils.save(chatData, this);
         listMessage.setMessageDetailModelArrayList(messageDetails);
     }
 
-    public final String translateMessage(String str) {
+    public final String translateMessage(String message) {
         // With translation off, or if the lookup throws, the original text is returned unchanged.
         if (MyApplication.isTranslationEnabled) {
             try {
-                return (String) chatData.getTranslatedMessageWithOrignal().get(str);
+                return chatData.getTranslatedMessageWithOrignal().get(message);
             } catch (Exception unused) {
-                return str;
+                return message;
             }
         } else {
-            return str;
+            return message;
         }
     }
 
@@ -128,29 +127,25 @@ public class NewMessageDetailActivity extends AnimatedActivityRef implements Cha
      * list.
      */
     public final void loadMessages() {
-        boolean z = true;
-        ArrayList messageDetails1 = messageDetails;
         // Every message is checked; an empty list skips the loop. messageType must be non-null
         // for every message.
-        for (int i = 0; i < messageDetails1.size(); i++) {
+        for (int i = 0; i < messageDetails.size(); i++) {
             // Any checked message of type "4", "5" or "6" marks the chat as replied and saves it.
             // The save repeats once per match.
-            if (((MessageDetailModel) messageDetails1.get(i)).messageType.equals("4") || ((MessageDetailModel) messageDetails1.get(i)).messageType.equals("5") || ((MessageDetailModel) messageDetails1.get(i)).messageType.equals("6")) {
-                ((ListMessageModel) chatData.getListMessageModelArrayList().get(listPosition)).setBoyGIvenReplay(z);
+            if (((MessageDetailModel) messageDetails.get(i)).messageType.equals("4") || ((MessageDetailModel) messageDetails.get(i)).messageType.equals("5") || ((MessageDetailModel) messageDetails.get(i)).messageType.equals("6")) {
+                ((ListMessageModel) chatData.getListMessageModelArrayList().get(listPosition)).setBoyGIvenReplay(true);
                 UserUtils.save(chatData, this);
             }
         }
-        ArrayList messageDetails2 = messageDetails;
         MessageAdapter adapter = new MessageAdapter();
         adapter.context = this;
-        adapter.messages = messageDetails2;
+        adapter.messages = messageDetails;
         adapter.listener = this;
         this.messageAdapter = adapter;
 
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
-        this.layoutManager = linearLayoutManager1;
+        this.layoutManager = new LinearLayoutManager(this);
 
-        linearLayoutManager1.setStackFromEnd(true);
+        layoutManager.setStackFromEnd(true);
         messageRecycler.setAdapter(this.messageAdapter);
         messageRecycler.setLayoutManager(this.layoutManager);
         Handler handler = new Handler();
@@ -163,9 +158,9 @@ public class NewMessageDetailActivity extends AnimatedActivityRef implements Cha
         try {
             this.isRecording = true;
             this.mediaRecorder = new MediaRecorder();
-            this.mediaRecorder.setAudioSource(1);
-            this.mediaRecorder.setOutputFormat(1);
-            this.mediaRecorder.setAudioEncoder(1);
+            this.mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+            this.mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
+            this.mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
             // recordedFileName must be set before this call; onRequestPermissionsResult sets it
             // just before starting.
             this.mediaRecorder.setOutputFile(this.recordedFileName);
@@ -225,25 +220,25 @@ public class NewMessageDetailActivity extends AnimatedActivityRef implements Cha
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_message_detail);
-        sessionHelper = new UserUtils();
+        userUtils = new UserUtils();
         // Full-screen immersive layout flags
-        getWindow().getDecorView().setSystemUiVisibility(5892);
-        sessionHelper = new UserUtils();
-        sendButton = (ImageView) findViewById(R.id.iv_send);
-        messageInput = (EditText) findViewById(R.id.et_message);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN);
+        sendButton = findViewById(R.id.iv_send);
+        messageInput = findViewById(R.id.et_message);
         messageInput.requestFocus();
-        recordButton = (ImageView) findViewById(R.id.iv_record_audio);
-        messageRecycler = (RecyclerView) findViewById(R.id.rv_message_detail_new);
-        uploadButton = (ImageView) findViewById(R.id.iv_upload_image);
-        videoCallButton = (TextView) findViewById(R.id.tv_video_call);
-        girlTypingText = (TextView) findViewById(R.id.tv_girl_typing);
-        girlNameText = (TextView) findViewById(R.id.tv_girl_name);
-        girlDetailsLayout = (ConstraintLayout) findViewById(R.id.cl_girl_details_new);
+        recordButton = findViewById(R.id.iv_record_audio);
+        messageRecycler = findViewById(R.id.rv_message_detail_new);
+        uploadButton = findViewById(R.id.iv_upload_image);
+        videoCallButton = findViewById(R.id.tv_video_call);
+        girlTypingText = findViewById(R.id.tv_girl_typing);
+        girlNameText = findViewById(R.id.tv_girl_name);
+        girlDetailsLayout = findViewById(R.id.cl_girl_details_new);
         girlProfilePhoto = findViewById(R.id.girl_profile_photo);
-        girlProfileFull = (ImageView) findViewById(R.id.girl_profile_photo_full);
+        girlProfileFull = findViewById(R.id.girl_profile_photo_full);
         isCallLocked = false;
         // Taken again after each kept recording, so every recording made from this screen gets a
         // file name of its own.
@@ -258,8 +253,8 @@ public class NewMessageDetailActivity extends AnimatedActivityRef implements Cha
         } else {
             messageDetails = new ArrayList<>();
         }
-        ((RequestBuilder) Glide.with(this).load(listMessage.getGirlImageName()).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(50)})).into(girlProfilePhoto);
-        ((RequestBuilder) Glide.with(this).load(listMessage.getGirlImageName()).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(10)})).into(girlProfileFull);
+        Glide.with(this).load(listMessage.getGirlImageName()).transform(new CenterCrop(), new RoundedCorners(50)).into(girlProfilePhoto);
+        Glide.with(this).load(listMessage.getGirlImageName()).transform(new CenterCrop(), new RoundedCorners(10)).into(girlProfileFull);
         girlNameText.setText(listMessage.getGirlName());
         // Cleared before the first onResume, so a flag left over from elsewhere does not append a
         // call message when the chat opens.
@@ -285,9 +280,8 @@ public class NewMessageDetailActivity extends AnimatedActivityRef implements Cha
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        CountDownTimer countDownTimer2 = this.countDownTimer;
-        if (countDownTimer2 != null) {
-            countDownTimer2.cancel();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
             // Same teardown as onStop. The null checks skip whatever onStop already released.
             this.countDownTimer.onFinish();
             this.countDownTimer = null;
@@ -306,12 +300,12 @@ public class NewMessageDetailActivity extends AnimatedActivityRef implements Cha
 
 
     @Override
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only results for request code 100 are handled, and only the first grant result is
         // checked. An empty result counts as denied.
-        if (i == 100) {
-            if (iArr.length > 0 && iArr[0] == 0) {
+        if (requestCode == 100) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // The counter grows on every grant, before recording starts or stops.
                 chatData.setAudioFileRecordedNumbers(chatData.getAudioFileRecordedNumbers() + 1);
                 UserUtils.save(chatData, this);
@@ -348,19 +342,17 @@ public class NewMessageDetailActivity extends AnimatedActivityRef implements Cha
             loadMessages();
             // The flag is read now, so the reply task gets its value at posting time, not when it
             // runs.
-            boolean z = this.autoReplyPending;
-            int f = CallUtils.randomInt(3, 9);
-            // The delay is f seconds converted to milliseconds; f = 5 gives 5000 ms.
-            new Handler().postDelayed(new AutoReplyTask(this, true, z, 0), (long) (f * 1000));
+            boolean limitReached = this.autoReplyPending;
+            int delaySeconds = CallUtils.randomInt(3, 9);
+            new Handler().postDelayed(new AutoReplyTask(this, true, limitReached, 0), (long) (delaySeconds * 1000));
         }
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        CountDownTimer countDownTimer2 = this.countDownTimer;
-        if (countDownTimer2 != null) {
-            countDownTimer2.cancel();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
             // cancel alone does not run onFinish, so it is called explicitly. Nulling the field
             // keeps onDestroy from running it a second time.
             this.countDownTimer.onFinish();
@@ -378,7 +370,7 @@ public class NewMessageDetailActivity extends AnimatedActivityRef implements Cha
         isAnimating = true;
         // Grows the button to 1.5 times its size. fillAfter keeps it enlarged until stopRecording
         // clears the animation.
-        Animation animation = new ScaleAnimation(1.0f, 1.5f, 1.0f, 1.5f, 1, 0.5f, 1, 0.5f);
+        Animation animation = new ScaleAnimation(1.0f, 1.5f, 1.0f, 1.5f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         animation.setDuration(300);
         animation.setFillAfter(true);
         animation.setAnimationListener(new ScaleEndListener(this));

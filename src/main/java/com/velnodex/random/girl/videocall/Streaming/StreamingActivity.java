@@ -87,7 +87,7 @@ public class StreamingActivity extends AnimatedActivityRef implements StreamingH
     public boolean isBusy, isCallEnded, isChatVisible, isFavorite, isGiftPlaying;
     /** The viewer count shown as "You & N". */
     public int coinCount;
-    public UserUtils rewardDialog = new UserUtils();
+    public UserUtils userUtils = new UserUtils();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
