@@ -50,13 +50,13 @@ public final class BlockReportListener implements View.OnClickListener {
                 StreamingActivity streamingActivity3 = this.activity;
                 // Only the first entry whose position equals currentGirlIndex is removed and
                 // saved. With no match, nothing is saved and the screen stays open.
-                streamingActivity3.giftList = streamingActivity3.currentUser.getLiveStreamGirlModelArrayList();
+                streamingActivity3.girlList = streamingActivity3.currentUser.getLiveStreamGirlModelArrayList();
                 int i3 = 0;
                 while (true) {
-                    if (i3 <= this.activity.giftList.size() - 1) {
-                        if (((GirlListModel) this.activity.giftList.get(i3)).getPosition() == this.activity.currentGirlIndex) {
-                            this.activity.giftList.remove(i3);
-                            this.activity.currentUser.setLiveStreamGirlModelArrayList(this.activity.giftList);
+                    if (i3 <= this.activity.girlList.size() - 1) {
+                        if (((GirlListModel) this.activity.girlList.get(i3)).getPosition() == this.activity.currentGirlIndex) {
+                            this.activity.girlList.remove(i3);
+                            this.activity.currentUser.setLiveStreamGirlModelArrayList(this.activity.girlList);
                             UserUtils.saveUser(this.activity.currentUser, streamingActivity2);
                             StreamingActivity streamingActivity4 = this.activity;
                             AppSettings.shouldRefreshList = true;

@@ -86,13 +86,13 @@ public final class TaskRunnable implements Runnable {
                     ProcessCameraProvider binder = (ProcessCameraProvider) providerFuture.get();
                     Preview imageAnalysis = new Preview.Builder().build();
                     CameraSelector cameraSelector = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_FRONT).build();
-                    activity.cameraProvider = new ImageCapture.Builder().setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY).build();
+                    activity.imageCapture = new ImageCapture.Builder().setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY).build();
 
                     imageAnalysis.setSurfaceProvider(activity.previewView.getSurfaceProvider());
                     // Clears earlier bindings first so repeated runs do not leave stale use cases
                     // bound to the activity.
                     binder.unbindAll();
-                    binder.bindToLifecycle(activity, cameraSelector, imageAnalysis, activity.cameraProvider);
+                    binder.bindToLifecycle(activity, cameraSelector, imageAnalysis, activity.imageCapture);
                 } catch (Exception e) {
                     // Any failure while getting the provider, building or binding ends in a short
                     // toast rather than an exception.

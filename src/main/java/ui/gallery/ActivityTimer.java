@@ -51,12 +51,12 @@ public final class ActivityTimer extends CountDownTimer {
 
         // The count rises while chat is shown and falls otherwise, by the random amount each tick.
         if (streamingActivity.isChatVisible) {
-          streamingActivity.coinCount += randomValue;
+          streamingActivity.viewerCount += randomValue;
         } else {
-          streamingActivity.coinCount -= randomValue;
+          streamingActivity.viewerCount -= randomValue;
         }
 
-        streamingActivity.countText.setText("You & " + streamingActivity.coinCount);
+        streamingActivity.countText.setText("You & " + streamingActivity.viewerCount);
         break;
     }
   }

@@ -47,7 +47,7 @@ public final class CaptureClickListener implements View.OnClickListener {
                 File file = new File(activity.getExternalFilesDir(null), fileName);
                 // Only file output is used.
                 ImageCapture.OutputFileOptions imageCaptureOptions = new ImageCapture.OutputFileOptions.Builder(file).build();
-                ImageCapture imageCaptureUseCase = activity.cameraProvider;
+                ImageCapture imageCaptureUseCase = activity.imageCapture;
                 Executor mainExecutor = ContextCompat.getMainExecutor(activity);
                 FaceDetectionAnalyzer faceDetectionAnalyzer = new FaceDetectionAnalyzer(activity);
                 imageCaptureUseCase.getClass();
@@ -55,7 +55,7 @@ public final class CaptureClickListener implements View.OnClickListener {
                 imageCaptureUseCase.takePicture(mainExecutor, faceDetectionAnalyzer);
                 // The picture is taken after the analyzer is set or queued. The result callback
                 // runs on the main executor with the target file.
-                activity.cameraProvider.takePicture(imageCaptureOptions, ContextCompat.getMainExecutor(activity), new CallbackHolder(activity, file, 23));
+                activity.imageCapture.takePicture(imageCaptureOptions, ContextCompat.getMainExecutor(activity), new CallbackHolder(activity, file, 23));
                 return;
 
             case 1:

@@ -39,7 +39,7 @@ import utils.UserUtils;
  */
 public class FrontImageCaptureActivity extends AnimatedActivityRef {
     public PreviewView previewView;
-    public ImageCapture cameraProvider;
+    public ImageCapture imageCapture;
     public ImageView captureImageView;
     public Button tryAgainButton;
     public Button approveButton;
@@ -64,7 +64,7 @@ public class FrontImageCaptureActivity extends AnimatedActivityRef {
     public boolean fromImageUpload;
     public boolean uploadProfileImage;
     public boolean isStopped = false;
-    // R8 left this static behind. The photo file is filePrefix + the capture's time (timeStamp), the face copy a fixed name.
+    // The photo file is filePrefix + the capture's time (timeStamp), the face copy a fixed name.
     public static int DEFAULT_FLAG;
     public String timeStamp;
     public String filePrefix = "IMG_";

@@ -28,7 +28,7 @@ public class GirlAudioListActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public ArrayList<GirlAudioModel> girlAudioModelList;
 
-    public UserModel listStore;
+    public UserModel userModel;
     public ImageView backButton;
 
     @Override
@@ -48,23 +48,23 @@ public class GirlAudioListActivity extends AppCompatActivity {
 
         // The result is dereferenced below without a check, so getUser must return a user object
         // here even on the very first launch.
-        listStore = UserUtils.getUser(GirlAudioListActivity.this);
+        userModel = UserUtils.getUser(GirlAudioListActivity.this);
 
         backButton.setOnClickListener(new CallClickListener(this, 7));
 
         // Only null triggers seeding. A stored list that is empty is kept as it is, and the screen
         // then shows no rows.
-        if (listStore.getGirlAudioModelArrayList() != null) {
+        if (userModel.getGirlAudioModelArrayList() != null) {
             // Because the stored list takes precedence, edits to the literals below reach only
             // users whose record has no list yet.
-            girlAudioModelList = listStore.getGirlAudioModelArrayList();
+            girlAudioModelList = userModel.getGirlAudioModelArrayList();
         } else {
             girlAudioModelList =  new ArrayList<>();
 
             // Audio file names are appended to this prefix. The image prefix is a subfolder of it,
             // so relocating the folder means changing both strings.
             String baseUrl = "https://media.example/girl_audio_files_n/";
-            String baseimageUrl = "https://media.example/girl_audio_files_n/girl_images/";
+            String baseImageUrl = "https://media.example/girl_audio_files_n/girl_images/";
 
             // Each entry is built positionally, so the argument order must match the
             // GirlAudioModel constructor. The integer argument runs from 0 for girl1 to 15 for
@@ -77,7 +77,7 @@ public class GirlAudioListActivity extends AppCompatActivity {
                     0,
                     "Talvi",
                     "India",
-                    baseimageUrl + "IMG_20241201_230358.jpg",
+                    baseImageUrl + "IMG_20241201_230358.jpg",
                     "24",
                     "345786",
                     "Hindi,English",
@@ -92,7 +92,7 @@ public class GirlAudioListActivity extends AppCompatActivity {
                     1,
                     "Reshna",
                     "India",
-                    baseimageUrl + "IMG_20241201_230438.jpg",
+                    baseImageUrl + "IMG_20241201_230438.jpg",
                     "26",
                     "345787",
                     "Hindi,English",
@@ -107,7 +107,7 @@ public class GirlAudioListActivity extends AppCompatActivity {
                     2,
                     "Kovela",
                     "India",
-                    baseimageUrl + "IMG_20241201_230503.jpg",
+                    baseImageUrl + "IMG_20241201_230503.jpg",
                     "25",
                     "345787",
                     "Hindi,English,Punjabi",
@@ -122,7 +122,7 @@ public class GirlAudioListActivity extends AppCompatActivity {
                     3,
                     "Minari",
                     "India",
-                    baseimageUrl + "IMG_20241201_230546.jpg",
+                    baseImageUrl + "IMG_20241201_230546.jpg",
                     "27",
                     "345789",
                     "Hindi,English",
@@ -137,7 +137,7 @@ public class GirlAudioListActivity extends AppCompatActivity {
                     4,
                     "Soleni",
                     "India",
-                    baseimageUrl + "IMG_20241201_230601.jpg",
+                    baseImageUrl + "IMG_20241201_230601.jpg",
                     "26",
                     "345790",
                     "Hindi,English",
@@ -152,7 +152,7 @@ public class GirlAudioListActivity extends AppCompatActivity {
                     5,
                     "Vandora",
                     "India",
-                    baseimageUrl + "IMG_20241201_230619.jpg",
+                    baseImageUrl + "IMG_20241201_230619.jpg",
                     "23",
                     "345791",
                     "Hindi,English",
@@ -167,7 +167,7 @@ public class GirlAudioListActivity extends AppCompatActivity {
                     6,
                     "Lirien",
                     "India",
-                    baseimageUrl + "IMG_20241201_230648.jpg",
+                    baseImageUrl + "IMG_20241201_230648.jpg",
                     "27",
                     "345792",
                     "Hindi,English",
@@ -182,7 +182,7 @@ public class GirlAudioListActivity extends AppCompatActivity {
                     7,
                     "Oreya",
                     "India",
-                    baseimageUrl + "IMG_20241201_230703.jpg",
+                    baseImageUrl + "IMG_20241201_230703.jpg",
                     "28",
                     "345793",
                     "Hindi,English",
@@ -197,7 +197,7 @@ public class GirlAudioListActivity extends AppCompatActivity {
                     8,
                     "Pavleni",
                     "India",
-                    baseimageUrl + "IMG_20241201_230721.jpg",
+                    baseImageUrl + "IMG_20241201_230721.jpg",
                     "25",
                     "345794",
                     "Hindi,English",
@@ -212,7 +212,7 @@ public class GirlAudioListActivity extends AppCompatActivity {
                     9,
                     "Quelia",
                     "India",
-                    baseimageUrl + "IMG_20241201_230737.jpg",
+                    baseImageUrl + "IMG_20241201_230737.jpg",
                     "29",
                     "345795",
                     "Hindi,English",
@@ -227,7 +227,7 @@ public class GirlAudioListActivity extends AppCompatActivity {
                     10,
                     "Ilvena",
                     "India",
-                    baseimageUrl + "IMG_20241201_230753.jpg",
+                    baseImageUrl + "IMG_20241201_230753.jpg",
                     "26",
                     "345796",
                     "Hindi,English",
@@ -242,7 +242,7 @@ public class GirlAudioListActivity extends AppCompatActivity {
                     11,
                     "Tesvira",
                     "India",
-                    baseimageUrl + "IMG_20241201_230810.jpg",
+                    baseImageUrl + "IMG_20241201_230810.jpg",
                     "24",
                     "345797",
                     "Hindi,English",
@@ -257,7 +257,7 @@ public class GirlAudioListActivity extends AppCompatActivity {
                     12,
                     "Yulora",
                     "India",
-                    baseimageUrl + "IMG_20241201_230829.jpg",
+                    baseImageUrl + "IMG_20241201_230829.jpg",
                     "28",
                     "345798",
                     "Hindi,English",
@@ -272,7 +272,7 @@ public class GirlAudioListActivity extends AppCompatActivity {
                     13,
                     "Fenara",
                     "India",
-                    baseimageUrl + "IMG_20241201_230847.jpg",
+                    baseImageUrl + "IMG_20241201_230847.jpg",
                     "29",
                     "345799",
                     "Hindi,English",
@@ -287,7 +287,7 @@ public class GirlAudioListActivity extends AppCompatActivity {
                     14,
                     "Ebrena",
                     "India",
-                    baseimageUrl + "IMG_20241201_230902.jpg",
+                    baseImageUrl + "IMG_20241201_230902.jpg",
                     "26",
                     "345800",
                     "Hindi,English",
@@ -302,7 +302,7 @@ public class GirlAudioListActivity extends AppCompatActivity {
                     15,
                     "Keva Dorn",
                     "India",
-                    baseimageUrl + "IMG_20241201_230920.jpg",
+                    baseImageUrl + "IMG_20241201_230920.jpg",
                     "26",
                     "345801",
                     "Hindi,English",
@@ -333,15 +333,15 @@ public class GirlAudioListActivity extends AppCompatActivity {
 
             // The list is attached before saving. Saving first would persist a record without it,
             // and the next launch would seed the list again.
-            listStore.setGirlAudioModelArrayList(girlAudioModelList);
+            userModel.setGirlAudioModelArrayList(girlAudioModelList);
 
             // Once this save has stored the list, later launches take the non-null branch and skip
             // the literals entirely.
-            UserUtils.saveUser(listStore, GirlAudioListActivity.this);
+            UserUtils.saveUser(userModel, GirlAudioListActivity.this);
         }
 
         // Both branches leave girlAudioModelList non-null. On the seeding path it is the same
-        // object that was just stored on listStore.
+        // object that was just stored on userModel.
         MessageListAdapter messageListAdapter = new MessageListAdapter(GirlAudioListActivity.this, girlAudioModelList);
         recyclerView.setAdapter(messageListAdapter);
 

@@ -46,7 +46,7 @@ public class IncomingCallActivity extends AnimatedActivityRef implements CallAct
     public ImageView closeFullImageView, rejectCallView, acceptCallView, profileImageView;
     public TextView girlNameView, countryView, languageView;
     public ArrayList incomingCallModels;
-    public UserModel callStorage;
+    public UserModel userModel;
     public MediaPlayer ringtonePlayer;
     public IncomingCallModel currentCallModel;
     public IncomingCallActivity self;
@@ -55,14 +55,12 @@ public class IncomingCallActivity extends AnimatedActivityRef implements CallAct
     public String videoUrl;
 
     public IncomingCallActivity() {
-        new ArrayList<>();
-        new ArrayList<>();
         backPressedDispatcher = getOnBackPressedDispatcher();
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         EdgeToEdge.enable(this);
         setContentView(R.layout.activity_incoming_call);
@@ -75,24 +73,23 @@ public class IncomingCallActivity extends AnimatedActivityRef implements CallAct
         }
 
         self = this;
-        videoView = (VideoView) findViewById(R.id.videoview);
-        rejectCallView = (ImageView) findViewById(R.id.iv_reject_call);
-        acceptCallView = (ImageView) findViewById(R.id.iv_accept_call);
-        closeFullImageView = (ImageView) findViewById(R.id.id_close_full_image);
-        TextView incomingCallTextView = (TextView) findViewById(R.id.tv_incoming_call_text);
+        videoView = findViewById(R.id.videoview);
+        rejectCallView = findViewById(R.id.iv_reject_call);
+        acceptCallView = findViewById(R.id.iv_accept_call);
+        closeFullImageView = findViewById(R.id.id_close_full_image);
 
-        profileImageView = (ImageView) findViewById(R.id.iv_girl_profile);
-        countryView = (TextView) findViewById(R.id.tv_girl_country);
-        languageView = (TextView) findViewById(R.id.tv_language);
-        girlNameView = (TextView) findViewById(R.id.tv_girl_name);
+        profileImageView = findViewById(R.id.iv_girl_profile);
+        countryView = findViewById(R.id.tv_girl_country);
+        languageView = findViewById(R.id.tv_language);
+        girlNameView = findViewById(R.id.tv_girl_name);
 
         backPressedDispatcher.addCallback(new BackPressHandler(3, this, true));
-        callStorage = UserUtils.getUserModel(this);
+        userModel = UserUtils.getUserModel(this);
 
         // On first launch the stored user model has no caller list, so a fixed set is built and
         // saved. Later launches reuse the saved list, so entries added here never reach users who
         // already have one stored.
-        if (null == callStorage.getIncomingCallModelArrayList()) {
+        if (null == userModel.getIncomingCallModelArrayList()) {
             incomingCallModels = new ArrayList<>();
 
             incomingCallModels.add(new IncomingCallModel("India", "Jenifer", "25", "Hindi,English", "https://media.example/GirlS/1/Screenshot_20231128_024505_Juds.jpg", "https://media.example/Incoming_call/recorded_1.mp4"));
@@ -116,10 +113,10 @@ public class IncomingCallActivity extends AnimatedActivityRef implements CallAct
 
             // The seeded list is saved right away, so it persists even if the screen is left
             // before any action.
-            callStorage.setIncomingCallModelArrayList(incomingCallModels);
-            UserUtils.saveUserModel(callStorage, self);
+            userModel.setIncomingCallModelArrayList(incomingCallModels);
+            UserUtils.saveUserModel(userModel, self);
         } else {
-            incomingCallModels = callStorage.getIncomingCallModelArrayList();
+            incomingCallModels = userModel.getIncomingCallModelArrayList();
         }
         // The chosen entry supplies both the caller card and the video URI that onResume plays.
         currentCallModel = (IncomingCallModel) AppHelpers.randomItem(incomingCallModels, 1, 0);

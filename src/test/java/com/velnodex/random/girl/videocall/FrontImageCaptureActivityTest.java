@@ -139,14 +139,14 @@ public class FrontImageCaptureActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(shadowOf(activity).getLastRequestedPermission());
         assertEquals(Manifest.permission.CAMERA, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
-        assertNull(activity.cameraProvider);
+        assertNull(activity.imageCapture);
 
         // The user grants the camera in the system prompt: the camera binds and a capture works.
         ProcessCameraProvider.setCameraImage(picture(96, true));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         activity.onRequestPermissionsResult(100, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(activity.cameraProvider);
+        assertNotNull(activity.imageCapture);
         activity.captureImageView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, activity.approveButton.getVisibility());

@@ -80,13 +80,13 @@ public class StreamingActivity extends AnimatedActivityRef implements StreamingH
     public GirlListModel girlModel;
     public UserModel currentUser;
     /** The live list as handed over; block replaces it with the saved list. */
-    public ArrayList<GirlListModel> giftList;
+    public ArrayList<GirlListModel> girlList;
     public int currentGirlIndex;
     public CountDownTimer giftTimer;
     public CountDownTimer viewerTimer;
     public boolean isBusy, isCallEnded, isChatVisible, isFavorite, isGiftPlaying;
     /** The viewer count shown as "You & N". */
-    public int coinCount;
+    public int viewerCount;
     public UserUtils userUtils = new UserUtils();
 
     @Override
@@ -95,7 +95,7 @@ public class StreamingActivity extends AnimatedActivityRef implements StreamingH
         setContentView(R.layout.activity_streaming);
         girlModel = getIntent().getParcelableExtra("girlModel");
         currentGirlIndex = getIntent().getIntExtra("position", 0);
-        giftList = getIntent().getParcelableArrayListExtra("girlListModels");
+        girlList = getIntent().getParcelableArrayListExtra("girlListModels");
         currentUser = UserUtils.getUser(this);
 
         videoView = findViewById(R.id.video_view);
@@ -114,8 +114,8 @@ public class StreamingActivity extends AnimatedActivityRef implements StreamingH
         Glide.with(this).load(girlModel.getGirlImageName()).transform(new CenterCrop(), new RoundedCorners(100)).into(streamerPhoto);
 
         isChatVisible = true;
-        coinCount = CallUtils.randomInt(50, 300);
-        countText.setText("You & " + coinCount);
+        viewerCount = CallUtils.randomInt(50, 300);
+        countText.setText("You & " + viewerCount);
 
         findViewById(R.id.iv_gift).setOnClickListener(new StreamingClickListener(this, 0));
         findViewById(R.id.iv_send).setOnClickListener(new StreamingClickListener(this, 1));
