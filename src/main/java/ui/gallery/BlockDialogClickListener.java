@@ -44,7 +44,7 @@ public final class BlockDialogClickListener implements View.OnClickListener {
       case 0:
         Toast.makeText(activity, "User Blocked", Toast.LENGTH_SHORT).show();
         // Reloads the stored list so removal works on the saved copy, not stale data.
-        activity.savedGirlList = activity.girlStorage.getSaveGirlListLocally();
+        activity.savedGirlList = activity.userModel.getSaveGirlListLocally();
 
         // Removes only the first entry whose position matches the current one.
         for (int i = 0; i <= activity.savedGirlList.size() - 1; i++) {
@@ -54,8 +54,8 @@ public final class BlockDialogClickListener implements View.OnClickListener {
             AppSettings.girlListChanged = true;
 
             // Saves the shortened list before restarting, so the blocked entry stays gone.
-            activity.girlStorage.setSaveGirlListLocally(activity.savedGirlList);
-            UserUtils.saveUser(activity.girlStorage, activity);
+            activity.userModel.setSaveGirlListLocally(activity.savedGirlList);
+            UserUtils.saveUser(activity.userModel, activity);
 
             // Restarts at the main screen and clears this task's stack so the blocked profile is
             // not returned to.
@@ -76,7 +76,7 @@ public final class BlockDialogClickListener implements View.OnClickListener {
         Toast.makeText(detailActivity, "User Blocked", Toast.LENGTH_SHORT).show();
         ArrayList savedGirlList = detailActivity.userData.getSaveGirlListLocally();
         for (int i = 0; i <= savedGirlList.size() - 1; i++) {
-          if (((GirlListModel) savedGirlList.get(i)).getPosition() == detailActivity.girl_profile_id) {
+          if (((GirlListModel) savedGirlList.get(i)).getPosition() == detailActivity.girlProfileId) {
             savedGirlList.remove(i);
             AppSettings.girlListChanged = true;
             detailActivity.userData.setSaveGirlListLocally(savedGirlList);

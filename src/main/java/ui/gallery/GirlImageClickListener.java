@@ -51,8 +51,8 @@ public final class GirlImageClickListener implements View.OnClickListener {
         break;
       case 1:
         // Switches the report sheet from its action options to the report reasons.
-        activity.bottomLayout.setVisibility(View.VISIBLE);
-        activity.topLayout.setVisibility(View.GONE);
+        activity.reportUserLayout.setVisibility(View.VISIBLE);
+        activity.actionOptionLayout.setVisibility(View.GONE);
         break;
       case 2:
         activity.girlDetailsLayout.setVisibility(View.GONE);
@@ -105,29 +105,29 @@ public final class GirlImageClickListener implements View.OnClickListener {
         dialog.setContentView(customView);
         dialog.show();
         // The activity fields now point at this sheet's views, replacing any earlier sheet's.
-        activity.topLayout = customView.findViewById(R.id.cl_action_option);
-        activity.bottomLayout = customView.findViewById(R.id.cl_report_user);
-        activity.showMoreText = customView.findViewById(R.id.tv_report_user);
-        activity.hideDetailsText = customView.findViewById(R.id.tv_block_user);
-        activity.titleText = customView.findViewById(R.id.tv_sexual_behaviour);
-        activity.subtitleText = customView.findViewById(R.id.tv_nudity);
-        activity.ageText = customView.findViewById(R.id.tv_objectional_content);
-        activity.genderText = customView.findViewById(R.id.tv_harassment);
-        activity.ratingText = customView.findViewById(R.id.tv_offensive_language);
-        activity.detailText = customView.findViewById(R.id.tv_other);
+        activity.actionOptionLayout = customView.findViewById(R.id.cl_action_option);
+        activity.reportUserLayout = customView.findViewById(R.id.cl_report_user);
+        activity.reportUserText = customView.findViewById(R.id.tv_report_user);
+        activity.blockUserText = customView.findViewById(R.id.tv_block_user);
+        activity.sexualBehaviourText = customView.findViewById(R.id.tv_sexual_behaviour);
+        activity.nudityText = customView.findViewById(R.id.tv_nudity);
+        activity.objectionalContentText = customView.findViewById(R.id.tv_objectional_content);
+        activity.harassmentText = customView.findViewById(R.id.tv_harassment);
+        activity.offensiveLanguageText = customView.findViewById(R.id.tv_offensive_language);
+        activity.otherReasonText = customView.findViewById(R.id.tv_other);
         activity.exitAppImage = customView.findViewById(R.id.exit_app);
 
-        AppHelpers.dismissOnClick(dialog, 6, activity.titleText);
-        AppHelpers.dismissOnClick(dialog, 7, activity.subtitleText);
-        AppHelpers.dismissOnClick(dialog, 8, activity.ageText);
-        AppHelpers.dismissOnClick(dialog, 9, activity.genderText);
-        AppHelpers.dismissOnClick(dialog, 10, activity.ratingText);
-        AppHelpers.dismissOnClick(dialog, 11, activity.detailText);
+        AppHelpers.dismissOnClick(dialog, 6, activity.sexualBehaviourText);
+        AppHelpers.dismissOnClick(dialog, 7, activity.nudityText);
+        AppHelpers.dismissOnClick(dialog, 8, activity.objectionalContentText);
+        AppHelpers.dismissOnClick(dialog, 9, activity.harassmentText);
+        AppHelpers.dismissOnClick(dialog, 10, activity.offensiveLanguageText);
+        AppHelpers.dismissOnClick(dialog, 11, activity.otherReasonText);
 
-        activity.hideDetailsText.setOnClickListener(
+        activity.blockUserText.setOnClickListener(
                 new BlockDialogClickListener(activity, confirmed, dialog, 0));
         // Action 1 uses topLayout and bottomLayout, so these must be assigned before it can run.
-        activity.showMoreText.setOnClickListener(new GirlImageClickListener(activity, 1));
+        activity.reportUserText.setOnClickListener(new GirlImageClickListener(activity, 1));
         activity.exitAppImage.setOnClickListener(new BlockDialogClickListener(activity, confirmed, dialog, 1));
 
         dialog.setOnDismissListener(new ReportDismissListener(activity, confirmed, 1));

@@ -57,35 +57,35 @@ public final class NewGirlDetailClickListener implements View.OnClickListener {
         dialog.show();
         
         // The activity fields now point at this sheet's views, replacing any earlier sheet's.
-        activity.breakLayout = customView.findViewById(R.id.cl_action_option);
-        activity.extraLayout = customView.findViewById(R.id.cl_report_user);
-        activity.extraTextViewB = customView.findViewById(R.id.tv_report_user);
-        activity.extraTextViewC = customView.findViewById(R.id.tv_block_user);
-        activity.extraTextViewT = customView.findViewById(R.id.tv_sexual_behaviour);
-        activity.extraTextViewU = customView.findViewById(R.id.tv_nudity);
-        activity.extraTextViewV = customView.findViewById(R.id.tv_objectional_content);
-        activity.extraTextViewW = customView.findViewById(R.id.tv_harassment);
-        activity.extraTextViewX = customView.findViewById(R.id.tv_offensive_language);
-        activity.extraTextViewY = customView.findViewById(R.id.tv_other);
-        activity.extraImageView = customView.findViewById(R.id.exit_app);
+        activity.actionOptionLayout = customView.findViewById(R.id.cl_action_option);
+        activity.reportUserLayout = customView.findViewById(R.id.cl_report_user);
+        activity.reportUserText = customView.findViewById(R.id.tv_report_user);
+        activity.blockUserText = customView.findViewById(R.id.tv_block_user);
+        activity.sexualBehaviourText = customView.findViewById(R.id.tv_sexual_behaviour);
+        activity.nudityText = customView.findViewById(R.id.tv_nudity);
+        activity.objectionalContentText = customView.findViewById(R.id.tv_objectional_content);
+        activity.harassmentText = customView.findViewById(R.id.tv_harassment);
+        activity.offensiveLanguageText = customView.findViewById(R.id.tv_offensive_language);
+        activity.otherReasonText = customView.findViewById(R.id.tv_other);
+        activity.exitAppImage = customView.findViewById(R.id.exit_app);
 
-        AppHelpers.dismissOnClick(dialog, 12, activity.extraTextViewT);
-        AppHelpers.dismissOnClick(dialog, 13, activity.extraTextViewU);
-        AppHelpers.dismissOnClick(dialog, 14, activity.extraTextViewV);
-        AppHelpers.dismissOnClick(dialog, 15, activity.extraTextViewW);
-        AppHelpers.dismissOnClick(dialog, 16, activity.extraTextViewX);
-        AppHelpers.dismissOnClick(dialog, 17, activity.extraTextViewY);
+        AppHelpers.dismissOnClick(dialog, 12, activity.sexualBehaviourText);
+        AppHelpers.dismissOnClick(dialog, 13, activity.nudityText);
+        AppHelpers.dismissOnClick(dialog, 14, activity.objectionalContentText);
+        AppHelpers.dismissOnClick(dialog, 15, activity.harassmentText);
+        AppHelpers.dismissOnClick(dialog, 16, activity.offensiveLanguageText);
+        AppHelpers.dismissOnClick(dialog, 17, activity.otherReasonText);
 
-        activity.extraTextViewC.setOnClickListener(new BlockDialogClickListener(activity, confirmed, dialog, 2));
+        activity.blockUserText.setOnClickListener(new BlockDialogClickListener(activity, confirmed, dialog, 2));
         // Action 4 falls to the default branch, which uses the two layouts assigned above.
-        activity.extraTextViewB.setOnClickListener(new NewGirlDetailClickListener(activity, 4));
-        activity.extraImageView.setOnClickListener(new BlockDialogClickListener(activity, confirmed, dialog, 3));
+        activity.reportUserText.setOnClickListener(new NewGirlDetailClickListener(activity, 4));
+        activity.exitAppImage.setOnClickListener(new BlockDialogClickListener(activity, confirmed, dialog, 3));
         dialog.setOnDismissListener(new ReportDismissListener(activity, confirmed, 2));
         return;
       // Shows the report reasons in place of the action options; needs case 3 to have run first.
       default:
-        activity.extraLayout.setVisibility(View.VISIBLE);
-        activity.breakLayout.setVisibility(View.GONE);
+        activity.reportUserLayout.setVisibility(View.VISIBLE);
+        activity.actionOptionLayout.setVisibility(View.GONE);
     }
   }
 }

@@ -6,12 +6,12 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Vibrator;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
-import android.widget.VideoView;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.EdgeToEdge;
@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.Timer;
 
 public class GirlImageHorizontalScrollActivity extends AnimatedActivityRef implements View.OnClickListener {
-    public static final int INITIAL_POSITION;
+    public static final int INITIAL_POSITION = 0;
     public final OnBackPressedDispatcher backPressedDispatcher;
     public TipsPagerAdapter imageAdapter;
     public Handler handler;
@@ -52,7 +52,7 @@ public class GirlImageHorizontalScrollActivity extends AnimatedActivityRef imple
     public ArrayList savedGirlList;
     public Vibrator vibrator;
     public ViewPager viewPager;
-    public UserModel girlStorage;
+    public UserModel userModel;
     public Timer timer;
     public TextView girlNameText, callGirlButton, girlAgeText, girlIdText, girlCountryText, girlLanguagesText, selfIntroText;
     public ImageView downArrowImage;
@@ -73,19 +73,18 @@ public class GirlImageHorizontalScrollActivity extends AnimatedActivityRef imple
     public FrameLayout thumbnailLayout;
     public int imageCount;
     public CardPagerAdapter fragmentAdapter;
-    public ImageView extraImage;
     public ImageView exitAppImage;
-    public TextView titleText;
-    public TextView subtitleText;
-    public TextView ageText;
-    public TextView genderText;
-    public TextView ratingText;
-    public TextView detailText;
+    public TextView sexualBehaviourText;
+    public TextView nudityText;
+    public TextView objectionalContentText;
+    public TextView harassmentText;
+    public TextView offensiveLanguageText;
+    public TextView otherReasonText;
     public ImageView messageGirlImage;
-    public LinearLayout topLayout;
-    public LinearLayout bottomLayout;
-    public TextView showMoreText;
-    public TextView hideDetailsText;
+    public LinearLayout actionOptionLayout;
+    public LinearLayout reportUserLayout;
+    public TextView reportUserText;
+    public TextView blockUserText;
 
     public GirlImageHorizontalScrollActivity() {
         backPressedDispatcher = getOnBackPressedDispatcher();
@@ -1099,10 +1098,10 @@ public class GirlImageHorizontalScrollActivity extends AnimatedActivityRef imple
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         // Secure window (no screenshots), screen kept on, no title bar, fullscreen
-        getWindow().setFlags(8192, 8192);
-        getWindow().addFlags(128);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         overridePendingTransition(0, 0);
         setContentView(com.velnodex.random.girl.videocall.R.layout.activity_girl_image_horizontal_scroll);
         CallUtils.enableCrashReporting();
@@ -1112,7 +1111,6 @@ public class GirlImageHorizontalScrollActivity extends AnimatedActivityRef imple
         viewPager = findViewById(com.velnodex.random.girl.videocall.R.id.viewPager);
         backPressImage = findViewById(com.velnodex.random.girl.videocall.R.id.back_press);
         messageGirlImage = findViewById(com.velnodex.random.girl.videocall.R.id.messageGirl);
-        ConstraintLayout constraintLayout = findViewById(com.velnodex.random.girl.videocall.R.id.cl_add_break);
         reportUserImage = findViewById(com.velnodex.random.girl.videocall.R.id.report_user);
         callGirlButton = findViewById(com.velnodex.random.girl.videocall.R.id.callGirl_btn);
         girlNameText = findViewById(com.velnodex.random.girl.videocall.R.id.tv_girl_name);
@@ -1125,18 +1123,15 @@ public class GirlImageHorizontalScrollActivity extends AnimatedActivityRef imple
         girlDetailsLayout = findViewById(com.velnodex.random.girl.videocall.R.id.cl_girl_details);
         closeDetailsImage = findViewById(com.velnodex.random.girl.videocall.R.id.close_details);
         showDetailsButton = findViewById(com.velnodex.random.girl.videocall.R.id.btn_show_details);
-        VideoView videoView = findViewById(com.velnodex.random.girl.videocall.R.id.videoview);
-        ProgressBar progressBar = findViewById(com.velnodex.random.girl.videocall.R.id.progressBar);
         thumbnailLayout = findViewById(com.velnodex.random.girl.videocall.R.id.thumbnail_video);
-        TextView breakTimerText = findViewById(com.velnodex.random.girl.videocall.R.id.tv_break_timer);
         topArrowImage = findViewById(com.velnodex.random.girl.videocall.R.id.iv_top_arrow);
         downArrowImage = findViewById(com.velnodex.random.girl.videocall.R.id.iv_down_arrow);
-        this.savedGirlList = (this.girlStorage = UserUtils.getUserModel(this)).getSaveGirlListLocally();
+        this.userModel = UserUtils.getUserModel(this);
+        this.savedGirlList = this.userModel.getSaveGirlListLocally();
         AppSettings.screenFlag = false;
-        BackPressHandler callback = new BackPressHandler(1, this, true);
-        this.backPressedDispatcher.addCallback(callback);
+        this.backPressedDispatcher.addCallback(new BackPressHandler(1, this, true));
         girlListModels = this.getIntent().getParcelableArrayListExtra("girlListModels");
-        currentGirl = (GirlListModel) this.getIntent().getParcelableExtra("girlModel");
+        currentGirl = this.getIntent().getParcelableExtra("girlModel");
         BounceView.addAnimTo(topArrowImage);
         BounceView.addAnimTo(downArrowImage);
         BounceView.addAnimTo(closeDetailsImage);
@@ -1206,9 +1201,5 @@ public class GirlImageHorizontalScrollActivity extends AnimatedActivityRef imple
             breakTimer.onFinish();
             breakTimer = null;
         }
-    }
-
-     static {
-        INITIAL_POSITION = 0;
     }
 }

@@ -2,6 +2,8 @@ package com.velnodex.random.girl.videocall.GirlImageHorizontallScroll;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,7 +20,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.tabs.TabLayout;
 import com.velnodex.random.girl.videocall.Models.GirlListModel;
 import com.velnodex.random.girl.videocall.Models.UserModel;
-import com.velnodex.random.girl.videocall.MyApplication;
 import com.velnodex.random.girl.videocall.R;
 
 import base.AnimatedActivityRef;
@@ -49,13 +50,12 @@ public class NewGirlDetailActivity extends AnimatedActivityRef implements View.O
     public ArrayList imageUrls;
 
     public boolean paused;
-    public TextView extraTextViewA;
-    public TextView extraTextViewB;
-    public TextView extraTextViewC;
+    public TextView reportUserText;
+    public TextView blockUserText;
     public TextView callGirlButton;
-    public LinearLayout extraLayout;
-    public LinearLayout breakLayout;
-    public ImageView extraImageView;
+    public LinearLayout reportUserLayout;
+    public LinearLayout actionOptionLayout;
+    public ImageView exitAppImage;
     public ImageView backButton;
     public TextView girlNameText;
     public TextView ageText;
@@ -67,26 +67,24 @@ public class NewGirlDetailActivity extends AnimatedActivityRef implements View.O
     public GirlListModel girlModel;
     public UserModel userData;
     public ImageView reportButton;
-    public TextView extraTextViewT;
-    public TextView extraTextViewU;
-    public TextView extraTextViewV;
-    public TextView extraTextViewW;
-    public TextView extraTextViewX;
-    public TextView extraTextViewY;
+    public TextView sexualBehaviourText;
+    public TextView nudityText;
+    public TextView objectionalContentText;
+    public TextView harassmentText;
+    public TextView offensiveLanguageText;
+    public TextView otherReasonText;
     public final OnBackPressedDispatcher backPressedDispatcher;
     public ConstraintLayout coinLayout;
     public InterstitialAd interstitialAd;
-    public int girl_profile_id;
+    public int girlProfileId;
 
     public NewGirlDetailActivity() {
-        new ArrayList<>();
-        new ArrayList<>();
         this.backPressedDispatcher = this.getOnBackPressedDispatcher();
     }
 
 
-    public final void loadGirlImages(int profile_id) {
-        switch (profile_id) {
+    public final void loadGirlImages(int profileId) {
+        switch (profileId) {
             case 0:
                 AppHelpers.addGirlImage("https://media-host.example/GirlS/30/Screenshot_20231212_023109_Juds.jpg",imageAdapter);
                 AppHelpers.addGirlImage("https://media-host.example/GirlS/30/Screenshot_20231212_023118_Juds.jpg",imageAdapter);
@@ -937,19 +935,18 @@ public class NewGirlDetailActivity extends AnimatedActivityRef implements View.O
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
+    public final void onCreate(Bundle savedInstanceState) {
         EdgeToEdge.enable(this);
-        super.onCreate(bundle);
+        super.onCreate(savedInstanceState);
         this.getWindow().getAttributes().windowAnimations = R.style.Fade;
-        this.requestWindowFeature(1);
-        this.getWindow().setFlags(1024, 1024);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.overridePendingTransition(0, 0);
         this.setContentView(R.layout.new_activity_girl_detail);
         CallUtils.enableCrashReporting();
         viewPager = this.findViewById(R.id.viewPager);
         callGirlButton = this.findViewById(R.id.callGirl_btn);
         AppSettings.firstVisit = false;
-        boolean premium = MyApplication.isPremium;
         backButton = this.findViewById(R.id.back_press);
         girlNameText = this.findViewById(R.id.tv_girl_name);
         ageText = this.findViewById(R.id.tv_girl_gender_age);
@@ -958,19 +955,15 @@ public class NewGirlDetailActivity extends AnimatedActivityRef implements View.O
         languageText = this.findViewById(R.id.tv_girl_languages_value_one);
         selfIntroText = this.findViewById(R.id.tv_self_intro_value);
         reportButton = this.findViewById(R.id.report_user);
-        ConstraintLayout breakLayout = this.findViewById(R.id.cl_add_break);
-        TextView breakTimer = this.findViewById(R.id.tv_break_timer);
         coinLayout = this.findViewById(R.id.cl_coin_layout);
-        BackPressHandler backCallback = new BackPressHandler(2, this, true);
-        OnBackPressedDispatcher _this = this.backPressedDispatcher;
-        _this.addCallback(backCallback);
+        this.backPressedDispatcher.addCallback(new BackPressHandler(2, this, true));
 
         BounceView.addAnimTo(callGirlButton);
         BounceView.addAnimTo(backButton);
 
         boolean fromMessage = getIntent().getBooleanExtra("fromMessageDetail", false);
         if (fromMessage) {
-            girl_profile_id = getIntent().getIntExtra( "position",0);
+            girlProfileId = getIntent().getIntExtra( "position",0);
             girlNameText.setText(getIntent().getStringExtra("girlName"));
             ageText.setText(getIntent().getStringExtra("age"));
             girlIdText.setText(getIntent().getStringExtra("id"));
@@ -979,7 +972,7 @@ public class NewGirlDetailActivity extends AnimatedActivityRef implements View.O
             selfIntroText.setText(getIntent().getStringExtra("quote"));
         } else {
             girlModel = getIntent().getParcelableExtra("girlModel");
-            girl_profile_id = getIntent().getIntExtra("position",0);
+            girlProfileId = getIntent().getIntExtra("position",0);
 
             ageText.setText(girlModel.getAge());
             girlIdText.setText(girlModel.getID());
@@ -989,8 +982,6 @@ public class NewGirlDetailActivity extends AnimatedActivityRef implements View.O
             selfIntroText.setText(girlModel.getSelfQuote());
             girlNameText.setText(girlModel.getGirlName());
         }
-
-        new ArrayList<>();
 
         try {
             if (girlModel.getGirlName() != null) {
@@ -1013,7 +1004,7 @@ public class NewGirlDetailActivity extends AnimatedActivityRef implements View.O
 
 
         imageAdapter = new TipsPagerAdapter(this);
-        loadGirlImages(girl_profile_id);
+        loadGirlImages(girlProfileId);
 
         pagerAdapter = new CardPagerAdapter(getSupportFragmentManager(), 10 * this.getResources().getDisplayMetrics().density);
 
@@ -1057,7 +1048,7 @@ public class NewGirlDetailActivity extends AnimatedActivityRef implements View.O
     public final void onResume() {
         super.onResume();
         this.paused = false;
-        this.coinsText.setText(new StringBuilder().append("").append(UserUtils.getUser(this).getNoOfCoins()).toString());
+        this.coinsText.setText("" + UserUtils.getUser(this).getNoOfCoins());
     }
 
     @Override

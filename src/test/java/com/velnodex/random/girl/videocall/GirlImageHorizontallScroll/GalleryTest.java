@@ -205,7 +205,7 @@ public class GalleryTest {
         saveUser(0, false);
         GirlImageHorizontalScrollActivity activity = gallery().get();
         activity.reportUserImage.performClick();
-        activity.hideDetailsText.performClick();
+        activity.blockUserText.performClick();
         ArrayList<GirlListModel> saved = UserUtils.getUser(activity).getSaveGirlListLocally();
         assertEquals(1, saved.size());
         assertEquals("Bella", saved.get(0).getGirlName());
@@ -220,10 +220,10 @@ public class GalleryTest {
         saveUser(0, false);
         GirlImageHorizontalScrollActivity activity = gallery().get();
         activity.reportUserImage.performClick();
-        activity.showMoreText.performClick();
-        assertEquals(View.VISIBLE, activity.bottomLayout.getVisibility());
-        assertEquals(View.GONE, activity.topLayout.getVisibility());
-        activity.subtitleText.performClick();
+        activity.reportUserText.performClick();
+        assertEquals(View.VISIBLE, activity.reportUserLayout.getVisibility());
+        assertEquals(View.GONE, activity.actionOptionLayout.getVisibility());
+        activity.nudityText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Thank You for reporting user, we will take action ", ShadowToast.getTextOfLatestToast());
@@ -255,7 +255,7 @@ public class GalleryTest {
         assertNotNull(next(activity));
 
         activity.reportButton.performClick();
-        activity.extraTextViewC.performClick();
+        activity.blockUserText.performClick();
         assertEquals(1, UserUtils.getUser(activity).getSaveGirlListLocally().size());
         assertEquals(MainActivity.class.getName(), next(activity));
         assertTrue(activity.isFinishing());
