@@ -126,7 +126,7 @@ public final class GirlImageClickListener implements View.OnClickListener {
 
         activity.blockUserText.setOnClickListener(
                 new BlockDialogClickListener(activity, confirmed, dialog, 0));
-        // Action 1 uses topLayout and bottomLayout, so these must be assigned before it can run.
+        // Action 1 uses actionOptionLayout and reportUserLayout, so these must be assigned before it can run.
         activity.reportUserText.setOnClickListener(new GirlImageClickListener(activity, 1));
         activity.exitAppImage.setOnClickListener(new BlockDialogClickListener(activity, confirmed, dialog, 1));
 
