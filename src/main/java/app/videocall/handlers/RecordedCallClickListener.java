@@ -23,25 +23,25 @@ public final class RecordedCallClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0 : {
-                // enabled false pairs with the hearing icon, and true with the speaker icon.
-                if(activity.enabled) {
-                    activity.enabled = false;
+                // isSpeakerOn false pairs with the hearing icon, and true with the speaker icon.
+                if(activity.isSpeakerOn) {
+                    activity.isSpeakerOn = false;
                     activity.audioOutputButton.setImageResource(R.drawable.ic_baseline_hearing_24);
 
                 } else {
-                    activity.enabled = true;
+                    activity.isSpeakerOn = true;
                     activity.audioOutputButton.setImageResource(R.drawable.ic_baseline_speaker_up_24);
                 }
                 break;
             }
             default : {
-                // isPending false pairs with the mic-off icon, and true with the mic icon.
-                if(activity.isPending) {
-                    activity.isPending = false;
+                // isMicOn false pairs with the mic-off icon, and true with the mic icon.
+                if(activity.isMicOn) {
+                    activity.isMicOn = false;
                     activity.micButton.setImageResource(R.drawable.ic_baseline_mic_off_24);
 
                 } else {
-                    activity.isPending = true;
+                    activity.isMicOn = true;
                     activity.micButton.setImageResource(R.drawable.ic_baseline_mic_24);
                 }
                 break;

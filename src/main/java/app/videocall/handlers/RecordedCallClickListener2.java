@@ -53,15 +53,15 @@ public final class RecordedCallClickListener2 implements View.OnClickListener {
                 // The first toggle sends -1 to the controller and every later one sends -2;
                 // isFirstToggle only goes from true to false here.
                 if (activity.isFirstToggle) {
-                    activity.controller.setCamera(-1);
+                    activity.codeScanner.setCamera(-1);
                     activity.isFirstToggle = false;
                 } else {
-                    activity.controller.setCamera(-2);
+                    activity.codeScanner.setCamera(-2);
                 }
                 break;
             // Only this branch checks controller for null; mode 3 uses it directly.
             default: {
-                CodeScanner controller = activity.controller;
+                CodeScanner controller = activity.codeScanner;
                 if (controller != null) {
                     controller.startPreview();
                 }

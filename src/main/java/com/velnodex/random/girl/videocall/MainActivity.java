@@ -543,23 +543,22 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     public final void translateText(String text) {
-        Translator client = translator;
         Preconditions.checkNotNull(text, "Input can't be null");
-        client.translate(text)
+        translator.translate(text)
                 .addOnSuccessListener(new CallbackHolder(24, text, this)).addOnFailureListener(new ActivityFailureListener(this, 3));
     }
 
-    public final String getTranslatedOrOriginal(String englishMassage) {
+    public final String getTranslatedOrOriginal(String englishMessage) {
         try {
             if (MyApplication.isTranslationEnabled) {
-                return userData.getTranslatedMessageWithOrignal().get(englishMassage);
+                return userData.getTranslatedMessageWithOrignal().get(englishMessage);
             } else {
-                return englishMassage;
+                return englishMessage;
             }
         } catch (Exception e) {
 
         }
-        return englishMassage;
+        return englishMessage;
     }
 
     public final void showMessageNotification()
@@ -606,8 +605,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         backPressedOnce = true;
         String toastMsg = getString(R.string.toast_click_back_again);
-        Boolean isDestroyed = !this.isDestroyed();
-        if (isDestroyed && Looper.getMainLooper().getThread() == Thread.currentThread()) {
+        Boolean isAlive = !this.isDestroyed();
+        if (isAlive && Looper.getMainLooper().getThread() == Thread.currentThread()) {
             if (Build.VERSION.SDK_INT < 26) {
                 ToastCompat.makeText(this, toastMsg, Toast.LENGTH_SHORT).show();
             } else {

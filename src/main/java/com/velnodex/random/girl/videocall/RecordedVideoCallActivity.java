@@ -26,13 +26,13 @@ import utils.UserUtils;
  * "searching" texts, speaker and mic toggles, camera switch, report and end.
  */
 public class RecordedVideoCallActivity extends AnimatedActivityRef {
-    public boolean enabled = true;
-    public boolean isPending = true;
+    public boolean isSpeakerOn = true;
+    public boolean isMicOn = true;
     public boolean isFirstToggle = true;
     public ImageView audioOutputButton, micButton;
     public TextView searchingText, reportedUserText;
     public VideoView videoView;
-    public CodeScanner controller;
+    public CodeScanner codeScanner;
     public RotatingTextTimer textTimer;
 
     @Override
@@ -45,8 +45,8 @@ public class RecordedVideoCallActivity extends AnimatedActivityRef {
         reportedUserText = findViewById(R.id.tv_reported_user);
         videoView = findViewById(R.id.video_view);
         CodeScannerView scannerView = findViewById(R.id.scanner_view);
-        controller = new CodeScanner(this, scannerView);
-        controller.setCamera(CodeScanner.CAMERA_FRONT);
+        codeScanner = new CodeScanner(this, scannerView);
+        codeScanner.setCamera(CodeScanner.CAMERA_FRONT);
 
         audioOutputButton.setOnClickListener(new RecordedCallClickListener(this, 0));
         micButton.setOnClickListener(new RecordedCallClickListener(this, 1));
@@ -71,12 +71,12 @@ public class RecordedVideoCallActivity extends AnimatedActivityRef {
     @Override
     public final void onResume() {
         super.onResume();
-        controller.startPreview();
+        codeScanner.startPreview();
     }
 
     @Override
     public final void onPause() {
-        controller.releaseResources();
+        codeScanner.releaseResources();
         super.onPause();
     }
 

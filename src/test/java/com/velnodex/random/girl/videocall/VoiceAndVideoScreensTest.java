@@ -136,9 +136,9 @@ public class VoiceAndVideoScreensTest {
         assertNotEquals(first, call.searchingText.getText().toString());
 
         call.micButton.performClick();
-        assertFalse(call.isPending);
+        assertFalse(call.isMicOn);
         call.audioOutputButton.performClick();
-        assertFalse(call.enabled);
+        assertFalse(call.isSpeakerOn);
         call.findViewById(R.id.iv_switch_camera).performClick();
         assertFalse(call.isFirstToggle);
 

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.Settings;
-import android.widget.ImageView;
 
 import androidx.activity.EdgeToEdge;
 
@@ -28,16 +27,14 @@ public class SplashActivity extends AnimatedActivityRef {
     public final Handler handler = new Handler();
 
     @Override
-    public final void onCreate(Bundle s) {
-        super.onCreate(s);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
 
         setContentView(R.layout.activity_splash);
 
         CallUtils.enableCrashReporting();
         AppSettings.isSplashShowing = false;
-
-        ImageView iv_girl = findViewById(R.id.iv_girl);
 
         user = UserUtils.getSavedUser(this);
 
