@@ -21,7 +21,7 @@ import app.videocall.handlers.StreamingHost;
 
 /**
  * Binds live-stream chat rows. Each row inflates all five row layouts and shows only the one that
- * matches the message's Usertype.
+ * matches the message's userType.
  */
 public final class LiveStreamMessageAdapter extends BaseAdapter {
     public Context context;
@@ -76,8 +76,8 @@ public final class LiveStreamMessageAdapter extends BaseAdapter {
             viewHolder.bottomRow.setVisibility(View.GONE);
             viewHolder.footerRow.setVisibility(View.GONE);
         }
-        // Usertype: 0 normal user, 1 prime user, 2 streamer, 3 self, 4 hidden
-        int i = message.Usertype;
+        // userType: 0 normal user, 1 prime user, 2 streamer, 3 self, 4 hidden
+        int i = message.userType;
         // The gift branches cast this host to StreamingActivity, so any other StreamingHost throws
         // ClassCastException there.
         StreamingHost streamingHost = this.streamingHost;

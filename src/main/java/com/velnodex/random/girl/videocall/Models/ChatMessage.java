@@ -6,21 +6,21 @@ package com.velnodex.random.girl.videocall.Models;
 public final class ChatMessage {
 
     public String name;
-    public int Usertype;
+    public int userType;
     public String messageText;
     public String giftName;
-    public boolean isGIf;
+    public boolean isGif;
 
     /**
-     * The GIF flag is the first argument, before name. Usertype is stored as passed, with no range
+     * The GIF flag is the first argument, before name. userType is stored as passed, with no range
      * check.
      */
-    public ChatMessage(boolean isGif,String name, int usertype, String messageText,String giftName) {
+    public ChatMessage(boolean isGif,String name, int userType, String messageText,String giftName) {
         this.name = name;
-        Usertype = usertype;
+        this.userType = userType;
         this.messageText = messageText;
         this.giftName = giftName;
-        isGIf = isGif;
+        this.isGif = isGif;
     }
 
     public String getGiftName() {
@@ -35,19 +35,19 @@ public final class ChatMessage {
         return name;
     }
 
-    public int getUsertype() {
-        return Usertype;
+    public int getUserType() {
+        return userType;
     }
 
-    public boolean isGIf() {
-        return isGIf;
+    public boolean isGif() {
+        return isGif;
     }
 
     /**
      * The fields are public, so direct writes bypass these setters.
      */
-    public void setGIf(boolean GIf) {
-        isGIf = GIf;
+    public void setGif(boolean gif) {
+        isGif = gif;
     }
 
     public void setGiftName(String giftName) {
@@ -62,7 +62,7 @@ public final class ChatMessage {
         this.name = name;
     }
 
-    public void setUsertype(int usertype) {
-        Usertype = usertype;
+    public void setUserType(int userType) {
+        this.userType = userType;
     }
 }

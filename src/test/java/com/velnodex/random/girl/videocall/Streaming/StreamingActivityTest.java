@@ -100,14 +100,14 @@ public class StreamingActivityTest {
         playVideo(20_000);
         assertTrue(activity.videoView.isPlaying());
         assertEquals(2, activity.chatMessages.size());
-        assertEquals(2, activity.chatMessages.get(0).Usertype);
+        assertEquals(2, activity.chatMessages.get(0).userType);
         assertEquals("Hi guys", activity.chatMessages.get(0).messageText);
-        assertEquals(4, activity.chatMessages.get(1).Usertype);
+        assertEquals(4, activity.chatMessages.get(1).userType);
 
         String viewers = activity.countText.getText().toString();
         idle(4_100);
         assertTrue(activity.chatMessages.size() >= 3);
-        assertTrue(lastLine().Usertype == 0 || lastLine().Usertype == 1);
+        assertTrue(lastLine().userType == 0 || lastLine().userType == 1);
         assertTrue(activity.joinLeftStreamUserText.getText().toString().matches(".+ - (Joined|Left) live stream"));
         assertTrue(activity.countText.getText().toString().startsWith("You & "));
         assertNotEquals(viewers, activity.countText.getText().toString());
@@ -130,9 +130,9 @@ public class StreamingActivityTest {
         activity.messageInput.setText("hello Anna");
         activity.findViewById(R.id.iv_send).performClick();
         assertEquals("You", lastLine().name);
-        assertEquals(3, lastLine().Usertype);
+        assertEquals(3, lastLine().userType);
         assertEquals("hello Anna", lastLine().messageText);
-        assertEquals(4, activity.chatMessages.get(activity.chatMessages.size() - 1).Usertype);
+        assertEquals(4, activity.chatMessages.get(activity.chatMessages.size() - 1).userType);
         assertEquals("", activity.messageInput.getText().toString());
         assertEquals(View.GONE, activity.messageMoreLayout.getVisibility());
         assertEquals(View.VISIBLE, activity.messageLessLayout.getVisibility());
@@ -215,7 +215,7 @@ public class StreamingActivityTest {
         playVideo(60_000);
         idle(2_100);
         ListItemViewHolder row = (ListItemViewHolder) activity.chatMessagesList.findViewHolderForAdapterPosition(1);
-        (lastLine().Usertype == 0 ? row.topRow : row.bottomRow).performClick();
+        (lastLine().userType == 0 ? row.topRow : row.bottomRow).performClick();
         Dialog report = ShadowDialog.getLatestDialog();
         report.findViewById(R.id.tv_block_user).performClick();
         idle(10);
