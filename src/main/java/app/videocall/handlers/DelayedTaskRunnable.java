@@ -44,7 +44,7 @@ public final class DelayedTaskRunnable implements Runnable {
 
                 // Views are re-bound only after a pending finish or break. isCallEnding is cleared
                 // before the task is posted.
-                if (activity.isFinishing || activity.isBreakRequested) {
+                if (activity.isPeerPaused || activity.isBreakRequested) {
 
                     activity.isCallEnding = false;
                     // Posting on the main Looper puts the re-bind on the UI thread whichever

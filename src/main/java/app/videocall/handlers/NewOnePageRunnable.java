@@ -67,7 +67,7 @@ public final class NewOnePageRunnable implements Runnable {
                 return;
 
             case 7:
-                activity.isFinishing = false;
+                activity.isPeerPaused = false;
                 activity.isBreakRequested = false;
                 // DelayedTaskRunnable kind 1 posts this task only when one of these flags is set;
                 // clearing both keeps the next release from posting it again.

@@ -44,11 +44,11 @@ public final class SignalingRunnable implements Runnable {
                 try {
 
                     // data is taken as a Gson LinkedTreeMap. A missing key or a non-Boolean value
-                    // throws and is only printed, which leaves isFinishing unchanged.
+                    // throws and is only printed, which leaves isPeerPaused unchanged.
                     Object value = ((LinkedTreeMap)message.data).get("isPauseActivity");
                     Objects.requireNonNull(value);
                     if ((Boolean) value) {
-                        activity.isFinishing = true;
+                        activity.isPeerPaused = true;
                     }
                 }
                 catch (Exception e) {

@@ -90,7 +90,7 @@ public class NewNewOnePageActivity extends AnimatedActivityRef implements Signal
     public static final int DEFAULT_INDEX = 0;
     public boolean isBreakRequested;
     public boolean isEndingCall;
-    public boolean isFinishing;
+    public boolean isPeerPaused;
     public String roomId;
     /**
      * Every candidate parsed in the ice_candidate branch is recorded here, whether or not it could
@@ -119,7 +119,7 @@ public class NewNewOnePageActivity extends AnimatedActivityRef implements Signal
         roomId = "";
         isCallEnding = false;
         isPaused = false;
-        isFinishing = false;
+        isPeerPaused = false;
         isBreakRequested = false;
         isDisconnected = false;
         isEndingCall = false;
