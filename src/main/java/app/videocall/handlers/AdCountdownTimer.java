@@ -1,6 +1,7 @@
 package app.videocall.handlers;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.Toast;
 
 import com.velnodex.random.girl.videocall.VungleAdsActivity;
@@ -10,24 +11,22 @@ import com.velnodex.random.girl.videocall.VungleAdsActivity;
  */
 public final class AdCountdownTimer extends CountDownTimer {
     public final VungleAdsActivity activity;
-    public final int[] progress;
+    public final int[] counter;
 
     public AdCountdownTimer(VungleAdsActivity activity, int[] counter) {
         // 4000 ms in total with a tick every 1000 ms. Each tick decrements the shared counter, so
         // the caller sets its start value and can read the current count.
         super(4000, 1000);
         this.activity = activity;
-        this.progress = counter;
+        this.counter = counter;
     }
 
     @Override
     public final void onFinish() {
-        VungleAdsActivity activity = this.activity;
-        // 8 is View.GONE; the break layout is hidden even when the ad can't play.
-        activity.breakLayout.setVisibility(8);
+        // The break layout is hidden even when the ad can't play.
+        activity.breakLayout.setVisibility(View.GONE);
         if (!activity.sdkInitialized) {
-            // 1 is Toast.LENGTH_LONG.
-            Toast.makeText(activity, "Vungle SDK is not initialized.", 1).show();
+            Toast.makeText(activity, "Vungle SDK is not initialized.", Toast.LENGTH_LONG).show();
             return;
         }
         com.vungle.ads.InterstitialAd ad = activity.vungleAd;
@@ -40,7 +39,6 @@ public final class AdCountdownTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        int[] counter = this.progress;
         counter[0] = counter[0] - 1;
         activity.breakTimerText.setText(counter[0] + "");
     }

@@ -31,9 +31,8 @@ public final class BlockUserClickListener implements View.OnClickListener {
             case 0:
                 // Handle the blocking logic here
 
-                GirlLiveStreamFragment girlLiveStreamFragment = owner;
-                Toast.makeText(girlLiveStreamFragment.context, "User Blocked", 0).show();
-                girlLiveStreamFragment.refreshGirlList();
+                Toast.makeText(owner.context, "User Blocked", Toast.LENGTH_SHORT).show();
+                owner.refreshGirlList();
                 // The flag is written through the array, so the code that created this listener
                 // reads the change.
                 blocked[0] = true;

@@ -2,6 +2,7 @@ package app.videocall.handlers;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -28,9 +29,8 @@ public final class DatePickerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // permissionHelper receives the date the user picks.
         Dialog dialog = new DatePickerDialog(this.activity, android.R.style.Theme_Holo_Light_Dialog_MinWidth, this.activity.permissionHelper, this.year, this.month, this.day);
-        // Color 0 gives the dialog window a transparent background, so only the Holo dialog
-        // content shows.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window background, so only the Holo dialog content shows.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
     }
 }

@@ -10,8 +10,8 @@ public final class DialogDismissClickListener implements View.OnClickListener {
 
     public final int mode;
 
-    public DialogDismissClickListener(int i) {
-        this.mode = i;
+    public DialogDismissClickListener(int mode) {
+        this.mode = mode;
     }
 
 

@@ -2,8 +2,6 @@ package app.videocall.handlers;
 
 import android.media.MediaPlayer;
 
-import com.velnodex.random.girl.videocall.IncomingCallActivity;
-import com.velnodex.random.girl.videocall.VideoPlay.VideoActivity;
 
 /**
  * Once prepared, the player is set to loop. Both modes do this, for the incoming call screen and
@@ -22,14 +20,12 @@ public final class LoopingPreparedListener implements MediaPlayer.OnPreparedList
             case 0
                     :
             {
-                int i = IncomingCallActivity.DEFAULT_VALUE;
                 mp.setLooping(true);
                 break;
             }
             default
                     :
             {
-                int i = VideoActivity.DEFAULT_POSITION;
                 mp.setLooping(true);
                 break;
             }

@@ -25,8 +25,6 @@ public final class NewOnePageCountdownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        int action = this.action;
-        NewNewOnePageActivity activity = this.activity;
         switch (action) {
             case 0:
                 activity.userProfile.isMaleGender();
@@ -48,6 +46,6 @@ public final class NewOnePageCountdownTimer extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
     }
 }

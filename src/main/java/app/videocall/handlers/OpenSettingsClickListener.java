@@ -3,6 +3,7 @@ package app.videocall.handlers;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 import com.velnodex.random.girl.videocall.PermissionActivity;
 
@@ -22,11 +23,10 @@ public final class OpenSettingsClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialog, int which) {
         switch (action) {
             case 0:
-                PermissionActivity activity = this.activity;
                 // The "package:" URI opens this app's own details page in system settings, where
                 // permissions denied earlier can be granted.
-                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + activity.getPackageName()));
-                intent.addCategory("android.intent.category.DEFAULT");
+                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + activity.getPackageName()));
+                intent.addCategory(Intent.CATEGORY_DEFAULT);
                 // NEW_TASK starts the settings screen in its own task.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(intent);

@@ -17,8 +17,8 @@ public final class PurchaseDismissListener implements DialogInterface.OnDismissL
     public final int mode;
     public final Context context;
 
-    public PurchaseDismissListener(Context context, int i) {
-        this.mode = i;
+    public PurchaseDismissListener(Context context, int mode) {
+        this.mode = mode;
         this.context = context;
     }
 

@@ -1,7 +1,6 @@
 package app.videocall.handlers;
 
 import android.os.CountDownTimer;
-import android.widget.TextView;
 
 import com.velnodex.random.girl.videocall.RecordedVideoCallActivity;
 
@@ -28,11 +27,9 @@ public final class RotatingTextTimer extends CountDownTimer {
     // Callback: onFinish
     @Override
     public final void onFinish() {
-        TextView textView = activity.searchingText;
-        textView.setText("" + this.texts[this.index]);
-        int i = this.index + 1;
-        this.index = i;
-        if (i == this.texts.length) {
+        activity.searchingText.setText("" + this.texts[this.index]);
+        this.index = this.index + 1;
+        if (this.index == this.texts.length) {
             this.index = 0;
         }
         start();

@@ -13,9 +13,9 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     public final int mode;
     public final int[] selection;
 
-    public SpinnerSelectionListener(int[] ints, int i) {
-        this.mode = i;
-        this.selection =ints;
+    public SpinnerSelectionListener(int[] selection, int mode) {
+        this.mode = mode;
+        this.selection = selection;
     }
 
 

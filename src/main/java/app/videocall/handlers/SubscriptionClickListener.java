@@ -14,8 +14,8 @@ public final class SubscriptionClickListener implements View.OnClickListener {
     public final int mode;
     public final Context context;
 
-    public SubscriptionClickListener(Context context, int i) {
-        this.mode = i;
+    public SubscriptionClickListener(Context context, int mode) {
+        this.mode = mode;
         this.context = context;
     }
 

@@ -10,8 +10,8 @@ public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshL
 
     public final GirlLiveStreamFragment owner;
 
-    public SwipeRefreshListener(GirlLiveStreamFragment controller) {
-        this.owner = controller;
+    public SwipeRefreshListener(GirlLiveStreamFragment owner) {
+        this.owner = owner;
     }
 
 

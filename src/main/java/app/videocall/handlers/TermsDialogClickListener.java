@@ -18,8 +18,8 @@ public final class TermsDialogClickListener implements View.OnClickListener {
     public final int mode;
     public final Context context;
 
-    public TermsDialogClickListener(Context context, int i) {
-        this.mode = i;
+    public TermsDialogClickListener(Context context, int mode) {
+        this.mode = mode;
         this.context = context;
     }
 
@@ -46,9 +46,9 @@ public final class TermsDialogClickListener implements View.OnClickListener {
                 break;
             case 2:
                 // Privacy link click
-                Intent intent2 = new Intent(context, TermsAndPrivacyPolicyNewActivity.class);
-                intent2.putExtra("isTermsCondition", false);
-                context.startActivity(intent2);
+                Intent privacyIntent = new Intent(context, TermsAndPrivacyPolicyNewActivity.class);
+                privacyIntent.putExtra("isTermsCondition", false);
+                context.startActivity(privacyIntent);
 
                 break;
             default:

@@ -26,8 +26,6 @@ public final class VideoCallCountdownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        int action = this.action;
-        FinalLatestOnePageVideoCallActivity activity = this.activity;
         switch (action) {
             case 0:
                 activity.signalClient.send(new SignalMessage(activity.roomRequest, "random_user", activity.userName, null, null, null, null));
@@ -58,6 +56,6 @@ public final class VideoCallCountdownTimer extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
     }
 }
