@@ -48,11 +48,11 @@ public final class AnimationStateListener implements Animator.AnimatorListener {
                 return;
             default:
                 Log.e("Animation:", "end");
-                StreamingActivity activity2 = (StreamingActivity) target;
+                StreamingActivity streamingActivity = (StreamingActivity) target;
                 // The flag is cleared on end as well as on cancel, so a cancelled gift does not
                 // leave it true.
-                activity2.isGiftPlaying = false;
-                activity2.giftAnimation.setVisibility(View.GONE);
+                streamingActivity.isGiftPlaying = false;
+                streamingActivity.giftAnimation.setVisibility(View.GONE);
                 return;
         }
     }

@@ -42,8 +42,8 @@ public final class AudioDetailClickListener implements View.OnClickListener {
                 if(activity.mediaPlayer != null) {
                     activity.mediaPlayer.release();
                     activity.audioCallText.setText("Play");
-                    Drawable imgClose = activity.getResources().getDrawable(R.drawable.volume_icon);
-                    activity.audioCallText.setCompoundDrawablesWithIntrinsicBounds( imgClose, null, null, null);
+                    Drawable volumeIcon = activity.getResources().getDrawable(R.drawable.volume_icon);
+                    activity.audioCallText.setCompoundDrawablesWithIntrinsicBounds( volumeIcon, null, null, null);
 
                 }
 
@@ -53,8 +53,8 @@ public final class AudioDetailClickListener implements View.OnClickListener {
                 // finds nothing to release.
                 activity.mediaPlayer.setOnCompletionListener(new MediaCompletionListener2(this, 0));
                 activity.mediaPlayer.start();
-                Drawable imgClose = activity.getResources().getDrawable( R.drawable.volume_pause_icon);
-                activity.audioCallText.setCompoundDrawablesWithIntrinsicBounds( imgClose, null, null, null);
+                Drawable pauseIcon = activity.getResources().getDrawable( R.drawable.volume_pause_icon);
+                activity.audioCallText.setCompoundDrawablesWithIntrinsicBounds( pauseIcon, null, null, null);
                 activity.audioCallText.setText("Play");
                 break;
             }
@@ -67,7 +67,6 @@ public final class AudioDetailClickListener implements View.OnClickListener {
                     CallUtils.startVideoCall(activity, true, true, false);
                 }
                 else {
-                    int i = GirlVoiceAudioDetailPageActivity.defaultCount;
                     CoinPurchaseSheet.showCoinSheet(activity, null, UserUtils.getUserData(activity));
                 }
                 break;

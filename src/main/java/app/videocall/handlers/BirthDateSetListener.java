@@ -2,7 +2,6 @@ package app.videocall.handlers;
 
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
-import android.widget.TextView;
 
 import com.velnodex.random.girl.videocall.PermissionActivity;
 
@@ -32,7 +31,6 @@ public final class BirthDateSetListener implements DatePickerDialog.OnDateSetLis
         activity.ageText.setText(startDate);
 
         String birthDate = activity.pendingValue;
-        TextView statusText = CallUtils.statusText;
         DateFormat format = new SimpleDateFormat("dd/MM/yyyy");
         Date date;
         try {
@@ -43,10 +41,10 @@ public final class BirthDateSetListener implements DatePickerDialog.OnDateSetLis
         }
 
         // Age in years from the selected birth date
-        int ageRes;
+        int age;
         // An unparsable date gives age 0.
         if (date == null) {
-            ageRes = 0;
+            age = 0;
         } else {
             Calendar birth = Calendar.getInstance();
             Calendar today = Calendar.getInstance();
@@ -54,8 +52,8 @@ public final class BirthDateSetListener implements DatePickerDialog.OnDateSetLis
             int years = today.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
             // One year is taken off while today's month and day are still before the birth month
             // and day.
-            ageRes = today.get(Calendar.MONTH) * 100 + today.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.MONTH) * 100 + birth.get(Calendar.DAY_OF_MONTH) ? years - 1 : years;
+            age = today.get(Calendar.MONTH) * 100 + today.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.MONTH) * 100 + birth.get(Calendar.DAY_OF_MONTH) ? years - 1 : years;
         }
-        activity.selectedIndex = ageRes;
+        activity.selectedIndex = age;
     }
 }

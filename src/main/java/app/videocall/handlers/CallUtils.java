@@ -35,7 +35,6 @@ import java.util.Random;
  * Static helpers shared by the screens.
  */
 public class CallUtils {
-    public static TextView statusText;
 
     public static void enableCrashReporting() {
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);

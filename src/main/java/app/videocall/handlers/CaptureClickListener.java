@@ -31,11 +31,8 @@ public final class CaptureClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        FrontImageCaptureActivity activity = this.activity;
         switch (action) {
             case 0:
-                activity.getClass();
                 activity.timeStamp = CallUtils.currentHourMinute();
                 StringBuilder sb = new StringBuilder();
                 sb.append(activity.filePrefix);
@@ -45,12 +42,10 @@ public final class CaptureClickListener implements View.OnClickListener {
                 File file = new File(activity.getExternalFilesDir(null), fileName);
                 // Only file output is used.
                 ImageCapture.OutputFileOptions imageCaptureOptions = new ImageCapture.OutputFileOptions.Builder(file).build();
-                ImageCapture imageCaptureUseCase = activity.cameraProvider;
                 Executor mainExecutor = ContextCompat.getMainExecutor(activity);
                 FaceDetectionAnalyzer faceDetectionAnalyzer = new FaceDetectionAnalyzer(activity);
-                imageCaptureUseCase.getClass();
                 // In-memory capture for the face check; CameraX runs it on the main thread itself.
-                imageCaptureUseCase.takePicture(mainExecutor, faceDetectionAnalyzer);
+                activity.cameraProvider.takePicture(mainExecutor, faceDetectionAnalyzer);
                 // The picture is taken after the analyzer is set or queued. The result callback
                 // runs on the main executor with the target file.
                 activity.cameraProvider.takePicture(imageCaptureOptions, ContextCompat.getMainExecutor(activity), new CallbackHolder(activity, file, 23));
@@ -64,21 +59,16 @@ public final class CaptureClickListener implements View.OnClickListener {
                 return;
 
             case 2:
-                activity.getClass();
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                activity.beforeCaptureLayout.setVisibility(0);
-                activity.afterCaptureLayout.setVisibility(8);
+                activity.beforeCaptureLayout.setVisibility(View.VISIBLE);
+                activity.afterCaptureLayout.setVisibility(View.GONE);
                 return;
 
             case 3:
-                activity.getClass();
-                activity.beforeCaptureLayout.setVisibility(0);
-                activity.afterCaptureLayout.setVisibility(8);
+                activity.beforeCaptureLayout.setVisibility(View.VISIBLE);
+                activity.afterCaptureLayout.setVisibility(View.GONE);
                 return;
 
             default:
-                int defaultFlag = FrontImageCaptureActivity.DEFAULT_FLAG;
-                activity.getClass();
                 // A Handler created this way binds to the current thread's looper. The task runs
                 // 2000 ms later while the progress bar shows.
                 Handler handler = new Handler();

@@ -1,6 +1,5 @@
 package app.videocall.handlers;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -26,8 +25,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int action = this.action;
-        Object target = this.target;
         switch (action) {
             case 0:
                 FrontImageCaptureActivity activity = (FrontImageCaptureActivity) target;
@@ -43,8 +40,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
 
             case 1:
                 GirlLiveStreamFragment fragment = (GirlLiveStreamFragment) target;
-                Context context = fragment.context;
-                fragment.startActivity(new Intent(context, FrontImageCaptureActivity.class));
+                fragment.startActivity(new Intent(fragment.context, FrontImageCaptureActivity.class));
                 return;
 
             case 2:

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.velnodex.random.girl.videocall.Models.GirlListModel;
@@ -40,9 +39,8 @@ public final class GirlListAdapter extends BaseAdapter {
     @Override
     public final int getItemCount() {
         // A null list is shown as empty instead of throwing.
-        ArrayList<GirlListModel>arrayList = this.girls;
-        if (arrayList != null) {
-            return arrayList.size();
+        if (this.girls != null) {
+            return this.girls.size();
         }
         return 0;
     }
@@ -50,36 +48,34 @@ public final class GirlListAdapter extends BaseAdapter {
 
     // Callback: bind view holder
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
         GirlViewHolder girlViewHolder = (GirlViewHolder) baseViewHolder;
         girlViewHolder.avatar.setVisibility(View.VISIBLE);
-        ((RequestBuilder)Glide.with(this.context).load(this.girls.get(i).getGirlImageName()).transform(new CenterCrop(), new RoundedCorners(50))).into(girlViewHolder.avatar);
-        TextView textView = girlViewHolder.nameText;
+        Glide.with(this.context).load(this.girls.get(position).getGirlImageName()).transform(new CenterCrop(), new RoundedCorners(50)).into(girlViewHolder.avatar);
         // Shows the name and age joined by " - ", for example "Anna - 22".
-        textView.setText(this.girls.get(i).getGirlName() + " - " + this.girls.get(i).getAge());
-        String countryFlagCode = this.girls.get(i).getCountryFlagName();
+        girlViewHolder.nameText.setText(this.girls.get(position).getGirlName() + " - " + this.girls.get(position).getAge());
+        String countryFlagCode = this.girls.get(position).getCountryFlagName();
         // The flag code is lowercased and looked up as a drawable name in this package;
         // getIdentifier returns 0 when no drawable has that name, and a null code throws here.
         Glide.with(this.context).load(Integer.valueOf(this.context.getResources().getIdentifier(countryFlagCode.toLowerCase(), "drawable", this.context.getPackageName()))).into(girlViewHolder.flagView);
 
         // The click listener captures the position at bind time.
-        girlViewHolder.avatar.setOnClickListener(new ActionClickListener(this,i,2));
+        girlViewHolder.avatar.setOnClickListener(new ActionClickListener(this,position,2));
     }
 
 
     // Callback: create view holder
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
-        RecyclerView recyclerView2 = recyclerView;
+    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
         // The row is inflated with attachToRoot false, because RecyclerView attaches it itself.
-        View inflate = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.girl_list_item_live_stream, recyclerView2, false);
-        GirlViewHolder girlViewHolder = new GirlViewHolder(inflate);
-        girlViewHolder.avatar = inflate.findViewById(R.id.ivGirl);
-        girlViewHolder.nameText = inflate.findViewById(R.id.girlName);
-        TextView tvLive = inflate.findViewById(R.id.tv_live_girl);
-        TextView countryName = inflate.findViewById(R.id.tv_country_name);
-        TextView newGirlIcon = inflate.findViewById(R.id.tv_new_girl);
-        girlViewHolder.flagView = inflate.findViewById(R.id.ivCountryFlag);
+        View itemView = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.girl_list_item_live_stream, recyclerView, false);
+        GirlViewHolder girlViewHolder = new GirlViewHolder(itemView);
+        girlViewHolder.avatar = itemView.findViewById(R.id.ivGirl);
+        girlViewHolder.nameText = itemView.findViewById(R.id.girlName);
+        TextView tvLive = itemView.findViewById(R.id.tv_live_girl);
+        TextView countryName = itemView.findViewById(R.id.tv_country_name);
+        TextView newGirlIcon = itemView.findViewById(R.id.tv_new_girl);
+        girlViewHolder.flagView = itemView.findViewById(R.id.ivCountryFlag);
         UserUtils.getCurrentUser(this.context);
 
 

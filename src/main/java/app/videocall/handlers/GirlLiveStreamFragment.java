@@ -304,8 +304,8 @@ public class GirlLiveStreamFragment extends Fragment implements GirlListCallback
     }
 
     public final void showUserDetailsForm() {
-        int[] selectedItemPosition = new int[1];
-        int[] selectedItemPositionSecond = new int[1];
+        int[] languagePosition = new int[1];
+        int[] secondLanguagePosition = new int[1];
         userDetailsSheet = new ActionDialog(context);
         View view = LayoutInflater.from(context).inflate(R.layout.user_details_for_live, null);
         userDetailsSheet.setContentView(view);
@@ -328,10 +328,10 @@ public class GirlLiveStreamFragment extends Fragment implements GirlListCallback
         ArrayAdapter<CharSequence> countryArrayAdapter = ArrayAdapter.createFromResource(context, R.array.country_array, android.R.layout.simple_spinner_item);
         countryArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         countrySpinner.setAdapter(countryArrayAdapter);
-        languageSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(selectedItemPosition, 0));
-        secondLanguageSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(selectedItemPositionSecond, 1));
+        languageSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(languagePosition, 0));
+        secondLanguageSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(secondLanguagePosition, 1));
         countrySpinner.setOnItemSelectedListener(new ItemSelectedHandler(this,2));
-        submitButton.setOnClickListener(new ProfileSubmitListener(this,selectedItemPositionSecond,selectedItemPosition,0));
+        submitButton.setOnClickListener(new ProfileSubmitListener(this,secondLanguagePosition,languagePosition,0));
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class LoginClickListener implements View.OnClickListener {
     public final int mode;
     public final GirlLiveStreamFragment owner;
 
-    public LoginClickListener(GirlLiveStreamFragment controller, int i) {
-        this.mode = i;
-        this.owner = controller;
+    public LoginClickListener(GirlLiveStreamFragment owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
     }
 
 

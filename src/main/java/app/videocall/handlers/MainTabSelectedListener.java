@@ -20,9 +20,9 @@ public final class MainTabSelectedListener implements TabLayout.OnTabSelectedLis
     public final MainActivity activity;
     public final ViewPager pager;
 
-    public MainTabSelectedListener(MainActivity mainActivity, CustomViewPager customViewPager) {
-        this.activity = mainActivity;
-        this.pager = customViewPager;
+    public MainTabSelectedListener(MainActivity activity, CustomViewPager pager) {
+        this.activity = activity;
+        this.pager = pager;
     }
 
 
@@ -34,32 +34,31 @@ public final class MainTabSelectedListener implements TabLayout.OnTabSelectedLis
 
     // Tab selected: switch the page and update the header
     @Override
-    public final void onTabSelected(TabLayout.Tab tabAt) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // The tab index is used both as the pager page and to choose the header.
-        int position = tabAt.getPosition();
+        int position = tab.getPosition();
         pager.setCurrentItem(position);
-        int position2 = tabAt.getPosition();
         // The selected tab's icon is tinted red; onTabUnselected is empty, so this listener never clears the
         // tint when a tab is unselected.
-        activity.tabLayout.getTabAt(position2).getIcon().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
+        activity.tabLayout.getTabAt(position).getIcon().setColorFilter(Color.RED, PorterDuff.Mode.SRC_IN);
         // Tab 0 hides the header and both bottom views; tabs 1 to 3 show them with their own
         // title, and higher indexes leave the header as it is.
-        if (position2 == 0) {
+        if (position == 0) {
             activity.headingText.setText("Random Call");
             activity.headingText.setVisibility(View.GONE);
             activity.bottomView.setVisibility(View.GONE);
             activity.bottomView2.setVisibility(View.GONE);
-        } else if (position2 == 1) {
+        } else if (position == 1) {
             activity.headingText.setText("Online");
             activity.headingText.setVisibility(View.VISIBLE);
             activity.bottomView.setVisibility(View.VISIBLE);
             activity.bottomView2.setVisibility(View.VISIBLE);
-        } else if (position2 == 2) {
+        } else if (position == 2) {
             activity.headingText.setText("Live Stream");
             activity.headingText.setVisibility(View.VISIBLE);
             activity.bottomView.setVisibility(View.VISIBLE);
             activity.bottomView2.setVisibility(View.VISIBLE);
-        } else if (position2 == 3) {
+        } else if (position == 3) {
             activity.headingText.setText("Messages");
             activity.headingText.setVisibility(View.VISIBLE);
             activity.bottomView.setVisibility(View.VISIBLE);

@@ -32,16 +32,16 @@ public final class MediaCompletionListener2 implements MediaPlayer.OnCompletionL
                 activity.mediaPlayer = null;
                 // Label and icon go back to the state shown before playback.
                 activity.audioCallText.setText("Play");
-                Drawable imgClose = activity.getResources().getDrawable(R.drawable.volume_icon);
-                activity.audioCallText.setCompoundDrawablesWithIntrinsicBounds( imgClose, null, null, null);
+                Drawable volumeIcon = activity.getResources().getDrawable(R.drawable.volume_icon);
+                activity.audioCallText.setCompoundDrawablesWithIntrinsicBounds( volumeIcon, null, null, null);
                 break;
             }
             default
                     :
             {
-               NewMessageDetailActivity temp = (NewMessageDetailActivity) target;
-                temp.mediaPlayer.release();
-                temp.mediaPlayer = null;
+               NewMessageDetailActivity messageActivity = (NewMessageDetailActivity) target;
+                messageActivity.mediaPlayer.release();
+                messageActivity.mediaPlayer = null;
                 break;
             }
         }

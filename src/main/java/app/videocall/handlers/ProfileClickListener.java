@@ -32,23 +32,22 @@ public final class ProfileClickListener implements View.OnClickListener {
 
         switch (mode) {
             case 0:
-                int i = ProfileActivity.defaultCount;
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 // Aims at one messaging app by package. If it is not installed, startActivity
                 // throws and the generic share below runs.
                 intent.setPackage("com.whatsapp");
-                intent.putExtra("android.intent.extra.TEXT", "\nVideo call with unknown girls \n" + "https://play.google.com/store/apps/details?id=com.velnodex.random.girl.videocall" + "\n\n");
+                intent.putExtra(Intent.EXTRA_TEXT, "\nVideo call with unknown girls \n" + "https://play.google.com/store/apps/details?id=com.velnodex.random.girl.videocall" + "\n\n");
                 try {
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     // Fallback share with no target package, so any app that handles plain text
                     // can take it.
-                    Intent intent2 = new Intent();
-                    intent2.setAction("android.intent.action.SEND");
-                    intent2.setType("text/plain");
-                    intent2.putExtra("android.intent.extra.TEXT", "\nVideo call with unknown girls \n" + "https://play.google.com/store/apps/details?id=com.velnodex.random.girl.videocall");
-                    activity.startActivity(intent2);
+                    Intent fallbackIntent = new Intent();
+                    fallbackIntent.setAction(Intent.ACTION_SEND);
+                    fallbackIntent.setType("text/plain");
+                    fallbackIntent.putExtra(Intent.EXTRA_TEXT, "\nVideo call with unknown girls \n" + "https://play.google.com/store/apps/details?id=com.velnodex.random.girl.videocall");
+                    activity.startActivity(fallbackIntent);
 
                 }
                 break;
@@ -59,11 +58,10 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // Once the stored flag says the face dialog was shown, capture opens directly.
                 // Until then the dialog asks first.
                 if (UserUtils.getUserData(activity).isFaceShowDilaogShownToUser()) {
-                    Intent intents = new Intent(activity, FrontImageCaptureActivity.class);
-                    intents.putExtra("uploadProfileImage", true);
-                    activity.startActivity(intents);
+                    Intent captureIntent = new Intent(activity, FrontImageCaptureActivity.class);
+                    captureIntent.putExtra("uploadProfileImage", true);
+                    activity.startActivity(captureIntent);
                 } else {
-                    int i2 = ProfileActivity.defaultCount;
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setTitle("Face show in image").setMessage("Face must be visible in profile photo.").setPositiveButton("OK", new DialogClickListener(activity, 0)).setNegativeButton("Cancel", new DialogClickListener(activity, 1));
                     builder.create().show();
@@ -78,12 +76,10 @@ public final class ProfileClickListener implements View.OnClickListener {
                 }
                 // Signed-out users get the sign-in intent, and its result arrives through
                 // signInLauncher.
-                Intent intents = activity.googleSignInClient.getSignInIntent();
-                activity.signInLauncher.launch(intents);
+                Intent signInIntent = activity.googleSignInClient.getSignInIntent();
+                activity.signInLauncher.launch(signInIntent);
                 break;
             case 4:
-
-                int i3 = ProfileActivity.defaultCount;
 
                 activity.startActivity(new Intent(activity, CoinPurchaseActivity.class));
 

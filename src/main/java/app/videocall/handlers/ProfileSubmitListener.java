@@ -34,27 +34,26 @@ public final class ProfileSubmitListener implements View.OnClickListener {
                 String name = girlLiveStreamFragment.nameInput.getText().toString();
                 String age = girlLiveStreamFragment.ageInput.getText().toString();
                 String country = girlLiveStreamFragment.countrySpinner.getSelectedItem().toString();
-                String country_language = girlLiveStreamFragment.languageSpinner.getSelectedItem().toString();
-                // The checks run in order and show only the first missing field; a Toast duration
-                // of 0 is LENGTH_SHORT.
+                String language = girlLiveStreamFragment.languageSpinner.getSelectedItem().toString();
+                // The checks run in order and show only the first missing field.
                 if (name.isEmpty()) {
-                    Toast.makeText(girlLiveStreamFragment.context, "Enter your name", 0).show();
+                    Toast.makeText(girlLiveStreamFragment.context, "Enter your name", Toast.LENGTH_SHORT).show();
                 } else if (age.isEmpty()) {
-                    Toast.makeText(girlLiveStreamFragment.context, "Enter your age", 0).show();
+                    Toast.makeText(girlLiveStreamFragment.context, "Enter your age", Toast.LENGTH_SHORT).show();
                 } else if (country.isEmpty()) {
-                    Toast.makeText(girlLiveStreamFragment.context, "Select your country", 0).show();
-                } else if (country_language.isEmpty()) {
-                    Toast.makeText(girlLiveStreamFragment.context, "Select your language", 0).show();
+                    Toast.makeText(girlLiveStreamFragment.context, "Select your country", Toast.LENGTH_SHORT).show();
+                } else if (language.isEmpty()) {
+                    Toast.makeText(girlLiveStreamFragment.context, "Select your language", Toast.LENGTH_SHORT).show();
                 } else {
                     // Slot 0 of each array holds the spinner position written by
-                    // SpinnerSelectionListener, with primary in flags and secondary in extra.
-                    int primaryLanguagePosition = ((int[]) this.flags)[0];
+                    // SpinnerSelectionListener, the second language's in flags and the first's in extra.
+                    int secondLanguagePosition = ((int[]) this.flags)[0];
                     // Position 0 on both spinners counts as no language chosen.
-                    if (primaryLanguagePosition == 0 && ((int[]) this.extra)[0] == 0) {
-                        Toast.makeText(girlLiveStreamFragment.context, "Please select language", 0).show();
+                    if (secondLanguagePosition == 0 && ((int[]) this.extra)[0] == 0) {
+                        Toast.makeText(girlLiveStreamFragment.context, "Please select language", Toast.LENGTH_SHORT).show();
                         return;
-                    } else if (primaryLanguagePosition == ((int[]) this.extra)[0]) {
-                        Toast.makeText(girlLiveStreamFragment.context, "Primary and seconday language can not be same ", 0).show();
+                    } else if (secondLanguagePosition == ((int[]) this.extra)[0]) {
+                        Toast.makeText(girlLiveStreamFragment.context, "Primary and seconday language can not be same ", Toast.LENGTH_SHORT).show();
                     } else {
 
 

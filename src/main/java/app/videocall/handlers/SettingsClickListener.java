@@ -47,29 +47,29 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
 
             case 3:
-                Intent intent3 = new Intent(activity, TermsAndPrivacyPolicyNewActivity.class);
+                Intent termsIntent = new Intent(activity, TermsAndPrivacyPolicyNewActivity.class);
                 // true opens the terms page and false (mode 4) opens the privacy page in the same
                 // activity.
-                intent3.putExtra("isTermsCondition", true);
-                activity.startActivity(intent3);
+                termsIntent.putExtra("isTermsCondition", true);
+                activity.startActivity(termsIntent);
                 activity.overridePendingTransition(0, 0);
                 break;
 
             case 4:
-                Intent intent4 = new Intent(activity, TermsAndPrivacyPolicyNewActivity.class);
-                intent4.putExtra("isTermsCondition", false);
-                activity.startActivity(intent4);
+                Intent privacyIntent = new Intent(activity, TermsAndPrivacyPolicyNewActivity.class);
+                privacyIntent.putExtra("isTermsCondition", false);
+                activity.startActivity(privacyIntent);
                 activity.overridePendingTransition(0, 0);
                 break;
 
             case 5:
                 // First targets one fixed messaging package; if it is not installed, startActivity
                 // throws ActivityNotFoundException.
-                Intent whatsappIntent = new Intent("android.intent.action.SEND");
+                Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
                 whatsappIntent.setType("text/plain");
                 whatsappIntent.setPackage("com.whatsapp");
                 whatsappIntent.putExtra(
-                        "android.intent.extra.TEXT",
+                        Intent.EXTRA_TEXT,
                         "\nEnjoy Live video chat with random people\nhttps://play.google.com/store/apps/details?id=com.velnodex.random.girl.videocall\n\n"
                 );
 
@@ -79,10 +79,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // The fallback has no package set, so the system lets the user pick any app
                     // that handles SEND with plain text, and carries the same message text.
                     Intent defaultIntent = new Intent();
-                    defaultIntent.setAction("android.intent.action.SEND");
+                    defaultIntent.setAction(Intent.ACTION_SEND);
                     defaultIntent.setType("text/plain");
                     defaultIntent.putExtra(
-                            "android.intent.extra.TEXT",
+                            Intent.EXTRA_TEXT,
                             "\nEnjoy Live video chat with random people\nhttps://play.google.com/store/apps/details?id=com.velnodex.random.girl.videocall\n\n"
                     );
                     // This call has no catch of its own, so it throws if no app handles SEND at
