@@ -36,80 +36,75 @@ public final class CallEndClickListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int which) {
         switch (action) {
             case 0:
-                FinalLatestOnePageVideoCallActivity activity0 = (FinalLatestOnePageVideoCallActivity) target;
-                int defaultFlag = FinalLatestOnePageVideoCallActivity.DEFAULT_FLAG;
+                FinalLatestOnePageVideoCallActivity videoCallActivity = (FinalLatestOnePageVideoCallActivity) target;
                 // The UI switches to the searching state before the call is torn down.
-                activity0.showSearchingState();
+                videoCallActivity.showSearchingState();
                 // The local stream is detached only when both the stream and the peer connection
                 // exist. A null connection skips removal without error.
-                if (activity0.localStream != null) {
-                    PeerConnection pc = activity0.peerManager.getPeerConnection();
-                    if (pc != null) {
-                        pc.removeStream(activity0.localStream);
+                if (videoCallActivity.localStream != null) {
+                    PeerConnection peerConnection = videoCallActivity.peerManager.getPeerConnection();
+                    if (peerConnection != null) {
+                        peerConnection.removeStream(videoCallActivity.localStream);
                     }
                 }
 
-                ArrayList candidates = activity0.pendingCandidates;
+                ArrayList candidates = videoCallActivity.pendingCandidates;
                 // Queued candidates are handed over before close, while the connection is still
                 // open. An empty list skips the call.
                 if (!candidates.isEmpty()) {
-                    activity0.peerManager.flushCandidates(candidates);
+                    videoCallActivity.peerManager.flushCandidates(candidates);
                 }
-                activity0.peerManager.close();
+                videoCallActivity.peerManager.close();
 
-                activity0.reportedUserText.setVisibility(View.VISIBLE);
-                activity0.reportedUserText.setTextSize(12.0f);
-                activity0.reportedUserText.setText("Thank you , This user will reported");
-                activity0.reportedUserText.setVisibility(View.VISIBLE);
-                activity0.sendPauseState();
+                videoCallActivity.reportedUserText.setVisibility(View.VISIBLE);
+                videoCallActivity.reportedUserText.setTextSize(12.0f);
+                videoCallActivity.reportedUserText.setText("Thank you , This user will reported");
+                videoCallActivity.reportedUserText.setVisibility(View.VISIBLE);
+                videoCallActivity.sendPauseState();
                 // finish() only requests the close, so the runnable posted next still runs against
                 // this activity.
-                activity0.finish();
-                activity0.runOnUiThread(new VideoCallRunnable(activity0, 7));
+                videoCallActivity.finish();
+                videoCallActivity.runOnUiThread(new VideoCallRunnable(videoCallActivity, 7));
                 return;
 
             case 1:
                 HomeFragment homeFragment = (HomeFragment) target;
-                int initialIndex = HomeFragment.INITIAL_INDEX;
-                homeFragment.getClass();
                 // The dialog is cancelled before the review flow starts.
                 dialog.cancel();
                 Activity activity = (Activity) homeFragment.context;
-                Context context = activity;
-                Context context2 = context.getApplicationContext();
+                Context appContext = activity.getApplicationContext();
                 // Falls back to the activity context when no application context is available.
-                if (context2 == null) {
-                    context2 = context;
+                if (appContext == null) {
+                    appContext = activity;
                 }
 
                 // Start the Play in-app review flow
-                ReviewManager reviewClient = ReviewManagerFactory.create(context2);
-                Task<ReviewInfo> task = reviewClient.requestReviewFlow();
+                ReviewManager reviewManager = ReviewManagerFactory.create(appContext);
+                Task<ReviewInfo> task = reviewManager.requestReviewFlow();
                 // A failed request ends quietly; a granted one launches the review flow.
                 task.addOnCompleteListener(request -> {
                     if (request.isSuccessful()) {
-                        reviewClient.launchReviewFlow(activity, request.getResult());
+                        reviewManager.launchReviewFlow(activity, request.getResult());
                     }
                 });
                 return;
 
             default:
-                NewNewOnePageActivity activity2 = (NewNewOnePageActivity) target;
-                int defaultIndex = NewNewOnePageActivity.DEFAULT_INDEX;
-                activity2.resetSearchingUi();
-                ArrayList candidates2 = activity2.pendingIceCandidates;
-                if (!candidates2.isEmpty()) {
-                    activity2.peerConnectionClient.flushCandidates(candidates2);
+                NewNewOnePageActivity onePageActivity = (NewNewOnePageActivity) target;
+                onePageActivity.resetSearchingUi();
+                ArrayList iceCandidates = onePageActivity.pendingIceCandidates;
+                if (!iceCandidates.isEmpty()) {
+                    onePageActivity.peerConnectionClient.flushCandidates(iceCandidates);
                 }
-                activity2.peerConnectionClient.close();
+                onePageActivity.peerConnectionClient.close();
 
-                activity2.reportedUserText.setVisibility(View.VISIBLE);
-                activity2.reportedUserText.setTextSize(12.0f);
-                activity2.reportedUserText.setText("Thank you , This user will reported");
-                activity2.reportedUserText.setVisibility(View.VISIBLE);
-                activity2.notifyEndCall();
-                activity2.finish();
-                activity2.runOnUiThread(new NewOnePageRunnable(activity2, 9));
+                onePageActivity.reportedUserText.setVisibility(View.VISIBLE);
+                onePageActivity.reportedUserText.setTextSize(12.0f);
+                onePageActivity.reportedUserText.setText("Thank you , This user will reported");
+                onePageActivity.reportedUserText.setVisibility(View.VISIBLE);
+                onePageActivity.notifyEndCall();
+                onePageActivity.finish();
+                onePageActivity.runOnUiThread(new NewOnePageRunnable(onePageActivity, 9));
                 return;
         }
     }

@@ -25,16 +25,12 @@ public final class DelayedTaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        long delay = this.delay;
-        Object target = this.target;
         // Kind 1 expects a NewNewOnePageActivity and kind 0 a FinalLatestOnePageVideoCallActivity.
         // Any other kind passes target and delay to r_2.c, and the cast throws ClassCastException
         // if target is another type.
         switch (kind) {
             case 1: {
                 NewNewOnePageActivity activity = (NewNewOnePageActivity) target;
-                int defaultIndex11 = NewNewOnePageActivity.DEFAULT_INDEX;
                 activity.releaseCallResources();
 
 
@@ -57,7 +53,6 @@ public final class DelayedTaskRunnable implements Runnable {
 
             case 0: {
                 FinalLatestOnePageVideoCallActivity activity = (FinalLatestOnePageVideoCallActivity) target;
-                int defaultFlag10 = FinalLatestOnePageVideoCallActivity.DEFAULT_FLAG;
                 activity.releaseResources();
 
 

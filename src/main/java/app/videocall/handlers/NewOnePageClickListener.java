@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import app.gallery.AudioRoute;
-import app.gallery.PeerSession;
 import com.velnodex.random.girl.videocall.MainActivity;
 import com.velnodex.random.girl.videocall.NewNewOnePageActivity;
 import com.velnodex.random.girl.videocall.R;
@@ -31,11 +30,9 @@ public final class NewOnePageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i = action;
-        NewNewOnePageActivity activity = this.activity;
         // action 0 switches camera, 1 leaves, 2 opens the report dialog, 3 toggles speaker, 4 ends
         // the call; any other value toggles the mic.
-        switch (i) {
+        switch (action) {
             case 1: {
 
                 // Nothing in this block runs unless the connecting text or the call layout is
@@ -78,22 +75,22 @@ public final class NewOnePageClickListener implements View.OnClickListener {
 
 
 
-                    CountDownTimer countDownTimer = activity.reportTimer;
+                    CountDownTimer reportTimer = activity.reportTimer;
 
 
-                    if (countDownTimer != null) {
-                        countDownTimer.cancel();
+                    if (reportTimer != null) {
+                        reportTimer.cancel();
                     }
-                    CountDownTimer countDownTimer2 = activity.breakTimer;
+                    CountDownTimer breakTimer = activity.breakTimer;
 
 
-                    if (countDownTimer2 != null) {
-                        countDownTimer2.cancel();
+                    if (breakTimer != null) {
+                        breakTimer.cancel();
                     }
-                    CountDownTimer countDownTimer3 = activity.searchTimeoutTimer;
+                    CountDownTimer searchTimeoutTimer = activity.searchTimeoutTimer;
 
-                    if (countDownTimer3 != null) {
-                        countDownTimer3.cancel();
+                    if (searchTimeoutTimer != null) {
+                        searchTimeoutTimer.cancel();
                     }
                 } catch (Exception e) {
 
@@ -112,8 +109,6 @@ public final class NewOnePageClickListener implements View.OnClickListener {
 
 
             case 2: {
-                int defaultIndex = NewNewOnePageActivity.DEFAULT_INDEX;
-                activity.getClass();
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setTitle("What went wrong?");
                 String[] reasons = {"Sexual behaviour", "offensive language", "harassment", "Nudity", "Objectionable content", "other"};
@@ -194,12 +189,10 @@ public final class NewOnePageClickListener implements View.OnClickListener {
 
                 }
 
-                PeerSession peerConnectionClient = activity.peerConnectionClient;
-                boolean z = activity.isCallActive;
-                MediaStreamTrack mediaStreamTrack = peerConnectionClient.audioTrack;
+                MediaStreamTrack audioTrack = activity.peerConnectionClient.audioTrack;
 
-                if (mediaStreamTrack != null) {
-                    mediaStreamTrack.setEnabled(z);
+                if (audioTrack != null) {
+                    audioTrack.setEnabled(activity.isCallActive);
                 }
 
 

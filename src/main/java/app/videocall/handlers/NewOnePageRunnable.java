@@ -22,10 +22,8 @@ public final class NewOnePageRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = action;
-        NewNewOnePageActivity activity = this.activity;
         // Codes 1 to 8 and 0 each run one task; any other value shows the reported-user banner.
-        switch (i) {
+        switch (action) {
             case 1:
                 // Ends the call only while the activity is paused; otherwise this task does
                 // nothing.
@@ -61,8 +59,6 @@ public final class NewOnePageRunnable implements Runnable {
 
 
             case 6:
-                int defaultIndex = NewNewOnePageActivity.DEFAULT_INDEX;
-                
                 activity.finish();
                 return;
 
@@ -81,8 +77,6 @@ public final class NewOnePageRunnable implements Runnable {
                 activity.layoutTwo.setScaleY(1);
                 return;
             case 0:
-                int defaultIndex1 = NewNewOnePageActivity.DEFAULT_INDEX;
-
                 activity.notifyEndCall();
 
                 // The no-arg Handler binds to the calling thread's Looper, so this task must run
@@ -92,7 +86,6 @@ public final class NewOnePageRunnable implements Runnable {
                 return;
 
             case 5:
-                int defaultIndex2 = NewNewOnePageActivity.DEFAULT_INDEX;
                 activity.resetSearchingUi();
                 return;
 

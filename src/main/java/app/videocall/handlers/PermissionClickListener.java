@@ -2,7 +2,6 @@ package app.videocall.handlers;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.velnodex.random.girl.videocall.Models.UserModel;
@@ -31,8 +30,6 @@ public final class PermissionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        PermissionActivity activity = this.activity;
         switch (action) {
             case 0:
                 ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_MEDIA_IMAGES"}, activity.CAMERA_REQUEST_CODE);
@@ -94,14 +91,12 @@ public final class PermissionClickListener implements View.OnClickListener {
                 return;
 
             case 5:
-                Intent intent2 = new Intent(activity, UploadImagesActivity.class);
-                intent2.putExtra("fromlogin", true);
-                activity.startActivity(intent2);
+                Intent uploadIntent = new Intent(activity, UploadImagesActivity.class);
+                uploadIntent.putExtra("fromlogin", true);
+                activity.startActivity(uploadIntent);
                 return;
 
             case 6:
-                int defaultIndex = PermissionActivity.DEFAULT_INDEX;
-                activity.getClass();
                 Intent intent = new Intent(activity, IntroVideoActivity.class);
                 intent.putExtra("fromLogin", activity.isFromLogin);
                 activity.startActivity(intent);
@@ -111,7 +106,7 @@ public final class PermissionClickListener implements View.OnClickListener {
 
             case 7:
                 String name = activity.userNameInput.getText().toString();
-                String getUserCountry = "";
+                String userCountry = "";
                 String underAgeMessage = "Application can use above age 18+ user ";
                 // The checks run in order: name, age text, selectedIndex of at least 18, then
                 // gender. The first failure shows a toast, and nothing is saved until all of them
@@ -128,15 +123,14 @@ public final class PermissionClickListener implements View.OnClickListener {
                     activity.userProfile.setUserName(activity.userNameInput.getText().toString());
                     activity.userProfile.setAge(activity.ageText.getText().toString());
                     UserModel userModel = activity.userProfile;
-                    TextView textView = CallUtils.weeklyPriceText;
                     Locale locale = Locale.getDefault();
                     // A Locale built from only the default locale's country yields that country's
-                    // display name. With no country, getUserCountry stays empty.
-                    Locale locale2 = new Locale("", locale.getCountry());
-                    if (locale2.getDisplayCountry() != null) {
-                        getUserCountry = locale2.getDisplayCountry();
+                    // display name. With no country, userCountry stays empty.
+                    Locale countryLocale = new Locale("", locale.getCountry());
+                    if (countryLocale.getDisplayCountry() != null) {
+                        userCountry = countryLocale.getDisplayCountry();
                     }
-                    userModel.setUserCountry(getUserCountry);
+                    userModel.setUserCountry(userCountry);
                     activity.userProfile.setMaleGender(activity.isPhotoGranted);
                     // The profile is saved before the layout moves on to the permission step.
                     UserUtils.saveUser(activity.userProfile, activity);

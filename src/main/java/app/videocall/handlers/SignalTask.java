@@ -30,13 +30,8 @@ public final class SignalTask implements Runnable {
 
     @Override
     public final void run() {
-        int action = this.action;
-        SignalMessage message = this.message;
-        FinalLatestOnePageVideoCallActivity activity = this.activity;
         switch (action) {
             case 0:
-                int defaultFlag = FinalLatestOnePageVideoCallActivity.DEFAULT_FLAG;
-                activity.getClass();
                 // A missing key, non-map data or a non-Boolean value throws and is only printed.
                 // The socket is still closed below.
                 try {
@@ -50,7 +45,7 @@ public final class SignalTask implements Runnable {
                 }
                 // The socket closes whichever path ran above. A null client means nothing to
                 // close.
-                WebSocketClient webSocketClient = (WebSocketClient) activity.signalClient.C;
+                WebSocketClient webSocketClient = activity.signalClient.C;
                 if (webSocketClient != null) {
                     webSocketClient.close();
                     return;
@@ -58,8 +53,6 @@ public final class SignalTask implements Runnable {
                 return;
 
             case 1:
-                int defaultFlagForMessage = FinalLatestOnePageVideoCallActivity.DEFAULT_FLAG;
-                activity.getClass();
                 try {
                     Object messageValue = ((LinkedTreeMap) message.data).get("message");
                     Objects.requireNonNull(messageValue);
@@ -87,7 +80,6 @@ public final class SignalTask implements Runnable {
                 return;
 
             default:
-                int defaultFlagForOffer = FinalLatestOnePageVideoCallActivity.DEFAULT_FLAG;
                 activity.connectingText.setVisibility(View.VISIBLE);
                 // When this 2000 ms timer with action 1 fires, it switches to the in-call layout.
                 // It runs while the answer is negotiated.

@@ -21,26 +21,21 @@ public final class SignalingRunnable implements Runnable {
 
     public final int kind;
     public final NewNewOnePageActivity activity;
-    public final SignalMessage response;
+    public final SignalMessage message;
 
-    public SignalingRunnable(NewNewOnePageActivity activity, SignalMessage signalMessage, int kind) {
+    public SignalingRunnable(NewNewOnePageActivity activity, SignalMessage message, int kind) {
         this.kind = kind;
         this.activity = activity;
-        this.response = signalMessage;
+        this.message = message;
     }
 
     @Override
     public final void run()  {
-        int kind = this.kind;
-        SignalMessage message = response;
-        NewNewOnePageActivity activity = this.activity;
         // kind 0 pause/close, 1 error message, 2 call answered; any other value is an incoming
         // offer.
         switch (kind) {
 
             case 0: {
-                int defaultIndex = NewNewOnePageActivity.DEFAULT_INDEX;
-                activity.getClass();
                 try {
 
                     // data is taken as a Gson LinkedTreeMap. A missing key or a non-Boolean value
@@ -55,7 +50,7 @@ public final class SignalingRunnable implements Runnable {
                     e.printStackTrace();
                 }
                 // The socket is closed even when the flag could not be read.
-                WebSocketClient client = (WebSocketClient) activity.signaling.C;
+                WebSocketClient client = activity.signaling.C;
                 if (client != null) {
 
                     client.close();
@@ -65,13 +60,9 @@ public final class SignalingRunnable implements Runnable {
             }
 
             case 1: {
-                int defaultIndex10 = NewNewOnePageActivity.DEFAULT_INDEX;
-
-                activity.getClass();
                 try {
 
-                    LinkedTreeMap linkedTreeMap = (LinkedTreeMap)message.data;
-                    Object value = linkedTreeMap.get("message");
+                    Object value = ((LinkedTreeMap)message.data).get("message");
                     Objects.requireNonNull(value);
                     String text = value.toString();
                     Log.e("test_message", "This is real message - " + activity.userName + " - " + text);
@@ -87,8 +78,7 @@ public final class SignalingRunnable implements Runnable {
 
 
                     } else if (!text.contains("User not found")) {
-                        // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(activity, text, 0).show();
+                        Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
                         activity.endCall(false);
 
                     }
@@ -103,7 +93,6 @@ public final class SignalingRunnable implements Runnable {
             }
 
             case 2:
-                int defaultIndex2 = NewNewOnePageActivity.DEFAULT_INDEX;
                 activity.showConnectingAnimation();
                 if (message.userInfo!=null && message.userInfo.getName() != null) {
                     Toast.makeText(activity, message.userInfo.getName() + "", Toast.LENGTH_SHORT).show();
@@ -118,10 +107,6 @@ public final class SignalingRunnable implements Runnable {
 
 
             default:
-                int defaultIndex3 = NewNewOnePageActivity.DEFAULT_INDEX;
-
-                 activity.getClass();
-
                 if (message.userInfo!=null && message.userInfo.getName() != null) {
                     Toast.makeText(activity, message.userInfo.getName() + "", Toast.LENGTH_SHORT).show();
                 }
@@ -137,9 +122,8 @@ public final class SignalingRunnable implements Runnable {
                 // matching answer.
                 activity.peerConnectionClient.setRemoteDescription(sessionDescription);
 
-                String target = message.target;
                 // The answer goes to the sender named in message.target.
-                activity.peerConnectionClient.answer(activity.roomUser, target);
+                activity.peerConnectionClient.answer(activity.roomUser, message.target);
                 activity.remoteViewLoading.setVisibility(View.GONE);
 
                 return;

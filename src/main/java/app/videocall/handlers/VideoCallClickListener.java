@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import app.gallery.AudioRoute;
-import app.gallery.PeerSession;
 import com.velnodex.random.girl.videocall.FinalLatestOnePageVideoCallActivity;
 import com.velnodex.random.girl.videocall.R;
 
@@ -32,9 +31,7 @@ public final class VideoCallClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        int i = action;
-        FinalLatestOnePageVideoCallActivity activity = this.activity;
-        switch (i) {
+        switch (action) {
 
             case 1: {
 
@@ -97,11 +94,9 @@ public final class VideoCallClickListener implements View.OnClickListener {
                     activity.isPeerConnected = true;
                 }
 
-                PeerSession peerConnectionClient = activity.peerManager;
-                boolean z = activity.isPeerConnected;
-                MediaStreamTrack mediaStreamTrack = peerConnectionClient.audioTrack;
-                if (mediaStreamTrack != null) {
-                    mediaStreamTrack.setEnabled(z);
+                MediaStreamTrack audioTrack = activity.peerManager.audioTrack;
+                if (audioTrack != null) {
+                    audioTrack.setEnabled(activity.isPeerConnected);
                 }
 
 

@@ -21,15 +21,10 @@ public final class VideoCallRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = action;
-        FinalLatestOnePageVideoCallActivity activity = this.activity;
         // Codes 0 to 8 each run one task; any other value finishes the activity.
-        switch (i) {
+        switch (action) {
 
             case 1: {
-                int defaultFlag12 = FinalLatestOnePageVideoCallActivity.DEFAULT_FLAG;
-
-
                 activity.sendPauseState();
 
 
@@ -43,18 +38,12 @@ public final class VideoCallRunnable implements Runnable {
             }
 
             case 2: {
-                int defaultFlag11 = FinalLatestOnePageVideoCallActivity.DEFAULT_FLAG;
-
-
                 activity.showSearchingState();
                 return;
 
             }
 
             case 3: {
-                int defaultFlag10 = FinalLatestOnePageVideoCallActivity.DEFAULT_FLAG;
-
-                activity.getClass();
                 // Restarts this same activity without a transition animation.
                 activity.startActivity(new Intent(activity, FinalLatestOnePageVideoCallActivity.class));
                 activity.overridePendingTransition(0, 0);
@@ -93,8 +82,6 @@ public final class VideoCallRunnable implements Runnable {
             }
 
             case 6: {
-                int defaultFlag9 = FinalLatestOnePageVideoCallActivity.DEFAULT_FLAG;
-
                 activity.connectingText.setVisibility(View.VISIBLE);
 
                 // Two timers run at once, 2000 ms with code 1 and 30000 ms with code 2; both are
@@ -143,11 +130,6 @@ public final class VideoCallRunnable implements Runnable {
             }
 
             default: {
-                int defaultFlag1 = FinalLatestOnePageVideoCallActivity.DEFAULT_FLAG;
-                
-                
-
-
                 activity.finish();
                 return;
 
