@@ -1,7 +1,7 @@
 package app.videocall.handlers;
 
 import android.app.UiModeManager;
-import android.graphics.Rect;
+import android.content.res.Configuration;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
@@ -88,9 +88,9 @@ public final class ActivityCallbacks implements OnCompleteListener, ViewBoundsCa
 
         UiModeManager uiModeManager = AppState.uiModeManager;
         int currentModeType;
-        // Only UI mode type 4 (television) takes the configured CTV category. A missing manager or
+        // Only the television UI mode takes the configured CTV category. A missing manager or
         // any other mode gives category 2.
-        int deviceCategory = uiModeManager != null && (currentModeType = uiModeManager.getCurrentModeType()) != 1 && currentModeType == 4 ? AppSettings.ctvCategory : 2;
+        int deviceCategory = uiModeManager != null && (currentModeType = uiModeManager.getCurrentModeType()) != Configuration.UI_MODE_TYPE_NORMAL && currentModeType == Configuration.UI_MODE_TYPE_TELEVISION ? AppSettings.ctvCategory : 2;
 
         // Only a mapped value of 1 marks the device as having no output device.
         switch (DeviceCategoryMap.values[EnumOrdinals.ordinal(deviceCategory)]) {
@@ -117,7 +117,6 @@ public final class ActivityCallbacks implements OnCompleteListener, ViewBoundsCa
      * 1,3..15 as 8 values with 3 ec codewords.
      */
     public void correctErrors(byte[] codewordBytes, int start, int dataCodewords, int ecCodewords, int codewordMode) throws ChecksumException {
-        byte first = 0;
         int codewords = dataCodewords + ecCodewords;
         int divisor;
         if (codewordMode == 0) {
@@ -144,7 +143,7 @@ public final class ActivityCallbacks implements OnCompleteListener, ViewBoundsCa
             throw ChecksumException.getChecksumInstance();
         }
 
-        i = first;
+        i = 0;
 
         // Only data positions are written back; corrected error-correction codewords are
         // discarded.
@@ -230,17 +229,14 @@ public final class ActivityCallbacks implements OnCompleteListener, ViewBoundsCa
      * inset and margin. For example, right 100, inset 8, margin 4 gives 112.
      */
     public int getOuterEnd(View view) {
-        int outer;
         switch (mode) {
             case 0:
                 ItemLayoutParams endParams = (ItemLayoutParams) view.getLayoutParams();
-                outer = view.getRight() + ((ItemLayoutParams) view.getLayoutParams()).decorInsets.right + endParams.rightMargin;
-                return outer;
+                return view.getRight() + endParams.decorInsets.right + endParams.rightMargin;
             default:
                 ItemLayoutParams bottomParams = (ItemLayoutParams) view.getLayoutParams();
 
-                outer = view.getBottom() + ((ItemLayoutParams) view.getLayoutParams()).decorInsets.bottom + bottomParams.bottomMargin;
-                return outer;
+                return view.getBottom() + bottomParams.decorInsets.bottom + bottomParams.bottomMargin;
         }
     }
 
@@ -252,14 +248,11 @@ public final class ActivityCallbacks implements OnCompleteListener, ViewBoundsCa
         switch (mode) {
             case 0:
                 ItemLayoutParams startParams = (ItemLayoutParams) view.getLayoutParams();
-                int left = view.getLeft();
-                ItemLayoutParams insetParams = (ItemLayoutParams) view.getLayoutParams();
-                Rect insets = insetParams.decorInsets;
-                return left - insets.left - startParams.leftMargin;
+                return view.getLeft() - startParams.decorInsets.left - startParams.leftMargin;
             default:
                 ItemLayoutParams topParams = (ItemLayoutParams) view.getLayoutParams();
 
-                return view.getTop() - ((ItemLayoutParams) view.getLayoutParams()).decorInsets.top - topParams.topMargin;
+                return view.getTop() - topParams.decorInsets.top - topParams.topMargin;
         }
     }
 
@@ -320,8 +313,8 @@ public final class ActivityCallbacks implements OnCompleteListener, ViewBoundsCa
                 // A task with an exception resumes with a wrapped failure. Otherwise cancellation
                 // cancels the continuation and success resumes with the result.
                 if (exception == null) {
-                    boolean canceled = task.isCanceled();
-                    Continuation2 continuation = (Continuation2) target; if (canceled) {
+                    Continuation2 continuation = (Continuation2) target;
+                    if (task.isCanceled()) {
                         continuation.cancel(null);
                     } else {
                         continuation.resumeWith(task.getResult());
@@ -342,14 +335,14 @@ public final class ActivityCallbacks implements OnCompleteListener, ViewBoundsCa
         // switching to the after-capture layout. Other modes clear the global loading flag.
         switch (mode) {
             case 2:
-              FrontImageCaptureActivity  face = (FrontImageCaptureActivity) target;
-                face.skipButton.setVisibility(View.VISIBLE);
-                face.tryAgainNewButton.setVisibility(View.VISIBLE);
-                face.tryAgainButton.setVisibility(View.GONE);
-                face.approveButton.setVisibility(View.GONE);
+                FrontImageCaptureActivity captureActivity = (FrontImageCaptureActivity) target;
+                captureActivity.skipButton.setVisibility(View.VISIBLE);
+                captureActivity.tryAgainNewButton.setVisibility(View.VISIBLE);
+                captureActivity.tryAgainButton.setVisibility(View.GONE);
+                captureActivity.approveButton.setVisibility(View.GONE);
 
-                face.beforeCaptureLayout.setVisibility(View.GONE);
-                face.afterCaptureLayout.setVisibility(View.VISIBLE);
+                captureActivity.beforeCaptureLayout.setVisibility(View.GONE);
+                captureActivity.afterCaptureLayout.setVisibility(View.VISIBLE);
                 Log.e("FaceDetection", "Face detection failed", e);
                 break;
             default:

@@ -60,7 +60,7 @@ public abstract class CoinPurchaseSheet {
      * Builds and shows a new sheet on every call and overwrites all static fields, so the fields
      * always point at the most recently shown sheet.
      */
-    public static void showCoinSheet(Context context, IncomingCallActivity incomingCallActivity, UserModel currentUser2) {
+    public static void showCoinSheet(Context context, IncomingCallActivity incomingCallActivity, UserModel user) {
         bottomSheet = new BottomSheetDialog(context);
         // Inflating with a null parent drops the layout params of the XML root; the sheet gets the
         // view through setContentView instead.
@@ -68,7 +68,7 @@ public abstract class CoinPurchaseSheet {
         bottomSheet.setContentView(layout);
         bottomSheet.show();
         callActivity = incomingCallActivity;
-        currentUser = currentUser2;
+        currentUser = user;
 
         planOneLayout = layout.findViewById(R.id.cl_coin_one_plan);
         planTwoLayout = layout.findViewById(R.id.cl_coin_two_plan);

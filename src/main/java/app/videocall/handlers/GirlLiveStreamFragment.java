@@ -86,10 +86,6 @@ public class GirlLiveStreamFragment extends Fragment implements GirlListCallback
     public GoogleSignInClient googleSignInClient;
     public Button goLiveButton;
     public ActivityResultLauncher activityResultLauncher;
-    public GirlLiveStreamFragment() {
-        new ArrayList<>();
-        new ArrayList<>();
-    }
 
     @Override
     public final void showCoinsOrSubscriptionDialog() {
@@ -150,7 +146,6 @@ public class GirlLiveStreamFragment extends Fragment implements GirlListCallback
 
     public final void loadGirlList() {
         girlList = new ArrayList<>();
-        TextView weeklyPriceText = CallUtils.weeklyPriceText;
             countryCode = Locale.getDefault().getCountry();
             if ((userSession.getLiveStreamGirlModelArrayList() != null && !userSession.getLiveStreamGirlModelArrayList().isEmpty())) {
                     girlList = userSession.getLiveStreamGirlModelArrayList();
@@ -300,7 +295,7 @@ public class GirlLiveStreamFragment extends Fragment implements GirlListCallback
         girlRecyclerView.setVisibility(View.GONE);
         refreshButton.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new DelayedStartTask(this, 0x18), 2000L);
+        new Handler().postDelayed(new DelayedStartTask(this, 24), 2000L);
     }
 
     public final void showUserDetailsForm() {
@@ -335,8 +330,8 @@ public class GirlLiveStreamFragment extends Fragment implements GirlListCallback
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -351,8 +346,8 @@ public class GirlLiveStreamFragment extends Fragment implements GirlListCallback
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new com.google.firebase.crashlytics.internal.a_2(this, 4));
     }
 
@@ -362,9 +357,9 @@ public class GirlLiveStreamFragment extends Fragment implements GirlListCallback
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View view = layoutInflater.inflate(R.layout.girl_live_stream_fragment, viewGroup, false);
+        View view = inflater.inflate(R.layout.girl_live_stream_fragment, container, false);
 
         girlRecyclerView = view.findViewById(R.id.rv_girl_list);
         progressBar = view.findViewById(R.id.progressbar);
