@@ -10,7 +10,7 @@ import com.velnodex.random.girl.videocall.MyApplication;
 import com.velnodex.random.girl.videocall.R;
 
 import app.girllist.MessageListAdapter;
-import app.videocall.handlers.CoinPlanViewHolder;
+import app.videocall.handlers.GirlAudioViewHolder;
 import app.videocall.handlers.MediaCompletionListener;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Shared click handler for two adapters. With actionType 0, target must be a GalleryAdapter and
  * holder a GalleryViewHolder. Any other value expects a MessageListAdapter and a
- * CoinPlanViewHolder. A mismatched pair throws ClassCastException.
+ * GirlAudioViewHolder. A mismatched pair throws ClassCastException.
  */
 public final class ItemClickListener implements
         View.OnClickListener {
@@ -74,18 +74,18 @@ public final class ItemClickListener implements
                 if (audioAdapter.detailList != null) {
                     ((MediaPlayer) audioAdapter.detailList).release();
                     Drawable imgPlay = audioAdapter.context.getResources().getDrawable(R.drawable.volume_icon);
-                    audioAdapter.playingHolder.titleText.setCompoundDrawablesWithIntrinsicBounds(imgPlay, null, null, null);
+                    audioAdapter.playingHolder.audioCallText.setCompoundDrawablesWithIntrinsicBounds(imgPlay, null, null, null);
                 }
                 // MediaPlayer.create returns null when the URL cannot be prepared, and the next
                 // call would then throw.
                 audioAdapter.detailList = MediaPlayer.create(audioAdapter.context, Uri.parse(audioUrl));
                 if (audioAdapter.detailList == null) break;
-                audioAdapter.playingHolder = (CoinPlanViewHolder) holder;
-                ((MediaPlayer) audioAdapter.detailList).setOnCompletionListener(new MediaCompletionListener(this, (CoinPlanViewHolder) holder));
+                audioAdapter.playingHolder = (GirlAudioViewHolder) holder;
+                ((MediaPlayer) audioAdapter.detailList).setOnCompletionListener(new MediaCompletionListener(this, (GirlAudioViewHolder) holder));
                 ((MediaPlayer) audioAdapter.detailList).start();
                 // The pause icon stays until MediaCompletionListener or the next click changes it.
                 Drawable imgPlay2 = audioAdapter.context.getResources().getDrawable(R.drawable.volume_pause_icon);
-                ((CoinPlanViewHolder) holder).titleText.setCompoundDrawablesWithIntrinsicBounds(imgPlay2, null, null, null);
+                ((GirlAudioViewHolder) holder).audioCallText.setCompoundDrawablesWithIntrinsicBounds(imgPlay2, null, null, null);
                 break;
             }
         }

@@ -22,7 +22,7 @@ import app.gallery.ItemClickListener;
 import app.girl.listeners.MessageFragment;
 import recycler.BaseAdapter;
 import recycler.BaseViewHolder;
-import app.videocall.handlers.CoinPlanViewHolder;
+import app.videocall.handlers.GirlAudioViewHolder;
 
 /**
  * One adapter serves two lists. Mode 0 shows message threads of ListMessageModel and mode 1 shows
@@ -38,7 +38,7 @@ public final class MessageListAdapter extends BaseAdapter {
      */
     public Object detailList;
     /** Audio card list: the row whose clip plays in detailList. */
-    public CoinPlanViewHolder playingHolder;
+    public GirlAudioViewHolder playingHolder;
     public Object cachedData;
 
     /**
@@ -97,18 +97,18 @@ public final class MessageListAdapter extends BaseAdapter {
                 return listItemViewHolder;
             default:
                 View view1 = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.girl_audio_list_item, parent, false);
-                CoinPlanViewHolder listItemViewHolder1 = new CoinPlanViewHolder(view1);
-                listItemViewHolder1.statusText = view1.findViewById(R.id.tv_girl_rating);
+                GirlAudioViewHolder listItemViewHolder1 = new GirlAudioViewHolder(view1);
+                listItemViewHolder1.ratingText = view1.findViewById(R.id.tv_girl_rating);
                 listItemViewHolder1.photoView = view1.findViewById(R.id.iv_girl_message);
                 listItemViewHolder1.nameText = view1.findViewById(R.id.tv_girl_name);
-                listItemViewHolder1.labelText = view1.findViewById(R.id.tv_girl_languages);
-                listItemViewHolder1.timeText = view1.findViewById(R.id.tv_girl_profession);
-                listItemViewHolder1.subtitleText = view1.findViewById(R.id.tv_total_minutes);
+                listItemViewHolder1.languagesText = view1.findViewById(R.id.tv_girl_languages);
+                listItemViewHolder1.professionText = view1.findViewById(R.id.tv_girl_profession);
+                listItemViewHolder1.totalMinutesText = view1.findViewById(R.id.tv_total_minutes);
                 listItemViewHolder1.cardLayout = view1.findViewById(R.id.cl_item_view);
-                listItemViewHolder1.thumbnailView = view1.findViewById(R.id.ivCountryFlag);
-                listItemViewHolder1.titleText = view1.findViewById(R.id.tv_audio_call);
-                listItemViewHolder1.countText = view1.findViewById(R.id.tv_girl_des);
-                listItemViewHolder1.detailText = view1.findViewById(R.id.tv_coin_charges);
+                listItemViewHolder1.flagView = view1.findViewById(R.id.ivCountryFlag);
+                listItemViewHolder1.audioCallText = view1.findViewById(R.id.tv_audio_call);
+                listItemViewHolder1.expertiseText = view1.findViewById(R.id.tv_girl_des);
+                listItemViewHolder1.coinChargesText = view1.findViewById(R.id.tv_coin_charges);
 
 
                 return listItemViewHolder1;
@@ -170,19 +170,19 @@ public final class MessageListAdapter extends BaseAdapter {
                 viewHolder.itemLayout.setOnClickListener(new ActionClickListener(this, position, 1));
                 break;
             default:
-                CoinPlanViewHolder coinPlanViewHolder = (CoinPlanViewHolder) holder;
+                GirlAudioViewHolder coinPlanViewHolder = (GirlAudioViewHolder) holder;
 
                 Glide.with(context).load(((GirlAudioModel)items.get(position)).getGirlImageName()).transform(new CenterCrop(), new RoundedCorners(100)).into(coinPlanViewHolder.photoView);
                 coinPlanViewHolder.nameText.setText(((GirlAudioModel)items.get(position)).getGirlName());
-                coinPlanViewHolder.statusText.setText(((GirlAudioModel)items.get(position)).getRating());
-                coinPlanViewHolder.timeText.setText(((GirlAudioModel)items.get(position)).getMainFeatureOfGirl());
-                coinPlanViewHolder.countText.setText(((GirlAudioModel)items.get(position)).getExpertise());
-                coinPlanViewHolder.labelText.setText(((GirlAudioModel)items.get(position)).getLanguage());
-                coinPlanViewHolder.subtitleText.setText(((GirlAudioModel)items.get(position)).getNoOfTotalMinutes());
-                Glide.with(context).load(getCountryFlagResId(((GirlAudioModel)items.get(position)).getCountryFlagName().toLowerCase())).into(coinPlanViewHolder.thumbnailView);
-                coinPlanViewHolder.titleText.setOnClickListener(new ItemClickListener(this, position, coinPlanViewHolder, 1));
+                coinPlanViewHolder.ratingText.setText(((GirlAudioModel)items.get(position)).getRating());
+                coinPlanViewHolder.professionText.setText(((GirlAudioModel)items.get(position)).getMainFeatureOfGirl());
+                coinPlanViewHolder.expertiseText.setText(((GirlAudioModel)items.get(position)).getExpertise());
+                coinPlanViewHolder.languagesText.setText(((GirlAudioModel)items.get(position)).getLanguage());
+                coinPlanViewHolder.totalMinutesText.setText(((GirlAudioModel)items.get(position)).getNoOfTotalMinutes());
+                Glide.with(context).load(getCountryFlagResId(((GirlAudioModel)items.get(position)).getCountryFlagName().toLowerCase())).into(coinPlanViewHolder.flagView);
+                coinPlanViewHolder.audioCallText.setOnClickListener(new ItemClickListener(this, position, coinPlanViewHolder, 1));
 
-                coinPlanViewHolder.detailText.setOnClickListener(new CallClickListener(this,9));
+                coinPlanViewHolder.coinChargesText.setOnClickListener(new CallClickListener(this,9));
                 coinPlanViewHolder.cardLayout.setOnClickListener(new ActionClickListener(this, position, 4));
 
 

@@ -17,7 +17,7 @@ import com.velnodex.random.girl.videocall.MyApplication;
 import com.velnodex.random.girl.videocall.R;
 import com.velnodex.random.girl.videocall.VideoPlay.VideoActivity;
 
-import app.videocall.handlers.MediaCompletionListener2;
+import app.videocall.handlers.VoiceCompletionListener;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -122,7 +122,7 @@ public final class MessageAdapter extends BaseAdapter {
 
     /**
      * Plays a voice message into the chat screen's player; a tap while one plays stops it.
-     * MediaCompletionListener2 releases the player when the message ends.
+     * VoiceCompletionListener releases the player when the message ends.
      */
     public final void playVoice(String audioFile) {
         NewMessageDetailActivity activity = (NewMessageDetailActivity) listener;
@@ -134,7 +134,7 @@ public final class MessageAdapter extends BaseAdapter {
         activity.mediaPlayer = new MediaPlayer();
         try {
             activity.mediaPlayer.setDataSource(audioFile);
-            activity.mediaPlayer.setOnCompletionListener(new MediaCompletionListener2(activity, 1));
+            activity.mediaPlayer.setOnCompletionListener(new VoiceCompletionListener(activity, 1));
             activity.mediaPlayer.prepare();
             activity.mediaPlayer.start();
         } catch (IOException | RuntimeException e) {

@@ -51,7 +51,7 @@ public final class AudioDetailClickListener implements View.OnClickListener {
                 if (activity.mediaPlayer == null) break;
                 // The completion listener releases the player and nulls the field, so the next tap
                 // finds nothing to release.
-                activity.mediaPlayer.setOnCompletionListener(new MediaCompletionListener2(this, 0));
+                activity.mediaPlayer.setOnCompletionListener(new VoiceCompletionListener(this, 0));
                 activity.mediaPlayer.start();
                 Drawable pauseIcon = activity.getResources().getDrawable( R.drawable.volume_pause_icon);
                 activity.audioCallText.setCompoundDrawablesWithIntrinsicBounds( pauseIcon, null, null, null);

@@ -124,7 +124,7 @@ public class GirlLiveStreamFragment extends Fragment implements GirlListCallback
         com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(actionSheet, 23, otherReasonText);
         blockUserText.setOnClickListener(new BlockUserClickListener(this, blocked, actionSheet, 0));
 
-        reportUserText.setOnClickListener(new LoginClickListener(this, 0));
+        reportUserText.setOnClickListener(new LiveStreamClickListener(this, 0));
         exitImage.setOnClickListener(new BlockUserClickListener(this, blocked, actionSheet, 1));
         actionSheet.setOnDismissListener(new ReportDismissListener(this,
                 blocked, 3));
@@ -400,9 +400,9 @@ public class GirlLiveStreamFragment extends Fragment implements GirlListCallback
             Toast.makeText(context, "Please check internet connection", Toast.LENGTH_SHORT).show();
         }
 
-        goLiveButton.setOnClickListener(new LoginClickListener(this, 1));
+        goLiveButton.setOnClickListener(new LiveStreamClickListener(this, 1));
 
-        refreshButton.setOnClickListener(new LoginClickListener(this, 2));
+        refreshButton.setOnClickListener(new LiveStreamClickListener(this, 2));
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshListener(this));
         swipeRefreshLayout.setRefreshing(false);
 

@@ -14,9 +14,9 @@ import com.velnodex.random.girl.videocall.R;
 public final class MediaCompletionListener implements MediaPlayer.OnCompletionListener {
 
     public final ItemClickListener source;
-    public final CoinPlanViewHolder holder;
+    public final GirlAudioViewHolder holder;
 
-    public MediaCompletionListener(ItemClickListener source, CoinPlanViewHolder holder) {
+    public MediaCompletionListener(ItemClickListener source, GirlAudioViewHolder holder) {
         this.source = source;
         this.holder = holder;
     }
@@ -34,6 +34,6 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
         Drawable drawable = adapter.context.getResources().getDrawable(R.drawable.volume_icon);
 
         // Only the left drawable is set; top, right and bottom are cleared.
-        holder.titleText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+        holder.audioCallText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
     }
 }

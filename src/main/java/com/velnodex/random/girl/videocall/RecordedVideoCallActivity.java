@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Random;
 
 import app.videocall.handlers.RecordedCallClickListener;
-import app.videocall.handlers.RecordedCallClickListener2;
+import app.videocall.handlers.RecordedCallActionListener;
 import app.videocall.handlers.RotatingTextTimer;
 import app.videocall.handlers.VideoCompletionListener;
 import base.AnimatedActivityRef;
@@ -50,11 +50,11 @@ public class RecordedVideoCallActivity extends AnimatedActivityRef {
 
         audioOutputButton.setOnClickListener(new RecordedCallClickListener(this, 0));
         micButton.setOnClickListener(new RecordedCallClickListener(this, 1));
-        findViewById(R.id.iv_report).setOnClickListener(new RecordedCallClickListener2(this, 0));
-        findViewById(R.id.iv_end_call).setOnClickListener(new RecordedCallClickListener2(this, 1));
-        findViewById(R.id.iv_close).setOnClickListener(new RecordedCallClickListener2(this, 2));
-        findViewById(R.id.iv_switch_camera).setOnClickListener(new RecordedCallClickListener2(this, 3));
-        scannerView.setOnClickListener(new RecordedCallClickListener2(this, 4));
+        findViewById(R.id.iv_report).setOnClickListener(new RecordedCallActionListener(this, 0));
+        findViewById(R.id.iv_end_call).setOnClickListener(new RecordedCallActionListener(this, 1));
+        findViewById(R.id.iv_close).setOnClickListener(new RecordedCallActionListener(this, 2));
+        findViewById(R.id.iv_switch_camera).setOnClickListener(new RecordedCallActionListener(this, 3));
+        scannerView.setOnClickListener(new RecordedCallActionListener(this, 4));
 
         // One of the recorded calls saved at sign-up plays; the call ends with the video.
         ArrayList<IncomingCallModel> calls = UserUtils.getUser(this).getIncomingCallModelArrayList();

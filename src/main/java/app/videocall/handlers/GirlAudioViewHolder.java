@@ -11,29 +11,30 @@ import com.google.android.material.imageview.ShapeableImageView;
 import recycler.BaseViewHolder;
 
 /**
- * List row holder with a photo, several text views, an icon and the row's card layout.
+ * Row holder of the girls' audio list: photo, name, rating, languages, profession, expertise,
+ * total minutes, country flag, the audio-call and coin-charge buttons and the row's card layout.
  */
-public final class CoinPlanViewHolder extends BaseViewHolder {
+public final class GirlAudioViewHolder extends BaseViewHolder {
 
 
-    public TextView countText;
-    public TextView labelText;
-    public TextView subtitleText;
+    public TextView expertiseText;
+    public TextView languagesText;
+    public TextView totalMinutesText;
 
-    public TextView statusText;
+    public TextView ratingText;
     public TextView nameText;
     public ShapeableImageView photoView;
-    public TextView detailText;
-    public TextView timeText;
-    public TextView titleText;
-    public ImageView thumbnailView;
+    public TextView coinChargesText;
+    public TextView professionText;
+    public TextView audioCallText;
+    public ImageView flagView;
     public ConstraintLayout cardLayout;
 
     /**
      * Only the row view is passed to the superclass; every field stays null until the code that
      * creates the holder assigns it.
      */
-    public CoinPlanViewHolder(View view) {
+    public GirlAudioViewHolder(View view) {
         super(view);
     }
 }

@@ -16,12 +16,12 @@ import dialogs.ActionDialog;
  * One listener class for the live stream fragment's actions; mode chooses the action, and mode 1
  * creates the listeners for modes 3 and 4.
  */
-public final class LoginClickListener implements View.OnClickListener {
+public final class LiveStreamClickListener implements View.OnClickListener {
 
     public final int mode;
     public final GirlLiveStreamFragment owner;
 
-    public LoginClickListener(GirlLiveStreamFragment owner, int mode) {
+    public LiveStreamClickListener(GirlLiveStreamFragment owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -49,8 +49,8 @@ public final class LoginClickListener implements View.OnClickListener {
                     CardView signInButtonDialog = sheetView.findViewById(R.id.Signin);
                     ImageView crossButton = sheetView.findViewById(R.id.close_dialog);
 
-                    crossButton.setOnClickListener(new LoginClickListener(owner,3));
-                    signInButtonDialog.setOnClickListener(new LoginClickListener(owner,4));
+                    crossButton.setOnClickListener(new LiveStreamClickListener(owner,3));
+                    signInButtonDialog.setOnClickListener(new LiveStreamClickListener(owner,4));
 
 
 

@@ -11,11 +11,11 @@ import com.velnodex.random.girl.videocall.R;
  * Releases a finished player. In mode 0 the target is an AudioDetailClickListener; otherwise it is
  * a NewMessageDetailActivity.
  */
-public final class MediaCompletionListener2 implements MediaPlayer.OnCompletionListener {
+public final class VoiceCompletionListener implements MediaPlayer.OnCompletionListener {
     public final int mode;
     public final Object target;
 
-    public MediaCompletionListener2(Object target, int mode) {
+    public VoiceCompletionListener(Object target, int mode) {
         this.mode = mode;
         this.target = target;
     }

@@ -14,12 +14,12 @@ import com.budiyev.android.codescanner.CodeScanner;
  * Handles every button of the recorded-call screen; mode picks the action, and mode 3 also changes
  * the activity's isFirstToggle flag.
  */
-public final class RecordedCallClickListener2 implements View.OnClickListener {
+public final class RecordedCallActionListener implements View.OnClickListener {
 
     public final int mode;
     public final RecordedVideoCallActivity activity;
 
-    public RecordedCallClickListener2(RecordedVideoCallActivity activity, int mode) {
+    public RecordedCallActionListener(RecordedVideoCallActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
