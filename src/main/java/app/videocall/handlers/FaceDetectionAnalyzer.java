@@ -34,15 +34,15 @@ public final class FaceDetectionAnalyzer extends ImageCapture.OnImageCapturedCal
 
         Bitmap bitmap = null;
         if (mediaImage != null) {
-            android.media.Image.Plane yPlane = mediaImage.getPlanes()[0];
-            ByteBuffer yBuffer = yPlane.getBuffer();
+            Image.Plane plane = mediaImage.getPlanes()[0];
+            ByteBuffer buffer = plane.getBuffer();
 
-            byte[] nv21 = new byte[yBuffer.remaining()];
-            yBuffer.get(nv21);
-            bitmap = BitmapFactory.decodeByteArray(nv21, 0, nv21.length);
+            byte[] imageBytes = new byte[buffer.remaining()];
+            buffer.get(imageBytes);
+            bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
         }
 
-        // A frame with no image or undecodable bytes fails like a detection: skip and try again show.
+        // A frame with no image or undecodable bytes fails like a detection: skip and try again show up.
         if (bitmap == null) {
             new ActivityCallbacks(activity, 2).onFailure(new IllegalStateException("The captured frame gave no picture"));
             imageProxy.close();
