@@ -1,5 +1,6 @@
 package app.videocall.handlers;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -32,7 +33,7 @@ public final class PermissionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_MEDIA_IMAGES"}, activity.CAMERA_REQUEST_CODE);
+                ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, activity.CAMERA_REQUEST_CODE);
                 return;
 
             case 1:
@@ -41,7 +42,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 if (activity.audioDeniedCount >= 2) {
                     PermissionActivity.showSettingsDialog(activity);
                 } else {
-                    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.RECORD_AUDIO"}, activity.CAMERA_REQUEST_CODE);
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.RECORD_AUDIO}, activity.CAMERA_REQUEST_CODE);
                 }
                 return;
 
@@ -52,13 +53,13 @@ public final class PermissionClickListener implements View.OnClickListener {
                     if (activity.cameraDeniedCount >= 2) {
                         PermissionActivity.showSettingsDialog(activity);
                     } else {
-                        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CAMERA"}, activity.AUDIO_REQUEST_CODE);
+                        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, activity.AUDIO_REQUEST_CODE);
                     }
                 } else if (!activity.isAudioGranted) {
                     if (activity.audioDeniedCount >= 2) {
                         PermissionActivity.showSettingsDialog(activity);
                     } else {
-                        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.RECORD_AUDIO"}, activity.CAMERA_REQUEST_CODE);
+                        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.RECORD_AUDIO}, activity.CAMERA_REQUEST_CODE);
                     }
                 } else if (activity.isFromLogin) {
                     activity.userDetailsLayout.setVisibility(View.GONE);
@@ -144,7 +145,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 if (activity.cameraDeniedCount >= 2) {
                     PermissionActivity.showSettingsDialog(activity);
                 } else {
-                    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CAMERA"}, activity.AUDIO_REQUEST_CODE);
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, activity.AUDIO_REQUEST_CODE);
                 }
                 return;
 
@@ -152,7 +153,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 if (activity.audioDeniedCount >= 2) {
                     PermissionActivity.showSettingsDialog(activity);
                 } else {
-                    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.RECORD_AUDIO"}, activity.CAMERA_REQUEST_CODE);
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.RECORD_AUDIO}, activity.CAMERA_REQUEST_CODE);
                 }
                 return;
         }
