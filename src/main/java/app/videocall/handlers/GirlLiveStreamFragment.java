@@ -88,10 +88,6 @@ public class GirlLiveStreamFragment extends Fragment implements GirlListCallback
     public GoogleSignInClient googleSignInClient;
     public Button goLiveButton;
     public ActivityResultLauncher activityResultLauncher;
-    public GirlLiveStreamFragment() {
-        new ArrayList<>();
-        new ArrayList<>();
-    }
 
     @Override
     public final void showCoinsOrSubscriptionDialog() {
@@ -130,7 +126,7 @@ public class GirlLiveStreamFragment extends Fragment implements GirlListCallback
         AppHelpers.dismissOnClick(actionSheet, 23, otherReasonText);
         blockUserText.setOnClickListener(new BlockUserClickListener(this, blocked, actionSheet, 0));
 
-        reportUserText.setOnClickListener(new LoginClickListener(this, 0));
+        reportUserText.setOnClickListener(new LiveStreamClickListener(this, 0));
         exitImage.setOnClickListener(new BlockUserClickListener(this, blocked, actionSheet, 1));
         actionSheet.setOnDismissListener(new ReportDismissListener(this,
                 blocked, 3));
@@ -152,7 +148,6 @@ public class GirlLiveStreamFragment extends Fragment implements GirlListCallback
 
     public final void loadGirlList() {
         girlList = new ArrayList<>();
-        TextView weeklyPriceText = CallUtils.weeklyPriceText;
             countryCode = Locale.getDefault().getCountry();
             if ((userSession.getLiveStreamGirlModelArrayList() != null && !userSession.getLiveStreamGirlModelArrayList().isEmpty())) {
                     girlList = userSession.getLiveStreamGirlModelArrayList();
@@ -302,12 +297,12 @@ public class GirlLiveStreamFragment extends Fragment implements GirlListCallback
         girlRecyclerView.setVisibility(View.GONE);
         refreshButton.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new DelayedStartTask(this, 0x18), 2000L);
+        new Handler().postDelayed(new DelayedStartTask(this, 24), 2000L);
     }
 
     public final void showUserDetailsForm() {
-        int[] selectedItemPosition = new int[1];
-        int[] selectedItemPositionSecond = new int[1];
+        int[] languagePosition = new int[1];
+        int[] secondLanguagePosition = new int[1];
         userDetailsSheet = new ActionDialog(context);
         View view = LayoutInflater.from(context).inflate(R.layout.user_details_for_live, null);
         userDetailsSheet.setContentView(view);
@@ -330,15 +325,15 @@ public class GirlLiveStreamFragment extends Fragment implements GirlListCallback
         ArrayAdapter<CharSequence> countryArrayAdapter = ArrayAdapter.createFromResource(context, R.array.country_array, android.R.layout.simple_spinner_item);
         countryArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         countrySpinner.setAdapter(countryArrayAdapter);
-        languageSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(selectedItemPosition, 0));
-        secondLanguageSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(selectedItemPositionSecond, 1));
+        languageSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(languagePosition, 0));
+        secondLanguageSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(secondLanguagePosition, 1));
         countrySpinner.setOnItemSelectedListener(new ItemSelectedHandler(this,2));
-        submitButton.setOnClickListener(new ProfileSubmitListener(this,selectedItemPositionSecond,selectedItemPosition,0));
+        submitButton.setOnClickListener(new ProfileSubmitListener(this,secondLanguagePosition,languagePosition,0));
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -353,8 +348,8 @@ public class GirlLiveStreamFragment extends Fragment implements GirlListCallback
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new com.google.firebase.crashlytics.internal.a_2(this, 4));
     }
 
@@ -364,9 +359,9 @@ public class GirlLiveStreamFragment extends Fragment implements GirlListCallback
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View view = layoutInflater.inflate(R.layout.girl_live_stream_fragment, viewGroup, false);
+        View view = inflater.inflate(R.layout.girl_live_stream_fragment, container, false);
 
         girlRecyclerView = view.findViewById(R.id.rv_girl_list);
         progressBar = view.findViewById(R.id.progressbar);
@@ -407,9 +402,9 @@ public class GirlLiveStreamFragment extends Fragment implements GirlListCallback
             Toast.makeText(context, "Please check internet connection", Toast.LENGTH_SHORT).show();
         }
 
-        goLiveButton.setOnClickListener(new LoginClickListener(this, 1));
+        goLiveButton.setOnClickListener(new LiveStreamClickListener(this, 1));
 
-        refreshButton.setOnClickListener(new LoginClickListener(this, 2));
+        refreshButton.setOnClickListener(new LiveStreamClickListener(this, 2));
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshListener(this));
         swipeRefreshLayout.setRefreshing(false);
 

@@ -11,11 +11,11 @@ import com.velnodex.random.girl.videocall.R;
  * Releases a finished player. In mode 0 the target is an AudioDetailClickListener; otherwise it is
  * a NewMessageDetailActivity.
  */
-public final class MediaCompletionListener2 implements MediaPlayer.OnCompletionListener {
+public final class VoiceCompletionListener implements MediaPlayer.OnCompletionListener {
     public final int mode;
     public final Object target;
 
-    public MediaCompletionListener2(Object target, int mode) {
+    public VoiceCompletionListener(Object target, int mode) {
         this.mode = mode;
         this.target = target;
     }
@@ -32,16 +32,16 @@ public final class MediaCompletionListener2 implements MediaPlayer.OnCompletionL
                 activity.mediaPlayer = null;
                 // Label and icon go back to the state shown before playback.
                 activity.audioCallText.setText("Play");
-                Drawable imgClose = activity.getResources().getDrawable(R.drawable.volume_icon);
-                activity.audioCallText.setCompoundDrawablesWithIntrinsicBounds( imgClose, null, null, null);
+                Drawable volumeIcon = activity.getResources().getDrawable(R.drawable.volume_icon);
+                activity.audioCallText.setCompoundDrawablesWithIntrinsicBounds( volumeIcon, null, null, null);
                 break;
             }
             default
                     :
             {
-               NewMessageDetailActivity temp = (NewMessageDetailActivity) target;
-                temp.mediaPlayer.release();
-                temp.mediaPlayer = null;
+               NewMessageDetailActivity messageActivity = (NewMessageDetailActivity) target;
+                messageActivity.mediaPlayer.release();
+                messageActivity.mediaPlayer = null;
                 break;
             }
         }
