@@ -10,8 +10,8 @@ public final class HeadsetReceiver extends BroadcastReceiver {
     public final int pluggedState = 1;
     public final AudioRouter owner;
 
-    public HeadsetReceiver(AudioRouter ownerController) {
-        this.owner = ownerController;
+    public HeadsetReceiver(AudioRouter owner) {
+        this.owner = owner;
     }
 
     @Override
@@ -21,9 +21,8 @@ public final class HeadsetReceiver extends BroadcastReceiver {
         intent.getIntExtra("microphone", 0);
         intent.getStringExtra("name");
         boolean plugged = state == pluggedState;
-        AudioRouter controller = this.owner;
         // The flag is set before updateRoute so the route decision sees the new state.
-        controller.headsetPlugged = plugged;
-        controller.updateRoute();
+        owner.headsetPlugged = plugged;
+        owner.updateRoute();
     }
 }

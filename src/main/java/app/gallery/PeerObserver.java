@@ -48,7 +48,7 @@ public final class PeerObserver implements PeerConnection.Observer {
    */
   @Override public void onSignalingChange(PeerConnection.SignalingState signalingState) {}
   @Override public void onIceConnectionChange(PeerConnection.IceConnectionState iceConnectionState) {}
-  @Override public void onIceConnectionReceivingChange(boolean b) {}
+  @Override public void onIceConnectionReceivingChange(boolean receiving) {}
   @Override public void onIceGatheringChange(PeerConnection.IceGatheringState iceGatheringState) {}
   @Override public void onIceCandidatesRemoved(IceCandidate[] candidates) {}
   @Override public void onRemoveStream(MediaStream mediaStream) {}
@@ -62,10 +62,10 @@ public final class PeerObserver implements PeerConnection.Observer {
     if (activity == null || iceCandidate == null) return;
 
     Log.d("IceCandidate", iceCandidate.sdp);
-    PeerConnection pc = activity.peerManager.getConnection();
+    PeerConnection connection = activity.peerManager.getConnection();
     // If the connection is already gone, the candidate is still sent to the remote side.
-    if (pc != null) {
-      pc.addIceCandidate(iceCandidate);
+    if (connection != null) {
+      connection.addIceCandidate(iceCandidate);
     }
 
     // These key names are the payload format, so the receiving side must read the same keys.

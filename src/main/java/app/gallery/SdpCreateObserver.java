@@ -39,9 +39,9 @@ public final class SdpCreateObserver implements SdpObserver {
       return;
     }
 
-    PeerConnection peerConnection2 = this.peer.getConnection();
-    if (peerConnection2 != null) {
-      peerConnection2.setLocalDescription(
+    PeerConnection peerConnection = this.peer.getConnection();
+    if (peerConnection != null) {
+      peerConnection.setLocalDescription(
           new SdpSetObserver(
                   sessionDescription, this.peer, this.callInfo, this.remoteId, this.extra), sessionDescription);
     }
@@ -51,8 +51,8 @@ public final class SdpCreateObserver implements SdpObserver {
   public void onSetSuccess() {}
 
   @Override
-  public void onCreateFailure(String str) {}
+  public void onCreateFailure(String error) {}
 
   @Override
-  public void onSetFailure(String str) {}
+  public void onSetFailure(String error) {}
 }

@@ -50,8 +50,8 @@ public final class SdpSetObserver implements SdpObserver {
   public void onCreateSuccess(SessionDescription sessionDescription) {}
 
   @Override
-  public void onCreateFailure(String str) {}
+  public void onCreateFailure(String error) {}
 
   @Override
-  public void onSetFailure(String str) {}
+  public void onSetFailure(String error) {}
 }

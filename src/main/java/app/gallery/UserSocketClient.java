@@ -27,11 +27,11 @@ public final class UserSocketClient extends WebSocketClient {
 
     public final String userData;
 
-    public UserSocketClient(f_2 f, URI uri, CallInfo callInfo, String str) {
+    public UserSocketClient(f_2 signalingManager, URI uri, CallInfo callInfo, String userData) {
         super(uri);
-        this.signalingManager = f;
+        this.signalingManager = signalingManager;
         this.callInfo = callInfo;
-        this.userData = str;
+        this.userData = userData;
     }
 
     /**
@@ -49,12 +49,12 @@ public final class UserSocketClient extends WebSocketClient {
     }
 
     @Override
-    public final void onMessage(String str) {
+    public final void onMessage(String json) {
         // Parse errors and listener exceptions are printed and swallowed, and no other callback is
         // made.
         try {
             Object gson = this.signalingManager.F;
-            SignalMessage message = ((Gson) gson).fromJson(str, SignalMessage.class);
+            SignalMessage message = ((Gson) gson).fromJson(json, SignalMessage.class);
             ((SignalingListener) this.signalingManager.B).onSignalingMessage(message);
         } catch (Exception e) {
             e.printStackTrace();
