@@ -31,11 +31,11 @@ public final class GalleryAdapter extends BaseAdapter {
     public final boolean disabled;
     public final boolean singleSelect;
 
-    public GalleryAdapter(Context context, ArrayList paths, SelectionListener listener, ArrayList selectedPosition, boolean showDelete, boolean hideActions, boolean singleSelect, boolean disabled) {
+    public GalleryAdapter(Context context, ArrayList paths, SelectionListener listener, ArrayList selected, boolean showDelete, boolean hideActions, boolean singleSelect, boolean disabled) {
         this.context = context;
         this.paths = paths;
         this.listener = listener;
-        this.selected = selectedPosition;
+        this.selected = selected;
         this.showDelete = showDelete;
         this.hideActions = hideActions;
         this.disabled = disabled;
@@ -53,44 +53,44 @@ public final class GalleryAdapter extends BaseAdapter {
 
     @Override
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
-        GalleryViewHolder genericHolder = (GalleryViewHolder) holder;
+        GalleryViewHolder galleryHolder = (GalleryViewHolder) holder;
         File file = new File((String) paths.get(position));
         // A missing file skips Glide and clears the cell, so a recycled holder shows no earlier image.
         if (file.exists()) {
-            Glide.with(this.context).load(file).into(genericHolder.photoView);
+            Glide.with(this.context).load(file).into(galleryHolder.photoView);
         } else {
-            Glide.with(this.context).clear(genericHolder.photoView);
+            Glide.with(this.context).clear(galleryHolder.photoView);
         }
         // The delete icon shows only when showDelete is set and neither hideActions nor disabled
         // is set.
         if (hideActions || disabled) {
-            genericHolder.deleteIcon.setVisibility(View.GONE);
+            galleryHolder.deleteIcon.setVisibility(View.GONE);
         } else {
             if (showDelete) {
-                genericHolder.deleteIcon.setVisibility(View.VISIBLE);
+                galleryHolder.deleteIcon.setVisibility(View.VISIBLE);
             } else {
-                genericHolder.deleteIcon.setVisibility(View.GONE);
+                galleryHolder.deleteIcon.setVisibility(View.GONE);
             }
 
         }
         // The selected icon shows only when this position's own path is in the selection.
-        genericHolder.selectedIcon.setVisibility(View.GONE);
+        galleryHolder.selectedIcon.setVisibility(View.GONE);
         for (int i = 0; i <= selected.size() - 1; i++) {
             for (int j = 0; j <= paths.size() - 1; j++) {
                 if (j == position && ((String)selected.get(i)).equals(paths.get(j))) {
-                    genericHolder.selectedIcon.setVisibility(View.VISIBLE);
+                    galleryHolder.selectedIcon.setVisibility(View.VISIBLE);
                 }
             }
         }
 
         // Listeners are rebuilt on every bind so that they carry this position. Action type 0
         // routes to the gallery branch of ItemClickListener.
-        genericHolder.photoView.setOnClickListener(new ItemClickListener(this, position, genericHolder, 0));
-        genericHolder.deleteIcon.setOnClickListener(new ActionClickListener(this, position, 3));
+        galleryHolder.photoView.setOnClickListener(new ItemClickListener(this, position, galleryHolder, 0));
+        galleryHolder.deleteIcon.setOnClickListener(new ActionClickListener(this, position, 3));
         // Applied last, so disabled hides both icons whatever the earlier steps set.
         if (disabled) {
-            genericHolder.deleteIcon.setVisibility(View.GONE);
-            genericHolder.selectedIcon.setVisibility(View.GONE);
+            galleryHolder.deleteIcon.setVisibility(View.GONE);
+            galleryHolder.selectedIcon.setVisibility(View.GONE);
         }
     }
 

@@ -8,7 +8,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import recycler.BaseViewHolder;
 
 /**
- * The view fields stay null until GalleryAdapter.f assigns them after inflation.
+ * The view fields stay null until GalleryAdapter.onCreateViewHolder assigns them after inflation.
  */
 public final class GalleryViewHolder extends BaseViewHolder {
 

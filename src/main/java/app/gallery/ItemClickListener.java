@@ -73,8 +73,8 @@ public final class ItemClickListener implements
                 // player is kept here.
                 if (audioAdapter.detailList != null) {
                     ((MediaPlayer) audioAdapter.detailList).release();
-                    Drawable imgPlay = audioAdapter.context.getResources().getDrawable(R.drawable.volume_icon);
-                    audioAdapter.playingHolder.titleText.setCompoundDrawablesWithIntrinsicBounds(imgPlay, null, null, null);
+                    Drawable playIcon = audioAdapter.context.getResources().getDrawable(R.drawable.volume_icon);
+                    audioAdapter.playingHolder.titleText.setCompoundDrawablesWithIntrinsicBounds(playIcon, null, null, null);
                 }
                 // MediaPlayer.create returns null when the URL cannot be prepared, and the next
                 // call would then throw.
@@ -84,8 +84,8 @@ public final class ItemClickListener implements
                 ((MediaPlayer) audioAdapter.detailList).setOnCompletionListener(new MediaCompletionListener(this, (CoinPlanViewHolder) holder));
                 ((MediaPlayer) audioAdapter.detailList).start();
                 // The pause icon stays until MediaCompletionListener or the next click changes it.
-                Drawable imgPlay2 = audioAdapter.context.getResources().getDrawable(R.drawable.volume_pause_icon);
-                ((CoinPlanViewHolder) holder).titleText.setCompoundDrawablesWithIntrinsicBounds(imgPlay2, null, null, null);
+                Drawable pauseIcon = audioAdapter.context.getResources().getDrawable(R.drawable.volume_pause_icon);
+                ((CoinPlanViewHolder) holder).titleText.setCompoundDrawablesWithIntrinsicBounds(pauseIcon, null, null, null);
                 break;
             }
         }
