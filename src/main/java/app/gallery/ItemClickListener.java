@@ -69,20 +69,20 @@ public final class ItemClickListener implements
                 // Audio item: release the previous player and play the clicked file
                 MessageListAdapter audioAdapter = (MessageListAdapter) target;
                 final String audioUrl = ((GirlAudioModel) audioAdapter.items.get(position)).getAudioFileUrl();
-                // The earlier player is released before detailList is overwritten, so only one
+                // The earlier player is released before current is overwritten, so only one
                 // player is kept here.
-                if (audioAdapter.detailList != null) {
-                    ((MediaPlayer) audioAdapter.detailList).release();
+                if (audioAdapter.current != null) {
+                    ((MediaPlayer) audioAdapter.current).release();
                     Drawable playIcon = audioAdapter.context.getResources().getDrawable(R.drawable.volume_icon);
                     audioAdapter.playingHolder.titleText.setCompoundDrawablesWithIntrinsicBounds(playIcon, null, null, null);
                 }
                 // MediaPlayer.create returns null when the URL cannot be prepared, and the next
                 // call would then throw.
-                audioAdapter.detailList = MediaPlayer.create(audioAdapter.context, Uri.parse(audioUrl));
-                if (audioAdapter.detailList == null) break;
+                audioAdapter.current = MediaPlayer.create(audioAdapter.context, Uri.parse(audioUrl));
+                if (audioAdapter.current == null) break;
                 audioAdapter.playingHolder = (CoinPlanViewHolder) holder;
-                ((MediaPlayer) audioAdapter.detailList).setOnCompletionListener(new MediaCompletionListener(this, (CoinPlanViewHolder) holder));
-                ((MediaPlayer) audioAdapter.detailList).start();
+                ((MediaPlayer) audioAdapter.current).setOnCompletionListener(new MediaCompletionListener(this, (CoinPlanViewHolder) holder));
+                ((MediaPlayer) audioAdapter.current).start();
                 // The pause icon stays until MediaCompletionListener or the next click changes it.
                 Drawable pauseIcon = audioAdapter.context.getResources().getDrawable(R.drawable.volume_pause_icon);
                 ((CoinPlanViewHolder) holder).titleText.setCompoundDrawablesWithIntrinsicBounds(pauseIcon, null, null, null);

@@ -34,12 +34,12 @@ public final class MessageListAdapter extends BaseAdapter {
     public final ArrayList items;
     public final int viewType;
     /**
-     * Reassigned on every mode 0 bind, so it holds the detail list of the row bound last.
+     * Mode 0: reassigned on every bind, so it holds the detail list of the row bound last.
+     * Mode 1: the MediaPlayer of the clip that plays, null when none.
      */
-    public Object detailList;
-    /** Audio card list: the row whose clip plays in detailList. */
+    public Object current;
+    /** Audio card list: the row whose clip plays in current. */
     public CoinPlanViewHolder playingHolder;
-    public Object cachedData;
 
     /**
      * Audio card list, mode 1. Items must hold GirlAudioModel or the casts in onBindViewHolder
@@ -54,7 +54,7 @@ public final class MessageListAdapter extends BaseAdapter {
     /**
      * Message thread list, mode 0. Items must hold ListMessageModel.
      */
-    public MessageListAdapter(Context context, ArrayList items, String cachedData, MessageFragment detailList) {
+    public MessageListAdapter(Context context, ArrayList items, String userName, MessageFragment fragment) {
         this.viewType = 0;
         this.context = context;
         this.items = items;
@@ -63,7 +63,6 @@ public final class MessageListAdapter extends BaseAdapter {
     @Override
     public final int getItemCount() {
         // A null items list counts as empty in both modes.
-        int viewType = this.viewType;
         switch (viewType){
             case 0:
                 if (items!=null)
@@ -81,37 +80,37 @@ public final class MessageListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int position) {
+    public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int itemViewType) {
         // The layout follows the viewType field set by the constructor, not the second argument.
         switch (viewType){
             case 0:
-                View view = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.message_item_list, parent, false);
-                GirlMessageHolder listItemViewHolder = new GirlMessageHolder(view);
-                listItemViewHolder.girlDescription = view.findViewById(R.id.tv_girl_des);
-                listItemViewHolder.girlImage = view.findViewById(R.id.iv_girl_message);
-                listItemViewHolder.girlName = view.findViewById(R.id.tv_girl_name);
-                listItemViewHolder.dateText = view.findViewById(R.id.tv_date);
-                listItemViewHolder.itemLayout = view.findViewById(R.id.cl_item_view);
-                listItemViewHolder.countryFlag = view.findViewById(R.id.ivCountryFlag);
-                listItemViewHolder.unseenCountText = view.findViewById(R.id.tv_unseen_message_count);
-                return listItemViewHolder;
+                View view = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.message_item_list, parent, false);
+                GirlMessageHolder messageHolder = new GirlMessageHolder(view);
+                messageHolder.girlDescription = view.findViewById(R.id.tv_girl_des);
+                messageHolder.girlImage = view.findViewById(R.id.iv_girl_message);
+                messageHolder.girlName = view.findViewById(R.id.tv_girl_name);
+                messageHolder.dateText = view.findViewById(R.id.tv_date);
+                messageHolder.itemLayout = view.findViewById(R.id.cl_item_view);
+                messageHolder.countryFlag = view.findViewById(R.id.ivCountryFlag);
+                messageHolder.unseenCountText = view.findViewById(R.id.tv_unseen_message_count);
+                return messageHolder;
             default:
-                View view1 = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.girl_audio_list_item, parent, false);
-                CoinPlanViewHolder listItemViewHolder1 = new CoinPlanViewHolder(view1);
-                listItemViewHolder1.statusText = view1.findViewById(R.id.tv_girl_rating);
-                listItemViewHolder1.photoView = view1.findViewById(R.id.iv_girl_message);
-                listItemViewHolder1.nameText = view1.findViewById(R.id.tv_girl_name);
-                listItemViewHolder1.labelText = view1.findViewById(R.id.tv_girl_languages);
-                listItemViewHolder1.timeText = view1.findViewById(R.id.tv_girl_profession);
-                listItemViewHolder1.subtitleText = view1.findViewById(R.id.tv_total_minutes);
-                listItemViewHolder1.cardLayout = view1.findViewById(R.id.cl_item_view);
-                listItemViewHolder1.thumbnailView = view1.findViewById(R.id.ivCountryFlag);
-                listItemViewHolder1.titleText = view1.findViewById(R.id.tv_audio_call);
-                listItemViewHolder1.countText = view1.findViewById(R.id.tv_girl_des);
-                listItemViewHolder1.detailText = view1.findViewById(R.id.tv_coin_charges);
+                View audioView = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.girl_audio_list_item, parent, false);
+                CoinPlanViewHolder audioHolder = new CoinPlanViewHolder(audioView);
+                audioHolder.statusText = audioView.findViewById(R.id.tv_girl_rating);
+                audioHolder.photoView = audioView.findViewById(R.id.iv_girl_message);
+                audioHolder.nameText = audioView.findViewById(R.id.tv_girl_name);
+                audioHolder.labelText = audioView.findViewById(R.id.tv_girl_languages);
+                audioHolder.timeText = audioView.findViewById(R.id.tv_girl_profession);
+                audioHolder.subtitleText = audioView.findViewById(R.id.tv_total_minutes);
+                audioHolder.cardLayout = audioView.findViewById(R.id.cl_item_view);
+                audioHolder.thumbnailView = audioView.findViewById(R.id.ivCountryFlag);
+                audioHolder.titleText = audioView.findViewById(R.id.tv_audio_call);
+                audioHolder.countText = audioView.findViewById(R.id.tv_girl_des);
+                audioHolder.detailText = audioView.findViewById(R.id.tv_coin_charges);
 
 
-                return listItemViewHolder1;
+                return audioHolder;
 
 
         }
@@ -128,13 +127,13 @@ public final class MessageListAdapter extends BaseAdapter {
 
                 // This list must be non-empty. The preview, date and sender lines below read its
                 // last element, and get(-1) throws IndexOutOfBoundsException.
-                detailList = ((ListMessageModel) this.items.get(position)).getMessageDetailModelArrayList();
+                current = ((ListMessageModel) this.items.get(position)).getMessageDetailModelArrayList();
                 int unreadMessageCount = 0;
 
                 // Counts entries whose isRead is false. For example, 5 messages with 2 unread show
                 // "2" in the badge and a bold preview.
-                for (int i = 0; i <= ((ArrayList) detailList).size() - 1; i++) {
-                    if(!((MessageDetailModel) ((ArrayList) detailList).get(i)).isRead){
+                for (int i = 0; i <= ((ArrayList) current).size() - 1; i++) {
+                    if(!((MessageDetailModel) ((ArrayList) current).get(i)).isRead){
 
                         unreadMessageCount++;
                     }
@@ -152,20 +151,20 @@ public final class MessageListAdapter extends BaseAdapter {
 
 
                 // Preview of the last message depends on its type
-                if (((MessageDetailModel) ((ArrayList) detailList).get(((ArrayList) detailList).size() - 1)).messageType != null && (((MessageDetailModel) ((ArrayList) detailList).get(((ArrayList) detailList).size() - 1)).messageType.equals("0") || ((MessageDetailModel) ((ArrayList) detailList).get(((ArrayList) detailList).size() - 1)).messageType.equals("4"))) {
-                    viewHolder.girlDescription.setText("" + ((MessageDetailModel) ((ArrayList) detailList).get(((ArrayList) detailList).size() - 1)).message);
-                } else if (((MessageDetailModel) ((ArrayList) detailList).get(((ArrayList) detailList).size() - 1)).messageType != null && (((MessageDetailModel) ((ArrayList) detailList).get(((ArrayList) detailList).size() - 1)).messageType.equals("1") || ((MessageDetailModel) ((ArrayList) detailList).get(((ArrayList) detailList).size() - 1)).messageType.equals("6"))) {
+                if (((MessageDetailModel) ((ArrayList) current).get(((ArrayList) current).size() - 1)).messageType != null && (((MessageDetailModel) ((ArrayList) current).get(((ArrayList) current).size() - 1)).messageType.equals("0") || ((MessageDetailModel) ((ArrayList) current).get(((ArrayList) current).size() - 1)).messageType.equals("4"))) {
+                    viewHolder.girlDescription.setText("" + ((MessageDetailModel) ((ArrayList) current).get(((ArrayList) current).size() - 1)).message);
+                } else if (((MessageDetailModel) ((ArrayList) current).get(((ArrayList) current).size() - 1)).messageType != null && (((MessageDetailModel) ((ArrayList) current).get(((ArrayList) current).size() - 1)).messageType.equals("1") || ((MessageDetailModel) ((ArrayList) current).get(((ArrayList) current).size() - 1)).messageType.equals("6"))) {
                     viewHolder.girlDescription.setText("[Image]");
-                } else if (((MessageDetailModel) ((ArrayList) detailList).get(((ArrayList) detailList).size() - 1)).messageType != null && (((MessageDetailModel) ((ArrayList) detailList).get(((ArrayList) detailList).size() - 1)).messageType.equals("2") || ((MessageDetailModel) ((ArrayList) detailList).get(((ArrayList) detailList).size() - 1)).messageType.equals("5"))) {
+                } else if (((MessageDetailModel) ((ArrayList) current).get(((ArrayList) current).size() - 1)).messageType != null && (((MessageDetailModel) ((ArrayList) current).get(((ArrayList) current).size() - 1)).messageType.equals("2") || ((MessageDetailModel) ((ArrayList) current).get(((ArrayList) current).size() - 1)).messageType.equals("5"))) {
                     viewHolder.girlDescription.setText("[Audio]");
-                } else if (((MessageDetailModel) ((ArrayList) detailList).get(((ArrayList) detailList).size() - 1)).messageType != null && ((MessageDetailModel) ((ArrayList) detailList).get(((ArrayList) detailList).size() - 1)).messageType.equals("3")) {
+                } else if (((MessageDetailModel) ((ArrayList) current).get(((ArrayList) current).size() - 1)).messageType != null && ((MessageDetailModel) ((ArrayList) current).get(((ArrayList) current).size() - 1)).messageType.equals("3")) {
                     viewHolder.girlDescription.setText("[Video]");
                 }
 
                 // The flag name must be non-null. It is lowercased to match drawable names, so
                 // "US" looks up the drawable "us".
                 Glide.with(this.context).load(getCountryFlagResId(((ListMessageModel) this.items.get(position)).getCountryFlagName().toLowerCase())).into(viewHolder.countryFlag);
-                viewHolder.dateText.setText(((MessageDetailModel) ((ArrayList) detailList).get(((ArrayList) detailList).size() - 1)).senderAvatar + " , " + ((MessageDetailModel) ((ArrayList) detailList).get(((ArrayList) detailList).size() - 1)).senderName);
+                viewHolder.dateText.setText(((MessageDetailModel) ((ArrayList) current).get(((ArrayList) current).size() - 1)).senderAvatar + " , " + ((MessageDetailModel) ((ArrayList) current).get(((ArrayList) current).size() - 1)).senderName);
                 // The listener keeps the position from bind time, not the row's current position.
                 viewHolder.itemLayout.setOnClickListener(new ActionClickListener(this, position, 1));
                 break;
@@ -197,7 +196,6 @@ public final class MessageListAdapter extends BaseAdapter {
      * drawable has that name. Both modes behave the same.
      */
     public final int getCountryFlagResId(String flagName) {
-        int viewType = this.viewType;
         switch (viewType){
             case 0:
                 return this.context.getResources().getIdentifier(flagName, "drawable", this.context.getPackageName());

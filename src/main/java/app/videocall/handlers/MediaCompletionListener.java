@@ -23,14 +23,14 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        // The adapter keeps the playing MediaPlayer in detailList, so that field has to be cast
+        // The adapter keeps the playing MediaPlayer in current, so that field has to be cast
         // back before release.
         MessageListAdapter adapter = (MessageListAdapter) source.target;
 
 
-        ((MediaPlayer) adapter.detailList).release();
+        ((MediaPlayer) adapter.current).release();
         // Cleared after release because a released MediaPlayer can't be used again.
-        adapter.detailList = null;
+        adapter.current = null;
         Drawable drawable = adapter.context.getResources().getDrawable(R.drawable.volume_icon);
 
         // Only the left drawable is set; top, right and bottom are cleared.

@@ -72,11 +72,11 @@ public class VoiceAndVideoScreensTest {
         app.girllist.MessageListAdapter adapter = (app.girllist.MessageListAdapter) recycler.getAdapter();
         // The second sample's source is unknown to the player here, so it cannot open.
         recycler.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_audio_call).performClick();
-        assertEquals(null, adapter.detailList);
+        assertEquals(null, adapter.current);
         recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_audio_call).performClick();
-        assertTrue(((android.media.MediaPlayer) adapter.detailList).isPlaying());
+        assertTrue(((android.media.MediaPlayer) adapter.current).isPlaying());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        assertEquals(null, adapter.detailList);
+        assertEquals(null, adapter.current);
     }
 
     @Test
