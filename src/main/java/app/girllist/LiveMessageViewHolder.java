@@ -8,16 +8,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import recycler.BaseViewHolder;
 
-public final class ListItemViewHolder extends BaseViewHolder {
+public final class LiveMessageViewHolder extends BaseViewHolder {
     
-    public ImageView iconView;
-    public TextView labelView1, labelView2, labelView3, valueView1, valueView2, valueView3, subtitleView;
-    public ConstraintLayout topRow, middleRow, bottomRow, headerRow, footerRow;
+    public ImageView streamerPhoto;
+    public TextView selfUserText, userNameText, messageText, streamerMessageText, primeUserNameText, primeMessageText, selfMessageText;
+    public ConstraintLayout normalUserRow, streamerRow, primeUserRow, warningRow, selfUserRow;
 
     /**
      * All view fields start null; whoever creates this holder must assign them before binding.
      */
-    public ListItemViewHolder(View view) {
+    public LiveMessageViewHolder(View view) {
         super(view);
     }
 

@@ -40,101 +40,100 @@ public final class LiveStreamMessageAdapter extends BaseAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
-        View view = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.live_stream_message_item, parent, false);
-        ListItemViewHolder listItemViewHolder = new ListItemViewHolder(view);
-        listItemViewHolder.topRow = view.findViewById(R.id.cl_normal_user);
-        listItemViewHolder.middleRow = view.findViewById(R.id.cl_streamer_user);
-        listItemViewHolder.bottomRow = view.findViewById(R.id.cl_prime_user);
-        listItemViewHolder.footerRow = view.findViewById(R.id.cl_self_user);
-        listItemViewHolder.headerRow = view.findViewById(R.id.cl_warning_message);
-        listItemViewHolder.labelView2 = view.findViewById(R.id.tv_userName);
-        listItemViewHolder.labelView3 = view.findViewById(R.id.tv_message);
-        listItemViewHolder.iconView = view.findViewById(R.id.iv_stramer_photo);
-        listItemViewHolder.valueView1 = view.findViewById(R.id.tv_streamer_message);
-        listItemViewHolder.valueView2 = view.findViewById(R.id.tv_golden_userName);
-        listItemViewHolder.valueView3 = view.findViewById(R.id.tv_golden_message);
-        listItemViewHolder.labelView1 = view.findViewById(R.id.tv_self_user);
-        listItemViewHolder.subtitleView = view.findViewById(R.id.tv_self_message);
-        return listItemViewHolder;
+        View view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.live_stream_message_item, parent, false);
+        LiveMessageViewHolder rowHolder = new LiveMessageViewHolder(view);
+        rowHolder.normalUserRow = view.findViewById(R.id.cl_normal_user);
+        rowHolder.streamerRow = view.findViewById(R.id.cl_streamer_user);
+        rowHolder.primeUserRow = view.findViewById(R.id.cl_prime_user);
+        rowHolder.selfUserRow = view.findViewById(R.id.cl_self_user);
+        rowHolder.warningRow = view.findViewById(R.id.cl_warning_message);
+        rowHolder.userNameText = view.findViewById(R.id.tv_userName);
+        rowHolder.messageText = view.findViewById(R.id.tv_message);
+        rowHolder.streamerPhoto = view.findViewById(R.id.iv_stramer_photo);
+        rowHolder.streamerMessageText = view.findViewById(R.id.tv_streamer_message);
+        rowHolder.primeUserNameText = view.findViewById(R.id.tv_golden_userName);
+        rowHolder.primeMessageText = view.findViewById(R.id.tv_golden_message);
+        rowHolder.selfUserText = view.findViewById(R.id.tv_self_user);
+        rowHolder.selfMessageText = view.findViewById(R.id.tv_self_message);
+        return rowHolder;
     }
 
     @Override
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
-        ListItemViewHolder viewHolder = (ListItemViewHolder) holder;
+        LiveMessageViewHolder viewHolder = (LiveMessageViewHolder) holder;
         ChatMessage message = (ChatMessage) messages.get(position);
         // setOnClickListener replaces any listener left on a recycled row, so attaching on every
         // bind does not stack listeners.
-        viewHolder.topRow.setOnClickListener(new StreamingClickListener(this, 0));
-        viewHolder.bottomRow.setOnClickListener(new StreamingClickListener(this, 1));
-        // The branches for types 0, 1, 3 and 4 hide the header again, so at position 0 it stays
+        viewHolder.normalUserRow.setOnClickListener(new StreamingClickListener(this, 0));
+        viewHolder.primeUserRow.setOnClickListener(new StreamingClickListener(this, 1));
+        // The branches for types 0, 1, 3 and 4 hide the warning row again, so at position 0 it stays
         // visible only for type 2 or a type outside 0 to 4.
         if (position == 0) {
-            viewHolder.headerRow.setVisibility(View.VISIBLE);
-            viewHolder.topRow.setVisibility(View.GONE);
-            viewHolder.middleRow.setVisibility(View.GONE);
-            viewHolder.bottomRow.setVisibility(View.GONE);
-            viewHolder.footerRow.setVisibility(View.GONE);
+            viewHolder.warningRow.setVisibility(View.VISIBLE);
+            viewHolder.normalUserRow.setVisibility(View.GONE);
+            viewHolder.streamerRow.setVisibility(View.GONE);
+            viewHolder.primeUserRow.setVisibility(View.GONE);
+            viewHolder.selfUserRow.setVisibility(View.GONE);
         }
         // Usertype: 0 normal user, 1 prime user, 2 streamer, 3 self, 4 hidden
-        int i = message.Usertype;
+        int userType = message.Usertype;
         // The gift branches cast this host to StreamingActivity, so any other StreamingHost throws
         // ClassCastException there.
         StreamingHost streamingHost = this.streamingHost;
-        if (i == 0) {
-            viewHolder.topRow.setVisibility(View.VISIBLE);
-            viewHolder.middleRow.setVisibility(View.GONE);
-            viewHolder.headerRow.setVisibility(View.GONE);
-            viewHolder.bottomRow.setVisibility(View.GONE);
-            viewHolder.footerRow.setVisibility(View.GONE);
-            viewHolder.labelView2.setText(message.name + ": ");
-            viewHolder.labelView3.setText(message.messageText);
+        if (userType == 0) {
+            viewHolder.normalUserRow.setVisibility(View.VISIBLE);
+            viewHolder.streamerRow.setVisibility(View.GONE);
+            viewHolder.warningRow.setVisibility(View.GONE);
+            viewHolder.primeUserRow.setVisibility(View.GONE);
+            viewHolder.selfUserRow.setVisibility(View.GONE);
+            viewHolder.userNameText.setText(message.name + ": ");
+            viewHolder.messageText.setText(message.messageText);
             String giftName = message.giftName;
             // This runs on every bind, so scrolling a gift message back into view calls handleGift
             // again.
             if (giftName != null && !giftName.isEmpty()) {
                 ((StreamingActivity) streamingHost).handleGift(message);
             }
-        } else if (i == 1) {
-            viewHolder.topRow.setVisibility(View.GONE);
-            viewHolder.middleRow.setVisibility(View.GONE);
-            viewHolder.bottomRow.setVisibility(View.VISIBLE);
-            viewHolder.footerRow.setVisibility(View.GONE);
-            viewHolder.headerRow.setVisibility(View.GONE);
-            viewHolder.valueView1.setText(message.messageText);
-            viewHolder.valueView3.setText(message.messageText);
-            viewHolder.valueView2.setText(message.name);
+        } else if (userType == 1) {
+            viewHolder.normalUserRow.setVisibility(View.GONE);
+            viewHolder.streamerRow.setVisibility(View.GONE);
+            viewHolder.primeUserRow.setVisibility(View.VISIBLE);
+            viewHolder.selfUserRow.setVisibility(View.GONE);
+            viewHolder.warningRow.setVisibility(View.GONE);
+            viewHolder.streamerMessageText.setText(message.messageText);
+            viewHolder.primeMessageText.setText(message.messageText);
+            viewHolder.primeUserNameText.setText(message.name);
             String giftName = message.giftName;
             if (giftName != null && !giftName.isEmpty()) {
                 ((StreamingActivity) streamingHost).handleGift(message);
             }
-        } else if (i == 2) {
-            viewHolder.topRow.setVisibility(View.GONE);
-            viewHolder.middleRow.setVisibility(View.VISIBLE);
-            viewHolder.bottomRow.setVisibility(View.GONE);
-            viewHolder.footerRow.setVisibility(View.GONE);
-            viewHolder.valueView1.setText(message.messageText);
+        } else if (userType == 2) {
+            viewHolder.normalUserRow.setVisibility(View.GONE);
+            viewHolder.streamerRow.setVisibility(View.VISIBLE);
+            viewHolder.primeUserRow.setVisibility(View.GONE);
+            viewHolder.selfUserRow.setVisibility(View.GONE);
+            viewHolder.streamerMessageText.setText(message.messageText);
             // CenterCrop runs first, so a 100 px corner radius turns a 200x200 px crop into a
             // circle.
-            Glide.with(this.context).load(this.imageUrl).transform(new CenterCrop(), new RoundedCorners(100)).into(viewHolder.iconView);
-        } else if (i == 3) {
-            viewHolder.topRow.setVisibility(View.GONE);
-            viewHolder.middleRow.setVisibility(View.GONE);
-            viewHolder.bottomRow.setVisibility(View.GONE);
-            viewHolder.headerRow.setVisibility(View.GONE);
-            viewHolder.footerRow.setVisibility(View.VISIBLE);
-            viewHolder.labelView1.setText("You");
-            viewHolder.subtitleView.setText(message.messageText);
+            Glide.with(this.context).load(this.imageUrl).transform(new CenterCrop(), new RoundedCorners(100)).into(viewHolder.streamerPhoto);
+        } else if (userType == 3) {
+            viewHolder.normalUserRow.setVisibility(View.GONE);
+            viewHolder.streamerRow.setVisibility(View.GONE);
+            viewHolder.primeUserRow.setVisibility(View.GONE);
+            viewHolder.warningRow.setVisibility(View.GONE);
+            viewHolder.selfUserRow.setVisibility(View.VISIBLE);
+            viewHolder.selfUserText.setText("You");
+            viewHolder.selfMessageText.setText(message.messageText);
             String giftName = message.giftName;
             if (giftName != null && !giftName.isEmpty()) {
                 ((StreamingActivity) streamingHost).handleGift(message);
             }
-        } else if (i == 4) {
-            viewHolder.topRow.setVisibility(View.GONE);
-            viewHolder.middleRow.setVisibility(View.GONE);
-            viewHolder.bottomRow.setVisibility(View.GONE);
-            viewHolder.headerRow.setVisibility(View.GONE);
-            viewHolder.footerRow.setVisibility(View.GONE);
+        } else if (userType == 4) {
+            viewHolder.normalUserRow.setVisibility(View.GONE);
+            viewHolder.streamerRow.setVisibility(View.GONE);
+            viewHolder.primeUserRow.setVisibility(View.GONE);
+            viewHolder.warningRow.setVisibility(View.GONE);
+            viewHolder.selfUserRow.setVisibility(View.GONE);
             // Throws NullPointerException when no host is set.
             streamingHost.getClass();
         }

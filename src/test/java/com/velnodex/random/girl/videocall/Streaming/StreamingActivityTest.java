@@ -37,7 +37,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.girllist.ListItemViewHolder;
+import app.girllist.LiveMessageViewHolder;
 import app.videocall.handlers.CallUtils;
 import config.AppSettings;
 import utils.UserUtils;
@@ -214,8 +214,8 @@ public class StreamingActivityTest {
     public void blockingAChatViewerOnlyClosesTheSheet() {
         playVideo(60_000);
         idle(2_100);
-        ListItemViewHolder row = (ListItemViewHolder) activity.chatMessagesList.findViewHolderForAdapterPosition(1);
-        (lastLine().Usertype == 0 ? row.topRow : row.bottomRow).performClick();
+        LiveMessageViewHolder row = (LiveMessageViewHolder) activity.chatMessagesList.findViewHolderForAdapterPosition(1);
+        (lastLine().Usertype == 0 ? row.normalUserRow : row.primeUserRow).performClick();
         Dialog report = ShadowDialog.getLatestDialog();
         report.findViewById(R.id.tv_block_user).performClick();
         idle(10);
