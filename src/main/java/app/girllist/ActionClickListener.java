@@ -25,8 +25,8 @@ public final class ActionClickListener implements View.OnClickListener{
 	public final int action;
 	public final int position;
 
-	public ActionClickListener(BaseAdapter baseAdapter, int position, int action) {
-		this.adapter = baseAdapter;
+	public ActionClickListener(BaseAdapter adapter, int position, int action) {
+		this.adapter = adapter;
 		this.action = action;
 		this.position = position;
 	}

@@ -22,9 +22,9 @@ public final class GirlItemClickListener implements View.OnClickListener{
     public final GirlListAdapter adapter;
     public final int position;
 
-    public GirlItemClickListener(GirlListAdapter gLAdapter, int position, int action) {
+    public GirlItemClickListener(GirlListAdapter adapter, int position, int action) {
         this.action = action;
-        this.adapter = gLAdapter;
+        this.adapter = adapter;
         this.position = position;
     }
 
@@ -43,11 +43,11 @@ public final class GirlItemClickListener implements View.OnClickListener{
 			ArrayList<GirlListModel> items = this.adapter.items;
 			// Only the exact, case-sensitive string "true" counts as live; null or any other value
 			// opens the gallery.
-			final String gIsOnline = items.get(this.position).getIsLiveStream();
+			final String isLiveStream = items.get(this.position).getIsLiveStream();
 			Context context = this.adapter.context;
 			
 			/* live girls open the stream, the others open their picture gallery */
-			if(gIsOnline != null && items.get(this.position).getIsLiveStream().equals("true")) {
+			if(isLiveStream != null && items.get(this.position).getIsLiveStream().equals("true")) {
 				
 				// The context must be an Activity for the transition override, where 0,0 turns off
 				// the animation.
@@ -61,11 +61,11 @@ public final class GirlItemClickListener implements View.OnClickListener{
 			}else	
 				
 			{
-				Intent gRcViewIntent = new Intent(context, GirlImageHorizontalScrollActivity.class);
-				gRcViewIntent.putExtra("position", items.get(this.position).getPosition());
-				gRcViewIntent.putExtra("girlModel", (Parcelable) items.get(this.position));
-				gRcViewIntent.putParcelableArrayListExtra("girlListModels", items);
-				context.startActivity(gRcViewIntent);
+				Intent galleryIntent = new Intent(context, GirlImageHorizontalScrollActivity.class);
+				galleryIntent.putExtra("position", items.get(this.position).getPosition());
+				galleryIntent.putExtra("girlModel", (Parcelable) items.get(this.position));
+				galleryIntent.putParcelableArrayListExtra("girlListModels", items);
+				context.startActivity(galleryIntent);
 				((Activity)context).overridePendingTransition(0,0);
 
 			}

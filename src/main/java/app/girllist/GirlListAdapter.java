@@ -74,32 +74,32 @@ public final class GirlListAdapter  extends BaseAdapter {
 
 	/* binding com dados dos objetos */
 	@Override
-	public final void onBindViewHolder(BaseViewHolder aHolder, int position) {
+	public final void onBindViewHolder(BaseViewHolder holder, int position) {
 		// Listeners below capture this position, so rows must be rebound after the list shifts or
 		// clicks reach the wrong item.
-		final GirlViewHolder gVHold = (GirlViewHolder) aHolder;
+		final GirlViewHolder girlHolder = (GirlViewHolder) holder;
 		
-		gVHold.avatarView.setVisibility(View.VISIBLE);									
+		girlHolder.avatarView.setVisibility(View.VISIBLE);									
 		// RoundedCorners takes a pixel radius; the flag name must be non-null, and getIdentifier
 		// returns 0 when no drawable matches.
-		Glide.with(this.context).load(this.items.get(position).getGirlImageName()).transform(new CenterCrop(), new RoundedCorners(50)).into(gVHold.avatarView);
+		Glide.with(this.context).load(this.items.get(position).getGirlImageName()).transform(new CenterCrop(), new RoundedCorners(50)).into(girlHolder.avatarView);
 		
 		// the flag drawable is looked up by the lower-cased country flag name
-		Glide.with(this.context).load(this.context.getResources().getIdentifier(this.items.get(position).getCountryFlagName().toLowerCase(), "drawable", this.context.getPackageName())).into(gVHold.flagView);					
+		Glide.with(this.context).load(this.context.getResources().getIdentifier(this.items.get(position).getCountryFlagName().toLowerCase(), "drawable", this.context.getPackageName())).into(girlHolder.flagView);					
 		String girlName = this.items.get(position).getGirlName() + " - " + this.items.get(position).getAge();									
-		gVHold.nameView.setText(girlName);
+		girlHolder.nameView.setText(girlName);
 		
-		BounceView.addAnimTo(gVHold.callView);
+		BounceView.addAnimTo(girlHolder.callView);
 		
 		// The report view uses action 0; the avatar uses action 1, which opens either the stream
 		// or the gallery.
-		GirlItemClickListener gItemClkListener = new GirlItemClickListener(this, position, 0);
-		gVHold.reportView.setOnClickListener(gItemClkListener);
+		GirlItemClickListener clickListener = new GirlItemClickListener(this, position, 0);
+		girlHolder.reportView.setOnClickListener(clickListener);
 		
-		gItemClkListener = new GirlItemClickListener(this, position, 1);
-		gVHold.avatarView.setOnClickListener(gItemClkListener);
+		clickListener = new GirlItemClickListener(this, position, 1);
+		girlHolder.avatarView.setOnClickListener(clickListener);
 		
-		gVHold.callView.setOnClickListener(new CallClickListener(this, 4));
+		girlHolder.callView.setOnClickListener(new CallClickListener(this, 4));
 		
 	}
 

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.google.android.material.imageview.ShapeableImageView;
 import com.velnodex.random.girl.videocall.Models.GirlListModel;
 import com.velnodex.random.girl.videocall.R;
 
@@ -42,22 +41,22 @@ public final class StatusVideoAdapter extends BaseAdapter {
 		View view = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.girl_status_video_item, parent, false);
 
 		VideoViewHolder holder = new VideoViewHolder(view);
-		holder.videoView = (ShapeableImageView) view.findViewById(R.id.iv_girl_video_status);
+		holder.videoView = view.findViewById(R.id.iv_girl_video_status);
 		
 		return holder;
 	}
 
 	/* binding com dados dos objetos */
 	@Override
-	public final void onBindViewHolder(BaseViewHolder baseHolder, final int position) {
-		final VideoViewHolder videoHold = (VideoViewHolder) baseHolder;
+	public final void onBindViewHolder(BaseViewHolder holder, final int position) {
+		final VideoViewHolder videoHolder = (VideoViewHolder) holder;
 
 		// load image
-		Glide.with(this.context).load(this.items.get(position).getGirlImageName()).transform(new CenterCrop(), new RoundedCorners(100)).into(videoHold.videoView);
+		Glide.with(this.context).load(this.items.get(position).getGirlImageName()).transform(new CenterCrop(), new RoundedCorners(100)).into(videoHolder.videoView);
 
 		// Action 0 casts the adapter back to StatusVideoAdapter, so this pairing must stay.
 		final ActionClickListener videoClickListener = new ActionClickListener(this, position, 0);
-		videoHold.videoView.setOnClickListener(videoClickListener);
+		videoHolder.videoView.setOnClickListener(videoClickListener);
 
 	}
 

@@ -26,8 +26,8 @@ public final class StreamingClickListener implements View.OnClickListener{
                 break;
 
             default:
-                StreamingActivity streamingActivity1 = (StreamingActivity) liveStreamMessageAdapter.streamingHost;
-                streamingActivity1.showReportSheet(true);
+                StreamingActivity hostActivity = (StreamingActivity) liveStreamMessageAdapter.streamingHost;
+                hostActivity.showReportSheet(true);
                 break;
         }
     }
