@@ -8,8 +8,6 @@ import android.content.DialogInterface;
 public final class CancelDialogClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int index) {
-        final int INITIAL_INDEX = HomeFragment.INITIAL_INDEX;
-
         dialogInterface.cancel();
     }
 }

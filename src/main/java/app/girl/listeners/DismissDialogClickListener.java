@@ -2,11 +2,6 @@ package app.girl.listeners;
 
 import android.view.View;
 
-import com.velnodex.random.girl.videocall.GirlImageHorizontallScroll.GirlImageHorizontalScrollActivity;
-import com.velnodex.random.girl.videocall.GirlImageHorizontallScroll.NewGirlDetailActivity;
-import com.velnodex.random.girl.videocall.Streaming.StreamingActivity;
-
-import app.videocall.handlers.GirlLiveStreamFragment;
 import dialogs.ActionDialog;
 
 /**
@@ -40,8 +35,6 @@ public final class DismissDialogClickListener implements View.OnClickListener {
             case 26:
             case 25:
             case 24:
-                final int STATE_IDLE = StreamingActivity.STATE_IDLE;
-
                 dialog.dismiss();
                 break;
             case 23:
@@ -50,8 +43,6 @@ public final class DismissDialogClickListener implements View.OnClickListener {
             case 20:
             case 19:
             case 18:
-                final int defaultCount = GirlLiveStreamFragment.defaultCount;
-
                 dialog.dismiss();
                 break;
             case 17:
@@ -60,8 +51,6 @@ public final class DismissDialogClickListener implements View.OnClickListener {
             case 14:
             case 13:
             case 12:
-                final int DEFAULT_POSITION = NewGirlDetailActivity.DEFAULT_POSITION;
-
                 dialog.dismiss();
                 break;
             case 11:
@@ -70,8 +59,6 @@ public final class DismissDialogClickListener implements View.OnClickListener {
             case 8:
             case 7:
             case 6:
-                final int INITIAL_POSITION = GirlImageHorizontalScrollActivity.INITIAL_POSITION;
-
                 dialog.dismiss();
                 break;
             case 5:
@@ -80,8 +67,6 @@ public final class DismissDialogClickListener implements View.OnClickListener {
             case 2:
             case 1:
             case 0:
-                final int initialPos = GirlListFragment.DEFAULT_POSITION;
-
                 dialog.dismiss();
                 break;
         }

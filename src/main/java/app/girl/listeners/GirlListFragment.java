@@ -68,7 +68,6 @@ public class GirlListFragment extends Fragment
     public MainActivity mainAct;
     public ProgressBar progressBar;
     public Vibrator vibrator;
-    public static final int DEFAULT_POSITION = 0;
     public Context context;
     public int reportReason;
     public LinearLayout actionOptionsLayout;

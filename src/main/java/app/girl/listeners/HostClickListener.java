@@ -26,8 +26,6 @@ public final class HostClickListener implements View.OnClickListener {
         // clears the refresh indicator. Every other index reaches default.
         switch (index) {
             case 0:
-                final int initialPos = GirlListFragment.DEFAULT_POSITION;
-
                 host.showLoadingState();
                 host.shuffleAndShowCards();
                 break;

@@ -31,15 +31,13 @@ public final class RateAppClickListener implements DialogInterface.OnClickListen
      * Cancels the dialog and, for index 0, shows the five-star rating dialog.
      */
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Although default is listed first, it only matches indexes other than 0.
         switch (index) {
             default:
                 dialogInterface.cancel();
                 break;
             case 0:
-                final int INITIAL_INDEX = HomeFragment.INITIAL_INDEX;
-
                 // The current dialog is cancelled before the rating dialog is built and shown, so
                 // the new one replaces it.
                 dialogInterface.cancel();
@@ -51,10 +49,10 @@ public final class RateAppClickListener implements DialogInterface.OnClickListen
                 TextView description = dialogView.findViewById(R.id.dialogSubtitle);
                 title.setText("Please give 5 star Rating");
                 description.setText("It will really very helpful for us");
-                AlertDialog.Builder alertDialog = new AlertDialog.Builder(host.context);
+                AlertDialog.Builder builder = new AlertDialog.Builder(host.context);
                 // "No" only cancels the rating dialog, through CancelDialogClickListener.
-                alertDialog.setView(dialogView).setPositiveButton("Sure", new CallEndClickListener(host,1)).setNegativeButton("No", new CancelDialogClickListener());
-                AlertDialog dialog = alertDialog.create();
+                builder.setView(dialogView).setPositiveButton("Sure", new CallEndClickListener(host,1)).setNegativeButton("No", new CancelDialogClickListener());
+                AlertDialog dialog = builder.create();
                 dialog.show();
         }
     }

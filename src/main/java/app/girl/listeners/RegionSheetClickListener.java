@@ -53,7 +53,6 @@ public final class RegionSheetClickListener implements View.OnClickListener {
         // like 3.
         switch (index) {
             case 5:
-                final int INITIAL_INDEX = HomeFragment.INITIAL_INDEX;
                 ActionDialog genderRegionDialog = new ActionDialog(host.context);
                 View dialogView = LayoutInflater.from(host.context).inflate(R.layout.gender_region_selection_bottom_sheet_dialog, null);
                 genderRegionDialog.setContentView(dialogView);
