@@ -23,12 +23,12 @@ public final class BlockUserClickListener implements View.OnClickListener {
      * One-element array, read and written only at index 0, so another listener holding the same
      * array can see that the report was handled.
      */
-    public final boolean[] flag;
+    public final boolean[] reportHandled;
 
-    public BlockUserClickListener(GirlListFragment host, boolean[] flag, ActionDialog dialog, int index) {
+    public BlockUserClickListener(GirlListFragment host, boolean[] reportHandled, ActionDialog dialog, int index) {
         this.index = index;
         this.host = host;
-        this.flag = flag;
+        this.reportHandled = reportHandled;
         this.dialog = dialog;
     }
 
@@ -39,11 +39,11 @@ public final class BlockUserClickListener implements View.OnClickListener {
                 Toast.makeText(host.context, "User Blocked", Toast.LENGTH_SHORT).show();
                 host.girlList = host.userProfile.getSaveGirlListLocally();
 
-                // Removes only the first entry whose position equals reportReason, then stops. The
+                // Removes only the first entry whose position equals reportedPosition, then stops. The
                 // break also avoids index shifting after remove(). With no match, nothing is
                 // saved.
                 for (int i = 0; i <= host.girlList.size() - 1; i++) {
-                    if (((GirlListModel) host.girlList.get(i)).getPosition() == host.reportReason) {
+                    if (((GirlListModel) host.girlList.get(i)).getPosition() == host.reportedPosition) {
                         host.girlList.remove(i);
                         AppSettings.girlListChanged = true;
                         host.userProfile.setSaveGirlListLocally(host.girlList);
@@ -59,7 +59,7 @@ public final class BlockUserClickListener implements View.OnClickListener {
             default:
                 // Set before dismiss() so a dismiss listener sharing this array sees true and
                 // skips its own message.
-                flag[0] = true;
+                reportHandled[0] = true;
                 dialog.dismiss();
         }
     }

@@ -16,16 +16,14 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final int action;
     public final MessageFragment fragment;
 
-    public ButtonClickListener(MessageFragment fragment, int i) {
-        this.action = i;
+    public ButtonClickListener(MessageFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        int i = this.action;
-        MessageFragment fragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
 
                 // 100 ms vibration as feedback. showLoader then hides the list for two seconds

@@ -69,7 +69,7 @@ public class GirlListFragment extends Fragment
     public ProgressBar progressBar;
     public Vibrator vibrator;
     public Context context;
-    public int reportReason;
+    public int reportedPosition;
     public LinearLayout actionOptionsLayout;
     public TextView reportUserText;
     public TextView blockUserText;
@@ -94,7 +94,7 @@ public class GirlListFragment extends Fragment
 
     @Override
     public final void onItemClick(int position) {
-        boolean[] isReportByUserSuccess = new boolean[1];
+        boolean[] reportHandled = new boolean[1];
 
         ActionDialog dialog = new ActionDialog(context);
         View bottomSheetLayout = LayoutInflater.from(context).inflate(R.layout.report_user_bottom_sheet,null);
@@ -120,14 +120,14 @@ public class GirlListFragment extends Fragment
         com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(dialog, 4, offensiveLanguageText);
         com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.w(dialog, 5, otherText);
 
-        blockUserText.setOnClickListener(new BlockUserClickListener(this, isReportByUserSuccess, dialog, 0));
+        blockUserText.setOnClickListener(new BlockUserClickListener(this, reportHandled, dialog, 0));
 
         reportUserText.setOnClickListener(new HostClickListener(this, 2));
 
-        exitIcon.setOnClickListener(new BlockUserClickListener(this, isReportByUserSuccess, dialog, 1));
+        exitIcon.setOnClickListener(new BlockUserClickListener(this, reportHandled, dialog, 1));
 
-        dialog.setOnDismissListener(new ReportDismissListener(this, isReportByUserSuccess, 0));
-        reportReason = position;
+        dialog.setOnDismissListener(new ReportDismissListener(this, reportHandled, 0));
+        reportedPosition = position;
     }
 
     @Override

@@ -5,8 +5,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 public final class MessageRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final MessageFragment fragment;
 
-    public MessageRefreshListener(MessageFragment messageFragment) {
-        this.fragment = messageFragment;
+    public MessageRefreshListener(MessageFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -15,8 +15,7 @@ public final class MessageRefreshListener implements SwipeRefreshLayout.OnRefres
      */
     @Override
     public final void onRefresh() {
-        MessageFragment messageFragment = this.fragment;
-        messageFragment.swipeRefresh.setRefreshing(false);
-        messageFragment.reloadMessages();
+        fragment.swipeRefresh.setRefreshing(false);
+        fragment.reloadMessages();
     }
 }

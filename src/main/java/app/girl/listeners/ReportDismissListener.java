@@ -19,39 +19,39 @@ public final class ReportDismissListener implements DialogInterface.OnDismissLis
      * mismatch throws ClassCastException at the cast.
      */
     public final Object target;
-    public final boolean[] flag;
+    public final boolean[] reportHandled;
 
-    public ReportDismissListener(Object target, boolean[] flag, int index) {
+    public ReportDismissListener(Object target, boolean[] reportHandled, int index) {
         this.index = index;
         this.target = target;
-        this.flag = flag;
+        this.reportHandled = reportHandled;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
         switch (index) {
             case 2:
-                // A true flag means a click handler already dealt with the report, so no thank-you
+                // A true reportHandled means a click handler already dealt with the report, so no thank-you
                 // toast is shown and target is not cast.
-                if (!flag[0]) {
+                if (!reportHandled[0]) {
                     Toast.makeText((NewGirlDetailActivity) target, "Thank You for reporting user, we will take action ", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
             case 1:
-                if (!flag[0]) {
+                if (!reportHandled[0]) {
                     Toast.makeText((GirlImageHorizontalScrollActivity) target, "Thank You for reporting user, we will take action ", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
             case 0:
-                if (!flag[0]) {
+                if (!reportHandled[0]) {
                     Toast.makeText(((GirlListFragment) target).context, "Thank You for reporting user, we will take action ", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
             default:
-                if (!flag[0]) {
+                if (!reportHandled[0]) {
                     Toast.makeText(((GirlLiveStreamFragment) target).context, "Thank You for reporting user, we will take action ", Toast.LENGTH_SHORT).show();
                 }
         }
