@@ -57,14 +57,14 @@ public final class GenderSelectClickListener implements View.OnClickListener {
 
                 // Users with 120 coins or fewer and no subscription get the subscription sheet
                 // instead. For example, 120 coins is blocked and 121 is allowed.
-                // RegionSheetClickListener uses the same threshold (more than 120) for its initial
+                // HomeClickListener uses the same threshold (more than 120) for its initial
                 // highlight.
                 if (UserUtils.getUser(host.context).getNoOfCoins() <= 120 && !UserUtils.getUser(host.context).isUserPurchasedSubscription) {
                     CallUtils.showSubscriptionSheet(host.context);
                     clickedIcon.setBackgroundResource(R.drawable.circular_ring_no_color);
                     bothIcon.setBackgroundResource(R.drawable.circular_ring_new);
                 } else {
-                    // RegionSheetClickListener compares this exact string with equals(), so the
+                    // HomeClickListener compares this exact string with equals(), so the
                     // spelling must match there.
                     AppSettings.selectedGender = "female";
                     genderLabel.setText("female");

@@ -122,7 +122,7 @@ public class GirlListFragment extends Fragment
 
         blockUserText.setOnClickListener(new BlockUserClickListener(this, reportHandled, dialog, 0));
 
-        reportUserText.setOnClickListener(new HostClickListener(this, 2));
+        reportUserText.setOnClickListener(new GirlListClickListener(this, 2));
 
         exitIcon.setOnClickListener(new BlockUserClickListener(this, reportHandled, dialog, 1));
 
@@ -332,9 +332,9 @@ public class GirlListFragment extends Fragment
         } else {
             Toast.makeText(context, "Please check internet connection", Toast.LENGTH_SHORT).show();
         }
-        passButton.setOnClickListener(new HostClickListener(this, 0));
-        refreshIcon.setOnClickListener(new HostClickListener(this, 1));
-        swipeRefresh.setOnRefreshListener(new HostRefreshListener(this));
+        passButton.setOnClickListener(new GirlListClickListener(this, 0));
+        refreshIcon.setOnClickListener(new GirlListClickListener(this, 1));
+        swipeRefresh.setOnRefreshListener(new GirlListRefreshListener(this));
 
         swipeRefresh.setRefreshing(false);
         shuffleAndShowCards();

@@ -103,14 +103,14 @@ public class HomeFragment extends Fragment {
         qrScanner.setDecodeCallback(new ScanCallback(this, 25));
         // One listener class serves every clickable view on this screen. The number passed with
         // the fragment is the only thing that differs between them.
-        scannerView.setOnClickListener(new RegionSheetClickListener(HomeFragment.this, 1));
-        profileImage.setOnClickListener(new RegionSheetClickListener(HomeFragment.this, 2));
+        scannerView.setOnClickListener(new HomeClickListener(HomeFragment.this, 1));
+        profileImage.setOnClickListener(new HomeClickListener(HomeFragment.this, 2));
 
         CallUtils.startVideoCall(context, false, false, true);
-        girlAnimationLayout.setOnClickListener(new RegionSheetClickListener(HomeFragment.this, 3));
-        bonusImage.setOnClickListener(new RegionSheetClickListener(HomeFragment.this, 4));
-        genderSelectionLayout.setOnClickListener(new RegionSheetClickListener(HomeFragment.this, 5));
-        randomMatchText.setOnClickListener(new RegionSheetClickListener(HomeFragment.this, 6));
+        girlAnimationLayout.setOnClickListener(new HomeClickListener(HomeFragment.this, 3));
+        bonusImage.setOnClickListener(new HomeClickListener(HomeFragment.this, 4));
+        genderSelectionLayout.setOnClickListener(new HomeClickListener(HomeFragment.this, 5));
+        randomMatchText.setOnClickListener(new HomeClickListener(HomeFragment.this, 6));
 
         return view;
     }

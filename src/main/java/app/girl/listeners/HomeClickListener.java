@@ -29,7 +29,7 @@ import app.videocall.handlers.CoinPurchaseSheet;
 /**
  * Handles the home screen's click actions by index; index 5 opens the gender and region selection bottom sheet.
  */
-public final class RegionSheetClickListener implements View.OnClickListener {
+public final class HomeClickListener implements View.OnClickListener {
     public final int index;
     public final HomeFragment host;
 
@@ -38,7 +38,7 @@ public final class RegionSheetClickListener implements View.OnClickListener {
      * @param host Host class
      * @param index Index of the branch to run on click
      */
-    public RegionSheetClickListener(HomeFragment host, int index) {
+    public HomeClickListener(HomeFragment host, int index) {
         this.index = index;
         this.host = host;
     }
@@ -119,7 +119,7 @@ public final class RegionSheetClickListener implements View.OnClickListener {
                 bothGender.setOnClickListener(new BothGenderClickListener(host, bothGender, maleGender, femaleGender));
                 maleGender.setOnClickListener(new GenderSelectClickListener(host, maleGender, femaleGender, bothGender, tvSelectedGender,1));
                 ivClose.setOnClickListener(new CloseDialogListener(2, host, genderRegionDialog));
-                host.globalLayout.setOnClickListener(new RegionSheetClickListener(host,0));
+                host.globalLayout.setOnClickListener(new HomeClickListener(host,0));
                 // Region indexes run 0 to 11 in layout order. RegionOptionClickListener treats
                 // every index the same way.
                 tvAfrica.setOnClickListener(new RegionOptionClickListener(host, tvAfrica,0));

@@ -6,7 +6,7 @@ import android.view.View;
  * Index 0 shows the loading state and reshuffles the cards, index 1 also vibrates and stops the refresh indicator,
  * any other index shows the report layout and hides the action options.
  */
-public final class HostClickListener implements View.OnClickListener {
+public final class GirlListClickListener implements View.OnClickListener {
     public final int index;
     public final GirlListFragment host;
 
@@ -15,7 +15,7 @@ public final class HostClickListener implements View.OnClickListener {
      * @param host Host class
      * @param index Index of the branch to run on click
      */
-    public HostClickListener(GirlListFragment host, int index) {
+    public GirlListClickListener(GirlListFragment host, int index) {
         this.index = index;
         this.host = host;
     }

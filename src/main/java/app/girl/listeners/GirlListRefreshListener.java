@@ -5,14 +5,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Refreshes data on SwipeRefreshLayout swipe.
  */
-public final class HostRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+public final class GirlListRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final GirlListFragment host;
 
     /** Constructor method (for passing in all values).
      *
      * @param host Host class
      */
-    public HostRefreshListener(GirlListFragment host) {
+    public GirlListRefreshListener(GirlListFragment host) {
         this.host = host;
     }
 
