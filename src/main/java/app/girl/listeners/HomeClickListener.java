@@ -71,9 +71,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 TextView tvIndia = dialogView.findViewById(R.id.tv_india);
                 TextView tvSelectedGender = dialogView.findViewById(R.id.tv_selected_gender);
                 // These two views are stored on the host so the index 0 listener on globalLayout
-                // can reach rightImage. They point at the views of the most recently opened sheet.
+                // can reach freeIcon. They point at the views of the most recently opened sheet.
                 host.globalLayout = dialogView.findViewById(R.id.cl_global);
-                host.rightImage = dialogView.findViewById(R.id.iv_free_icon);
+                host.freeIcon = dialogView.findViewById(R.id.iv_free_icon);
                 ImageView femaleGender = dialogView.findViewById(R.id.iv_female);
                 ImageView bothGender = dialogView.findViewById(R.id.iv_both);
                 ImageView maleGender = dialogView.findViewById(R.id.iv_male);
@@ -164,9 +164,9 @@ public final class HomeClickListener implements View.OnClickListener {
 
                 break;
             case 0:
-                // rightImage stays null until case 5 has run at least once. Here index 0 is
+                // freeIcon stays null until case 5 has run at least once. Here index 0 is
                 // attached only from within case 5.
-                host.rightImage.setVisibility(View.VISIBLE);
+                host.freeIcon.setVisibility(View.VISIBLE);
                 break;
             default:
                 // Starts the call with the same arguments as case 3.

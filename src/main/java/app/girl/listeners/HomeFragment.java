@@ -31,7 +31,6 @@ import listeners.ScanCallback;
 import config.AppSettings;
 import utils.UserUtils;
 
-import java.util.ArrayList;
 
 /**
  * Home screen. It wires the scanner view and the home widgets to click handlers. On every resume
@@ -43,17 +42,12 @@ public class HomeFragment extends Fragment {
     public CodeScanner qrScanner;
     public ConstraintLayout genderSelectionLayout, girlAnimationLayout, globalLayout;
     public TextView randomMatchText;
-    public ImageView profileImage, bonusImage, rightImage, genderIcon;
+    public ImageView profileImage, bonusImage, freeIcon, genderIcon;
     // The region option last picked in the filter sheet (RegionOptionClickListener).
     public TextView selectedRegion;
     public UserModel user;
     public static final int INITIAL_INDEX = 0;
     public final String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
-
-    public HomeFragment() {
-        new ArrayList<>();
-        new ArrayList<>();
-    }
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -68,25 +62,20 @@ public class HomeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.home_fragment, container, false);
 
-        LottieAnimationView lottieview = view.findViewById(R.id.lottiefileTwo);
-        lottieview.setVisibility(View.VISIBLE);
+        LottieAnimationView lottieView = view.findViewById(R.id.lottiefileTwo);
+        lottieView.setVisibility(View.VISIBLE);
 
         profileImage = view.findViewById(R.id.iv_profile);
 
 
         genderIcon = view.findViewById(R.id.iv_gender_selected);
 
-        TextView selectedGenderText = view.findViewById(R.id.tv_selected_gender);
         girlAnimationLayout = view.findViewById(R.id.cl_girl_animation);
         randomMatchText = view.findViewById(R.id.tv_random_match);
         bonusImage = view.findViewById(R.id.iv_bonous_image);
         genderSelectionLayout = view.findViewById(R.id.cl_gender_selection);
 
         user = UserUtils.getUser(context);
-
-        HomeFragment fragment = new HomeFragment();
-
-        new ArrayList<>();
 
 
         BounceView.addAnimTo(randomMatchText);
@@ -99,7 +88,7 @@ public class HomeFragment extends Fragment {
         // The scanner is bound to the scanner view inflated above. onPause and onDestroy release it
         // and onResume restarts its preview, so create it only here.
         qrScanner = new CodeScanner(context, scannerView);
-        qrScanner.setCamera(-2);
+        qrScanner.setCamera(CodeScanner.CAMERA_FRONT);
         qrScanner.setDecodeCallback(new ScanCallback(this, 25));
         // One listener class serves every clickable view on this screen. The number passed with
         // the fragment is the only thing that differs between them.
@@ -168,14 +157,14 @@ public class HomeFragment extends Fragment {
                 user.setRatingDialogShown(true);
                 UserUtils.saveUser(user, context);
 
-                AlertDialog.Builder builder1 = new AlertDialog.Builder(context);
-                builder1.setTitle("Do you like Application ?");
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                builder.setTitle("Do you like Application ?");
 
-                builder1.setPositiveButton("Yes", new RateAppClickListener(this, 0));
-                builder1.setNegativeButton("No", new RateAppClickListener(this, 1));
+                builder.setPositiveButton("Yes", new RateAppClickListener(this, 0));
+                builder.setNegativeButton("No", new RateAppClickListener(this, 1));
 
-                AlertDialog alert11 = builder1.create();
-                alert11.show();
+                AlertDialog rateDialog = builder.create();
+                rateDialog.show();
                 user.setRatingDialogShown(true);
             }
 
