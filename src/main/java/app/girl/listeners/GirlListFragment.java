@@ -18,7 +18,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -65,7 +64,7 @@ public class GirlListFragment extends Fragment
     public RecyclerView statusRecycler;
     public SwipeRefreshLayout swipeRefresh;
     public UserModel userProfile;
-    public MainActivity mainAct;
+    public MainActivity mainActivity;
     public ProgressBar progressBar;
     public Vibrator vibrator;
     public Context context;
@@ -84,8 +83,8 @@ public class GirlListFragment extends Fragment
 
     @Override
     public final void showCoinsOrSubscriptionDialog() {
-        UserModel userProfile = UserUtils.getUserData(context);
-        if (userProfile.getNoOfCoins() > 120 || userProfile.isUserPurchasedSubscription) {
+        UserModel user = UserUtils.getUserData(context);
+        if (user.getNoOfCoins() > 120 || user.isUserPurchasedSubscription) {
             CallUtils.startVideoCall(context, true, true, false);
         } else {
             CoinPurchaseSheet.showCoinSheet(context, null, UserUtils.getUserData(context));
@@ -143,7 +142,7 @@ public class GirlListFragment extends Fragment
         MainActivity activity = (MainActivity) context;
 
         try {
-            mainAct = activity;
+            mainActivity = activity;
         } catch (ClassCastException e) {
             throw new ClassCastException(context.toString()
                     + " must implement MyInterface ");
@@ -155,8 +154,6 @@ public class GirlListFragment extends Fragment
         View view = inflater.inflate(R.layout.girl_list_fragment, container, false);
         girlRecycler = view.findViewById(R.id.rv_girl_list);
         progressBar = view.findViewById(R.id.progressbar);
-        ConstraintLayout clBreak = view.findViewById(R.id.cl_add_break);
-        TextView breakTime = view.findViewById(R.id.tv_break_timer);
         statusRecycler = view.findViewById(R.id.rv_girl_status_video);
         refreshIcon = view.findViewById(R.id.iv_refresh_list);
         passButton = view.findViewById(R.id.btn_pass);
@@ -164,7 +161,6 @@ public class GirlListFragment extends Fragment
         girlList = new ArrayList();
         displayedGirls = new ArrayList();
         userProfile = UserUtils.getUserData(context);
-        userProfile.getUserName();
         statusVideoList = new ArrayList();
         statusVideoList.add(new GirlListModel("https://media.example/GirlS/2/low_size_video_2.mp4",
                 "",
@@ -476,6 +472,6 @@ public class GirlListFragment extends Fragment
         super.onResume();
         if (AppSettings.girlListChanged)
             shuffleAndShowCards();
-        mainAct.coinsText.setText(UserUtils.getUserData(mainAct).getNoOfCoins() + "");
+        mainActivity.coinsText.setText(UserUtils.getUserData(mainActivity).getNoOfCoins() + "");
     }
 }

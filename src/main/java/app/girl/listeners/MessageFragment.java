@@ -1,8 +1,6 @@
 package app.girl.listeners;
 
 import android.content.Context;
-import android.content.res.Configuration;
-import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -20,7 +18,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-import androidx.core.os.ConfigurationCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,9 +73,6 @@ public class MessageFragment extends Fragment {
         messageList = view.findViewById(R.id.rv_message_list);
         progressBar = view.findViewById(R.id.progressbar);
 
-        ConstraintLayout addBreakLayout = view.findViewById(R.id.cl_add_break);
-
-        TextView breakTimerText = view.findViewById(R.id.tv_break_timer);
         coinLayout = view.findViewById(R.id.cl_coin_layout);
         coinsText = view.findViewById(R.id.tv_coins);
         refreshButton = view.findViewById(R.id.iv_refresh_list);
@@ -102,9 +96,6 @@ public class MessageFragment extends Fragment {
         vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 
         BounceView.addAnimTo(refreshButton);
-
-        Configuration sysConfig = Resources.getSystem().getConfiguration();
-        ConfigurationCompat.getLocales(sysConfig).get(0);
 
         refreshButton.setOnClickListener(new ButtonClickListener(MessageFragment.this, 0));
 
@@ -232,12 +223,12 @@ public class MessageFragment extends Fragment {
                 // added.
                 if (user.getAppOepnCount() == 1) {
                     if (messages.isEmpty() && messages.size() == 0 && !MyApplication.firstMessageAdded) {
-                        ArrayList<MessageDetailModel> message = new ArrayList<>();
-                        message.add(message0);
+                        ArrayList<MessageDetailModel> details = new ArrayList<>();
+                        details.add(message0);
                         messages.add(0, new ListMessageModel(false, 0, "Deniz",
                                 "Turkey", "23", "6489309", "English , Turkish , Hindi ", "Owing our own mistakes and standing up to them is your first step towards " +
                                 "self-love.", "https://media.example/profiles/30/image_1.jpg", "",
-                                "", message));
+                                "", details));
 
                         // Saving a non-null list means later resumes take the saved-list branch
                         // above and skip all stages.
@@ -255,15 +246,15 @@ public class MessageFragment extends Fragment {
                 // of open count.
                 if (user.getAppOepnCount() >= 2 && AppSettings.openCount >= 1 && messages.size() == 1) {
 
-                    ArrayList<MessageDetailModel> message = new ArrayList<>();
+                    ArrayList<MessageDetailModel> details = new ArrayList<>();
 
-                    message.add(message1);
+                    details.add(message1);
                     // ArrayList.add at index i needs at least i entries already. The size guard on
                     // each stage is paired with its insert index for this reason.
                     messages.add(1, new ListMessageModel(false, 1, "Adriana",
                             "Venezuela", "24", "6484609", "English , Spanish , Hindi ", "Loving yourself makes it easier to love others. You can’t truly love another until " +
                             "you know how to love yourself.", "https://media.example/profiles/1/image_1.jpg", "",
-                            "", message));
+                            "", details));
 
                     user.setListMessageModelArrayList(messages);
                     UserUtils.saveUser(user, context);
@@ -276,21 +267,21 @@ public class MessageFragment extends Fragment {
                 // own one-message detail list.
                 if (user.getAppOepnCount() >= 3 && AppSettings.openCount >= 1 && messages.size() == 2) {
 
-                    ArrayList<MessageDetailModel> message = new ArrayList<>();
-                    ArrayList<MessageDetailModel> message2msg = new ArrayList<>();
-                    message.add(message2);
-                    message2msg.add(message3);
+                    ArrayList<MessageDetailModel> details = new ArrayList<>();
+                    ArrayList<MessageDetailModel> secondDetails = new ArrayList<>();
+                    details.add(message2);
+                    secondDetails.add(message3);
 
                     messages.add(2, new ListMessageModel(false, 2, "Lakshmi",
                             "India", "26", "6488265", "English  ,Hindi", "Ups and downs are a part of life that will only make you stronger and teach you to " +
                             "love yourself.", "https://media.example/profiles/4/image_1.jpg",
-                            "", "", message));
+                            "", "", details));
 
 
                     messages.add(3, new ListMessageModel(false, 3, "Olivia",
                             "uk", "24", "6489713", "English  , Hindi", "Those who love themselves know to set limits and say no to activities and relationships " +
                             "that drain them physically, emotionally and spiritually.", "https://media.example/profiles/5/image_1.jpg",
-                            "https://media.example/profiles/5/video_1.mp4", "https://media.example/profiles/5/image_2.jpg", message2msg));
+                            "https://media.example/profiles/5/video_1.mp4", "https://media.example/profiles/5/image_2.jpg", secondDetails));
 
                     user.setListMessageModelArrayList(messages);
                     UserUtils.saveUser(user, context);
@@ -304,13 +295,13 @@ public class MessageFragment extends Fragment {
                 // guard lets only a list of exactly that many entries through.
                 if (user.getAppOepnCount() >= 4 && AppSettings.openCount >= 1 && messages.size() == 4) {
 
-                    ArrayList<MessageDetailModel> message = new ArrayList<>();
-                    message.add(message5);
+                    ArrayList<MessageDetailModel> details = new ArrayList<>();
+                    details.add(message5);
 
                     messages.add(4, new ListMessageModel(false, 4, "Aylin",
                             "Turkey", "29", "6489853", "English , Turkish ", "Underestimating yourself will not only de-motivate you but also take you away from your goals. Do " +
                             "justice to yourself and stop it.", "https://media.example/profiles/7/image_1.jpg",
-                            "https://media.example/profiles/7/video_1.mp4", "https://media.example/profiles/7/image_2.jpg", message));
+                            "https://media.example/profiles/7/video_1.mp4", "https://media.example/profiles/7/image_2.jpg", details));
 
                     user.setListMessageModelArrayList(messages);
                     UserUtils.saveUser(user, context);
@@ -322,13 +313,13 @@ public class MessageFragment extends Fragment {
 
                 if (user.getAppOepnCount() >= 5 && AppSettings.openCount >= 1 && messages.size() == 5) {
 
-                    ArrayList<MessageDetailModel> message = new ArrayList<>();
-                    message.add(message4);
+                    ArrayList<MessageDetailModel> details = new ArrayList<>();
+                    details.add(message4);
 
                     messages.add(5, new ListMessageModel(false, 5, "Amanda",
                             "Brazil", "22", "6488634", "English , Portuguese ", "Self-love is rising above the perfectionist standards you have set for yourselves. It is " +
                             "accepting you are human and make mistakes just like any other. So start being real, and drop being perfect.", "https://media.example/profiles/9/image_1.jpg",
-                            "", "", message));
+                            "", "", details));
 
                     user.setListMessageModelArrayList(messages);
                     UserUtils.saveUser(user, context);
@@ -339,13 +330,13 @@ public class MessageFragment extends Fragment {
 
                 if (user.getAppOepnCount() >= 6 && AppSettings.openCount >= 1 && messages.size() == 6) {
 
-                    ArrayList<MessageDetailModel> message = new ArrayList<>();
-                    message.add(message6);
+                    ArrayList<MessageDetailModel> details = new ArrayList<>();
+                    details.add(message6);
 
                     messages.add(6, new ListMessageModel(false, 6, "Olivia", "Canada", "26", "64878964",
                             "English , French ", "Be who you are and say what you feel because those who mind don’t matter, and those who matter don’t mind.",
                             "https://media.example/profiles/10/image_1.jpg", "https://media.example/profiles/10/video_1.mp4",
-                            "https://media.example/profiles/12/image_1.jpg", message));
+                            "https://media.example/profiles/12/image_1.jpg", details));
 
                     user.setListMessageModelArrayList(messages);
                     UserUtils.saveUser(user, context);
@@ -355,13 +346,13 @@ public class MessageFragment extends Fragment {
                 }
                 if (user.getAppOepnCount() >= 7 && AppSettings.openCount >= 1 && messages.size() == 7) {
 
-                    ArrayList<MessageDetailModel> message = new ArrayList<>();
-                    message.add(message7);
+                    ArrayList<MessageDetailModel> details = new ArrayList<>();
+                    details.add(message7);
 
                     messages.add(7, new ListMessageModel(false, 7, "Aditi", "India", "26", "6489338", "English , Hindi ",
                             "Eat as you love yourself. Move as you love yourself. Speak as you love yourself. Act like your love yourself. Dress like you love yourself and just love yourself.",
                             "https://media.example/profiles/13/image_1.jpg", "https://media.example/profiles/13/video_1.mp4",
-                            "https://media.example/profiles/13/image_1.jpg", message));
+                            "https://media.example/profiles/13/image_1.jpg", details));
 
                     user.setListMessageModelArrayList(messages);
                     UserUtils.saveUser(user, context);
@@ -371,13 +362,13 @@ public class MessageFragment extends Fragment {
                 }
                 if (user.getAppOepnCount() >= 8 && AppSettings.openCount >= 1 && messages.size() == 8) {
 
-                    ArrayList<MessageDetailModel> message = new ArrayList<>();
-                    message.add(message8);
+                    ArrayList<MessageDetailModel> details = new ArrayList<>();
+                    details.add(message8);
 
                     messages.add(8, new ListMessageModel(false, 8, "Fernanda",
                             "Brazil", "24", "6481463", "English , Portuguese ", "To love yourself right now, just as you are, is to give yourself heaven. Don’t wait until you die. If you wait, you die now. If you love, you live now."
                             , "https://media.example/profiles/10/image_1.jpg",
-                            "https://media.example/profiles/10/video_1.mp4", "https://media.example/profiles/14/image_1.jpg", message));
+                            "https://media.example/profiles/10/video_1.mp4", "https://media.example/profiles/14/image_1.jpg", details));
 
                     user.setListMessageModelArrayList(messages);
                     UserUtils.saveUser(user, context);
@@ -391,7 +382,7 @@ public class MessageFragment extends Fragment {
 
 
             // A missing divider resource throws here instead of silently drawing no divider.
-            DividerItemDecoration dividerDecoration = new DividerItemDecoration(context, 1);
+            DividerItemDecoration dividerDecoration = new DividerItemDecoration(context, DividerItemDecoration.VERTICAL);
 
             Drawable drawable = ContextCompat.getDrawable(context, R.drawable.divider);
 
