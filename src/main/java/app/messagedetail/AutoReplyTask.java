@@ -33,12 +33,6 @@ public final class AutoReplyTask implements Runnable {
     @Override
     public final void run() {
 
-        int type = this.type;
-        boolean photoSuggested = this.photoSuggested;
-        boolean limitReached = this.limitReached;
-
-        NewMessageDetailActivity activity = this.activity;
-
         if (type == 0){
             // Mark the user's last message as read
             if (((MessageDetailModel) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(NewMessageDetailActivity.messageDetails, 1)).messageType.equals("4")) {

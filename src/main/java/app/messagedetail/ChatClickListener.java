@@ -36,10 +36,6 @@ public final class ChatClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        NewMessageDetailActivity activity = this.activity;
-
-        int action = this.action;
-
         if (action == 0) {
             Intent intent = new Intent(activity, NewGirlDetailActivity.class);
             intent.putExtra("fromMessageDetail", true);

@@ -31,7 +31,6 @@ public final class DialogActionListener implements View.OnClickListener {
         if (this.action == 0 ){
             this.dialog.dismiss();
         }else {
-            NewMessageDetailActivity activity = this.activity;
             UserModel userDetails = UserUtils.getUserModel(activity);
             CoinPurchaseSheet.showCoinSheet(activity, null, userDetails);
             this.dialog.dismiss();

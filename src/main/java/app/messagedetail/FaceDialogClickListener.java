@@ -22,7 +22,6 @@ public final class FaceDialogClickListener implements DialogInterface.OnClickLis
         if (this.action == 0){
             dialog.dismiss();
         }else {
-            NewMessageDetailActivity activity = this.activity;
             Intent intent = new Intent(activity, FrontImageCaptureActivity.class);
             intent.putExtra("imageSendingAsMessage",true);
             activity.startActivity(intent);

@@ -66,8 +66,8 @@ public final class MessageAdapter extends BaseAdapter {
                 MessageHolder holder = new MessageHolder(view);
                 holder.messageText = view.findViewById(R.id.tv_user_text_message);
                 holder.timeText = view.findViewById(R.id.tv_date_and_time);
-                holder.iconLeft = view.findViewById(R.id.iv_message_sent);
-                holder.iconRight = view.findViewById(R.id.iv_message_seen);
+                holder.sentIcon = view.findViewById(R.id.iv_message_sent);
+                holder.seenIcon = view.findViewById(R.id.iv_message_seen);
                 return holder;
             }
             default:
@@ -99,8 +99,8 @@ public final class MessageAdapter extends BaseAdapter {
             userHolder.messageText.setText(message.message);
             userHolder.timeText.setText(time);
             // One tick once sent, the second once she has read it.
-            userHolder.iconLeft.setVisibility(View.VISIBLE);
-            userHolder.iconRight.setVisibility(message.isRead ? View.VISIBLE : View.GONE);
+            userHolder.sentIcon.setVisibility(View.VISIBLE);
+            userHolder.seenIcon.setVisibility(message.isRead ? View.VISIBLE : View.GONE);
         } else if (holder instanceof ImageMessageHolder) {
             ImageMessageHolder imageHolder = (ImageMessageHolder) holder;
             imageHolder.timeText.setText(time);

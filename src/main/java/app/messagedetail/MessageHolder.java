@@ -8,11 +8,11 @@ import recycler.BaseViewHolder;
 
 public final class MessageHolder extends BaseViewHolder {
 
-    public ImageView iconLeft;
+    public ImageView sentIcon;
 
     public TextView messageText;
 
-    public ImageView iconRight;
+    public ImageView seenIcon;
 
     public TextView timeText;
 

@@ -24,8 +24,6 @@ public final class ScaleEndListener implements Animation.AnimationListener {
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        NewMessageDetailActivity activity = this.activity;
-
         activity.isAnimating = false;// End animation
 
         // Scale back to normal size
