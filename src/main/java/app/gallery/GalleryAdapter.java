@@ -77,7 +77,7 @@ public final class GalleryAdapter extends BaseAdapter {
         galleryHolder.selectedIcon.setVisibility(View.GONE);
         for (int i = 0; i <= selected.size() - 1; i++) {
             for (int j = 0; j <= paths.size() - 1; j++) {
-                if (j == position && ((String)selected.get(i)).equals(paths.get(j))) {
+                if (j == position && selected.get(i).equals(paths.get(j))) {
                     galleryHolder.selectedIcon.setVisibility(View.VISIBLE);
                 }
             }

@@ -45,7 +45,7 @@ public final class ItemClickListener implements
                 if (!galleryAdapter.disabled) {
                     // Repeated clicks keep the path once, and nothing in this branch removes
                     // it.
-                    if (!galleryAdapter.selected.contains(galleryAdapter.paths.get(position))) galleryAdapter.selected.add((String) galleryAdapter.paths.get(position));
+                    if (!galleryAdapter.selected.contains(galleryAdapter.paths.get(position))) galleryAdapter.selected.add(galleryAdapter.paths.get(position));
                     ((GalleryViewHolder) holder).selectedIcon.setVisibility(View.VISIBLE);
                     // In hideActions or singleSelect mode the listener gets one path. Otherwise it
                     // gets the whole shared selected list.

@@ -6,7 +6,7 @@ import org.webrtc.PeerConnection;
 import org.webrtc.SdpObserver;
 import org.webrtc.SessionDescription;
 
-// Applies a created description locally; kind selects the observer notified afterwards
+// Applies a created offer (kind 1) or answer (kind 0) locally; SdpSetObserver then signals it
 public final class SdpCreateObserver implements SdpObserver {
 
   public final String extra;

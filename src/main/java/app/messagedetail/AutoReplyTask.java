@@ -7,7 +7,6 @@ import app.videocall.handlers.CallUtils;
 
 import com.velnodex.random.girl.videocall.MessageNewDetail.MessageDetailModel;
 import com.velnodex.random.girl.videocall.MessageNewDetail.NewMessageDetailActivity;
-import com.velnodex.random.girl.videocall.Models.ListMessageModel;
 
 import ui.gallery.ActivityTimer;
 
@@ -39,7 +38,7 @@ public final class AutoReplyTask implements Runnable {
 
                 ((MessageDetailModel) com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.h(NewMessageDetailActivity.messageDetails, 1)).isRead = true;
 
-                ((ListMessageModel) activity.chatData.getListMessageModelArrayList().get(activity.listPosition)).setMessageDetailModelArrayList(NewMessageDetailActivity.messageDetails);
+                activity.chatData.getListMessageModelArrayList().get(activity.listPosition).setMessageDetailModelArrayList(NewMessageDetailActivity.messageDetails);
                 UserUtils.saveUserModel(activity.chatData, activity);
                 activity.messageAdapter.notifyDataSetChanged();
                 activity.layoutManager.setStackFromEnd(true);
@@ -119,7 +118,7 @@ public final class AutoReplyTask implements Runnable {
             }
 
             // Save updated message list to user model
-            ((ListMessageModel) activity.chatData.getListMessageModelArrayList().get(activity.listPosition)).setMessageDetailModelArrayList(NewMessageDetailActivity.messageDetails);
+            activity.chatData.getListMessageModelArrayList().get(activity.listPosition).setMessageDetailModelArrayList(NewMessageDetailActivity.messageDetails);
             UserUtils.saveUserModel(activity.chatData, activity);
             activity.listMessage.setMessageDetailModelArrayList(NewMessageDetailActivity.messageDetails);
             activity.messageAdapter.notifyDataSetChanged();

@@ -12,7 +12,6 @@ import com.velnodex.random.girl.videocall.FrontImageCaptureActivity;
 import com.velnodex.random.girl.videocall.GirlImageHorizontallScroll.NewGirlDetailActivity;
 import com.velnodex.random.girl.videocall.MessageNewDetail.MessageDetailModel;
 import com.velnodex.random.girl.videocall.MessageNewDetail.NewMessageDetailActivity;
-import com.velnodex.random.girl.videocall.Models.ListMessageModel;
 
 import ui.gallery.ActivityTimer;
 
@@ -102,7 +101,7 @@ public final class ChatClickListener implements View.OnClickListener {
                     NewMessageDetailActivity.messageDetails.add(new MessageDetailModel(false,activity.messageInput.getText().toString(),activity.messageInput.getText().toString(),
                             CallUtils.currentHourMinute(),CallUtils.currentDate(),"4","https://media.example/profile/photo.jpg","","https://media.example/audio/recorded.mp4"));
                     activity.listMessage.setMessageDetailModelArrayList(NewMessageDetailActivity.messageDetails);
-                    ((ListMessageModel) activity.chatData.getListMessageModelArrayList().get(activity.listPosition)).setMessageDetailModelArrayList(NewMessageDetailActivity.messageDetails);
+                    activity.chatData.getListMessageModelArrayList().get(activity.listPosition).setMessageDetailModelArrayList(NewMessageDetailActivity.messageDetails);
 
                     activity.chatData.setNoOfMessageSendByUser(activity.chatData.getNoOfMessageSendByUser()+1);
 
