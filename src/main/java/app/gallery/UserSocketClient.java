@@ -27,11 +27,11 @@ public final class UserSocketClient extends WebSocketClient {
 
     public final String userData;
 
-    public UserSocketClient(f_2 signalingManager, URI uri, CallInfo callInfo, String userData) {
+    public UserSocketClient(f_2 f, URI uri, CallInfo callInfo, String str) {
         super(uri);
-        this.signalingManager = signalingManager;
+        this.signalingManager = f;
         this.callInfo = callInfo;
-        this.userData = userData;
+        this.userData = str;
     }
 
     /**
@@ -49,12 +49,12 @@ public final class UserSocketClient extends WebSocketClient {
     }
 
     @Override
-    public final void onMessage(String json) {
+    public final void onMessage(String str) {
         // Parse errors and listener exceptions are printed and swallowed, and no other callback is
         // made.
         try {
             Object gson = this.signalingManager.F;
-            SignalMessage message = ((Gson) gson).fromJson(json, SignalMessage.class);
+            SignalMessage message = ((Gson) gson).fromJson(str, SignalMessage.class);
             ((SignalingListener) this.signalingManager.B).onSignalingMessage(message);
         } catch (Exception e) {
             e.printStackTrace();
