@@ -64,8 +64,8 @@ public final class LiveStreamMessageAdapter extends BaseAdapter {
         ChatMessage message = (ChatMessage) messages.get(position);
         // setOnClickListener replaces any listener left on a recycled row, so attaching on every
         // bind does not stack listeners.
-        viewHolder.normalUserRow.setOnClickListener(new StreamingClickListener(this, 0));
-        viewHolder.primeUserRow.setOnClickListener(new StreamingClickListener(this, 1));
+        viewHolder.normalUserRow.setOnClickListener(new LiveMessageClickListener(this, 0));
+        viewHolder.primeUserRow.setOnClickListener(new LiveMessageClickListener(this, 1));
         // The branches for types 0, 1, 3 and 4 hide the warning row again, so at position 0 it stays
         // visible only for type 2 or a type outside 0 to 4.
         if (position == 0) {

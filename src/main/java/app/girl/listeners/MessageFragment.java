@@ -97,9 +97,9 @@ public class MessageFragment extends Fragment {
 
         BounceView.addAnimTo(refreshButton);
 
-        refreshButton.setOnClickListener(new ButtonClickListener(MessageFragment.this, 0));
+        refreshButton.setOnClickListener(new MessageClickListener(MessageFragment.this, 0));
 
-        coinLayout.setOnClickListener(new ButtonClickListener(MessageFragment.this, 1));
+        coinLayout.setOnClickListener(new MessageClickListener(MessageFragment.this, 1));
 
         swipeRefresh.setOnRefreshListener(new MessageRefreshListener(MessageFragment.this));
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.velnodex.random.girl.videocall.Streaming.StreamingActivity;
 
-public final class StreamingClickListener implements View.OnClickListener{
+public final class LiveMessageClickListener implements View.OnClickListener{
     public final int action;
     public final LiveStreamMessageAdapter liveStreamMessageAdapter;
 
-    public StreamingClickListener(LiveStreamMessageAdapter liveStreamMessageAdapter, int action) {
+    public LiveMessageClickListener(LiveStreamMessageAdapter liveStreamMessageAdapter, int action) {
         this.action = action;
         this.liveStreamMessageAdapter = liveStreamMessageAdapter;
     }

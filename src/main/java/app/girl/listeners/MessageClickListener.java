@@ -12,11 +12,11 @@ import utils.UserUtils;
  * Click handler for MessageFragment. Action 0 is the refresh button; any other value opens the
  * coin purchase sheet.
  */
-public final class ButtonClickListener implements View.OnClickListener {
+public final class MessageClickListener implements View.OnClickListener {
     public final int action;
     public final MessageFragment fragment;
 
-    public ButtonClickListener(MessageFragment fragment, int action) {
+    public MessageClickListener(MessageFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }
