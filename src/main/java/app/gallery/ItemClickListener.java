@@ -45,7 +45,7 @@ public final class ItemClickListener implements
                 if (!galleryAdapter.disabled) {
                     // Repeated clicks keep the path once, and nothing in this branch removes
                     // it.
-                    if (!galleryAdapter.selected.contains(galleryAdapter.paths.get(position))) galleryAdapter.selected.add((String) galleryAdapter.paths.get(position));
+                    if (!galleryAdapter.selected.contains(galleryAdapter.paths.get(position))) galleryAdapter.selected.add(galleryAdapter.paths.get(position));
                     ((GalleryViewHolder) holder).selectedIcon.setVisibility(View.VISIBLE);
                     // In hideActions or singleSelect mode the listener gets one path. Otherwise it
                     // gets the whole shared selected list.
@@ -69,23 +69,23 @@ public final class ItemClickListener implements
                 // Audio item: release the previous player and play the clicked file
                 MessageListAdapter audioAdapter = (MessageListAdapter) target;
                 final String audioUrl = ((GirlAudioModel) audioAdapter.items.get(position)).getAudioFileUrl();
-                // The earlier player is released before detailList is overwritten, so only one
+                // The earlier player is released before current is overwritten, so only one
                 // player is kept here.
-                if (audioAdapter.detailList != null) {
-                    ((MediaPlayer) audioAdapter.detailList).release();
-                    Drawable imgPlay = audioAdapter.context.getResources().getDrawable(R.drawable.volume_icon);
-                    audioAdapter.playingHolder.audioCallText.setCompoundDrawablesWithIntrinsicBounds(imgPlay, null, null, null);
+                if (audioAdapter.current != null) {
+                    ((MediaPlayer) audioAdapter.current).release();
+                    Drawable playIcon = audioAdapter.context.getResources().getDrawable(R.drawable.volume_icon);
+                    audioAdapter.playingHolder.audioCallText.setCompoundDrawablesWithIntrinsicBounds(playIcon, null, null, null);
                 }
                 // MediaPlayer.create returns null when the URL cannot be prepared, and the next
                 // call would then throw.
-                audioAdapter.detailList = MediaPlayer.create(audioAdapter.context, Uri.parse(audioUrl));
-                if (audioAdapter.detailList == null) break;
+                audioAdapter.current = MediaPlayer.create(audioAdapter.context, Uri.parse(audioUrl));
+                if (audioAdapter.current == null) break;
                 audioAdapter.playingHolder = (GirlAudioViewHolder) holder;
-                ((MediaPlayer) audioAdapter.detailList).setOnCompletionListener(new MediaCompletionListener(this, (GirlAudioViewHolder) holder));
-                ((MediaPlayer) audioAdapter.detailList).start();
+                ((MediaPlayer) audioAdapter.current).setOnCompletionListener(new MediaCompletionListener(this, (GirlAudioViewHolder) holder));
+                ((MediaPlayer) audioAdapter.current).start();
                 // The pause icon stays until MediaCompletionListener or the next click changes it.
-                Drawable imgPlay2 = audioAdapter.context.getResources().getDrawable(R.drawable.volume_pause_icon);
-                ((GirlAudioViewHolder) holder).audioCallText.setCompoundDrawablesWithIntrinsicBounds(imgPlay2, null, null, null);
+                Drawable pauseIcon = audioAdapter.context.getResources().getDrawable(R.drawable.volume_pause_icon);
+                ((GirlAudioViewHolder) holder).audioCallText.setCompoundDrawablesWithIntrinsicBounds(pauseIcon, null, null, null);
                 break;
             }
         }

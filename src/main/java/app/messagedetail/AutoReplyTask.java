@@ -7,7 +7,6 @@ import app.videocall.handlers.CallUtils;
 
 import com.velnodex.random.girl.videocall.MessageNewDetail.MessageDetailModel;
 import com.velnodex.random.girl.videocall.MessageNewDetail.NewMessageDetailActivity;
-import com.velnodex.random.girl.videocall.Models.ListMessageModel;
 
 import ui.gallery.ActivityTimer;
 
@@ -34,19 +33,13 @@ public final class AutoReplyTask implements Runnable {
     @Override
     public final void run() {
 
-        int type = this.type;
-        boolean photoSuggested = this.photoSuggested;
-        boolean limitReached = this.limitReached;
-
-        NewMessageDetailActivity activity = this.activity;
-
         if (type == 0){
             // Mark the user's last message as read
             if (((MessageDetailModel) AppHelpers.fromEnd(NewMessageDetailActivity.messageDetails, 1)).messageType.equals("4")) {
 
                 ((MessageDetailModel) AppHelpers.fromEnd(NewMessageDetailActivity.messageDetails, 1)).isRead = true;
 
-                ((ListMessageModel) activity.chatData.getListMessageModelArrayList().get(activity.listPosition)).setMessageDetailModelArrayList(NewMessageDetailActivity.messageDetails);
+                activity.chatData.getListMessageModelArrayList().get(activity.listPosition).setMessageDetailModelArrayList(NewMessageDetailActivity.messageDetails);
                 UserUtils.saveUserModel(activity.chatData, activity);
                 activity.messageAdapter.notifyDataSetChanged();
                 activity.layoutManager.setStackFromEnd(true);
@@ -126,7 +119,7 @@ public final class AutoReplyTask implements Runnable {
             }
 
             // Save updated message list to user model
-            ((ListMessageModel) activity.chatData.getListMessageModelArrayList().get(activity.listPosition)).setMessageDetailModelArrayList(NewMessageDetailActivity.messageDetails);
+            activity.chatData.getListMessageModelArrayList().get(activity.listPosition).setMessageDetailModelArrayList(NewMessageDetailActivity.messageDetails);
             UserUtils.saveUserModel(activity.chatData, activity);
             activity.listMessage.setMessageDetailModelArrayList(NewMessageDetailActivity.messageDetails);
             activity.messageAdapter.notifyDataSetChanged();

@@ -18,7 +18,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -67,12 +66,11 @@ public class GirlListFragment extends Fragment
     public RecyclerView statusRecycler;
     public SwipeRefreshLayout swipeRefresh;
     public UserModel userProfile;
-    public MainActivity mainAct;
+    public MainActivity mainActivity;
     public ProgressBar progressBar;
     public Vibrator vibrator;
-    public static final int DEFAULT_POSITION = 0;
     public Context context;
-    public int reportReason;
+    public int reportedPosition;
     public LinearLayout actionOptionsLayout;
     public TextView reportUserText;
     public TextView blockUserText;
@@ -87,8 +85,8 @@ public class GirlListFragment extends Fragment
 
     @Override
     public final void showCoinsOrSubscriptionDialog() {
-        UserModel userProfile = UserUtils.getUserData(context);
-        if (userProfile.getNoOfCoins() > 120 || userProfile.isUserPurchasedSubscription) {
+        UserModel user = UserUtils.getUserData(context);
+        if (user.getNoOfCoins() > 120 || user.isUserPurchasedSubscription) {
             CallUtils.startVideoCall(context, true, true, false);
         } else {
             CoinPurchaseSheet.showCoinSheet(context, null, UserUtils.getUserData(context));
@@ -97,7 +95,7 @@ public class GirlListFragment extends Fragment
 
     @Override
     public final void onItemClick(int position) {
-        boolean[] isReportByUserSuccess = new boolean[1];
+        boolean[] reportHandled = new boolean[1];
 
         ActionDialog dialog = new ActionDialog(context);
         View bottomSheetLayout = LayoutInflater.from(context).inflate(R.layout.report_user_bottom_sheet,null);
@@ -123,14 +121,14 @@ public class GirlListFragment extends Fragment
         AppHelpers.dismissOnClick(dialog, 4, offensiveLanguageText);
         AppHelpers.dismissOnClick(dialog, 5, otherText);
 
-        blockUserText.setOnClickListener(new BlockUserClickListener(this, isReportByUserSuccess, dialog, 0));
+        blockUserText.setOnClickListener(new BlockUserClickListener(this, reportHandled, dialog, 0));
 
-        reportUserText.setOnClickListener(new HostClickListener(this, 2));
+        reportUserText.setOnClickListener(new GirlListClickListener(this, 2));
 
-        exitIcon.setOnClickListener(new BlockUserClickListener(this, isReportByUserSuccess, dialog, 1));
+        exitIcon.setOnClickListener(new BlockUserClickListener(this, reportHandled, dialog, 1));
 
-        dialog.setOnDismissListener(new ReportDismissListener(this, isReportByUserSuccess, 0));
-        reportReason = position;
+        dialog.setOnDismissListener(new ReportDismissListener(this, reportHandled, 0));
+        reportedPosition = position;
     }
 
     @Override
@@ -146,7 +144,7 @@ public class GirlListFragment extends Fragment
         MainActivity activity = (MainActivity) context;
 
         try {
-            mainAct = activity;
+            mainActivity = activity;
         } catch (ClassCastException e) {
             throw new ClassCastException(context.toString()
                     + " must implement MyInterface ");
@@ -158,8 +156,6 @@ public class GirlListFragment extends Fragment
         View view = inflater.inflate(R.layout.girl_list_fragment, container, false);
         girlRecycler = view.findViewById(R.id.rv_girl_list);
         progressBar = view.findViewById(R.id.progressbar);
-        ConstraintLayout clBreak = view.findViewById(R.id.cl_add_break);
-        TextView breakTime = view.findViewById(R.id.tv_break_timer);
         statusRecycler = view.findViewById(R.id.rv_girl_status_video);
         refreshIcon = view.findViewById(R.id.iv_refresh_list);
         passButton = view.findViewById(R.id.btn_pass);
@@ -167,7 +163,6 @@ public class GirlListFragment extends Fragment
         girlList = new ArrayList();
         displayedGirls = new ArrayList();
         userProfile = UserUtils.getUserData(context);
-        userProfile.getUserName();
         statusVideoList = new ArrayList();
         statusVideoList.add(new GirlListModel("https://media.example/GirlS/2/low_size_video_2.mp4",
                 "",
@@ -335,9 +330,9 @@ public class GirlListFragment extends Fragment
         } else {
             Toast.makeText(context, "Please check internet connection", Toast.LENGTH_SHORT).show();
         }
-        passButton.setOnClickListener(new HostClickListener(this, 0));
-        refreshIcon.setOnClickListener(new HostClickListener(this, 1));
-        swipeRefresh.setOnRefreshListener(new HostRefreshListener(this));
+        passButton.setOnClickListener(new GirlListClickListener(this, 0));
+        refreshIcon.setOnClickListener(new GirlListClickListener(this, 1));
+        swipeRefresh.setOnRefreshListener(new GirlListRefreshListener(this));
 
         swipeRefresh.setRefreshing(false);
         shuffleAndShowCards();
@@ -479,6 +474,6 @@ public class GirlListFragment extends Fragment
         super.onResume();
         if (AppSettings.girlListChanged)
             shuffleAndShowCards();
-        mainAct.coinsText.setText(UserUtils.getUserData(mainAct).getNoOfCoins() + "");
+        mainActivity.coinsText.setText(UserUtils.getUserData(mainActivity).getNoOfCoins() + "");
     }
 }

@@ -29,7 +29,7 @@ import app.videocall.handlers.CoinPurchaseSheet;
 /**
  * Handles the home screen's click actions by index; index 5 opens the gender and region selection bottom sheet.
  */
-public final class RegionSheetClickListener implements View.OnClickListener {
+public final class HomeClickListener implements View.OnClickListener {
     public final int index;
     public final HomeFragment host;
 
@@ -38,7 +38,7 @@ public final class RegionSheetClickListener implements View.OnClickListener {
      * @param host Host class
      * @param index Index of the branch to run on click
      */
-    public RegionSheetClickListener(HomeFragment host, int index) {
+    public HomeClickListener(HomeFragment host, int index) {
         this.index = index;
         this.host = host;
     }
@@ -53,7 +53,6 @@ public final class RegionSheetClickListener implements View.OnClickListener {
         // like 3.
         switch (index) {
             case 5:
-                final int INITIAL_INDEX = HomeFragment.INITIAL_INDEX;
                 ActionDialog genderRegionDialog = new ActionDialog(host.context);
                 View dialogView = LayoutInflater.from(host.context).inflate(R.layout.gender_region_selection_bottom_sheet_dialog, null);
                 genderRegionDialog.setContentView(dialogView);
@@ -72,9 +71,9 @@ public final class RegionSheetClickListener implements View.OnClickListener {
                 TextView tvIndia = dialogView.findViewById(R.id.tv_india);
                 TextView tvSelectedGender = dialogView.findViewById(R.id.tv_selected_gender);
                 // These two views are stored on the host so the index 0 listener on globalLayout
-                // can reach rightImage. They point at the views of the most recently opened sheet.
+                // can reach freeIcon. They point at the views of the most recently opened sheet.
                 host.globalLayout = dialogView.findViewById(R.id.cl_global);
-                host.rightImage = dialogView.findViewById(R.id.iv_free_icon);
+                host.freeIcon = dialogView.findViewById(R.id.iv_free_icon);
                 ImageView femaleGender = dialogView.findViewById(R.id.iv_female);
                 ImageView bothGender = dialogView.findViewById(R.id.iv_both);
                 ImageView maleGender = dialogView.findViewById(R.id.iv_male);
@@ -120,7 +119,7 @@ public final class RegionSheetClickListener implements View.OnClickListener {
                 bothGender.setOnClickListener(new BothGenderClickListener(host, bothGender, maleGender, femaleGender));
                 maleGender.setOnClickListener(new GenderSelectClickListener(host, maleGender, femaleGender, bothGender, tvSelectedGender,1));
                 ivClose.setOnClickListener(new CloseDialogListener(2, host, genderRegionDialog));
-                host.globalLayout.setOnClickListener(new RegionSheetClickListener(host,0));
+                host.globalLayout.setOnClickListener(new HomeClickListener(host,0));
                 // Region indexes run 0 to 11 in layout order. RegionOptionClickListener treats
                 // every index the same way.
                 tvAfrica.setOnClickListener(new RegionOptionClickListener(host, tvAfrica,0));
@@ -165,9 +164,9 @@ public final class RegionSheetClickListener implements View.OnClickListener {
 
                 break;
             case 0:
-                // rightImage stays null until case 5 has run at least once. Here index 0 is
+                // freeIcon stays null until case 5 has run at least once. Here index 0 is
                 // attached only from within case 5.
-                host.rightImage.setVisibility(View.VISIBLE);
+                host.freeIcon.setVisibility(View.VISIBLE);
                 break;
             default:
                 // Starts the call with the same arguments as case 3.

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.velnodex.random.girl.videocall.Streaming.StreamingActivity;
 
-public final class StreamingClickListener implements View.OnClickListener{
+public final class LiveMessageClickListener implements View.OnClickListener{
     public final int action;
     public final LiveStreamMessageAdapter liveStreamMessageAdapter;
 
-    public StreamingClickListener(LiveStreamMessageAdapter liveStreamMessageAdapter, int action) {
+    public LiveMessageClickListener(LiveStreamMessageAdapter liveStreamMessageAdapter, int action) {
         this.action = action;
         this.liveStreamMessageAdapter = liveStreamMessageAdapter;
     }
@@ -26,8 +26,8 @@ public final class StreamingClickListener implements View.OnClickListener{
                 break;
 
             default:
-                StreamingActivity streamingActivity1 = (StreamingActivity) liveStreamMessageAdapter.streamingHost;
-                streamingActivity1.showReportSheet(true);
+                StreamingActivity hostActivity = (StreamingActivity) liveStreamMessageAdapter.streamingHost;
+                hostActivity.showReportSheet(true);
                 break;
         }
     }

@@ -12,20 +12,18 @@ import utils.UserUtils;
  * Click handler for MessageFragment. Action 0 is the refresh button; any other value opens the
  * coin purchase sheet.
  */
-public final class ButtonClickListener implements View.OnClickListener {
+public final class MessageClickListener implements View.OnClickListener {
     public final int action;
     public final MessageFragment fragment;
 
-    public ButtonClickListener(MessageFragment fragment, int i) {
-        this.action = i;
+    public MessageClickListener(MessageFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        int i = this.action;
-        MessageFragment fragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
 
                 // 100 ms vibration as feedback. showLoader then hides the list for two seconds
