@@ -16,7 +16,7 @@ import config.AppSettings;
 
 /**
  * Terms screen buttons: mode 0 "Google login" starts the sign-in through signInLauncher (the
- * result is handled by crashlytics.internal.a_2 kind 6); mode 1 "Continue" registers this device
+ * result is handled by GoogleSignInResultCallback kind 6); mode 1 "Continue" registers this device
  * without Google once the terms checkbox is ticked.
  */
 public final class LoginClickListener implements View.OnClickListener {

@@ -31,6 +31,7 @@ import com.github.hariprasanths.bounceview.BounceView;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.velnodex.random.girl.videocall.GoogleSignInResultCallback;
 import com.velnodex.random.girl.videocall.MainActivity;
 import com.velnodex.random.girl.videocall.R;
 import com.velnodex.random.girl.videocall.Models.GirlListModel;
@@ -355,7 +356,7 @@ public class GirlLiveStreamFragment extends Fragment implements GirlListCallback
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new com.google.firebase.crashlytics.internal.a_2(this, 4));
+        activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new GoogleSignInResultCallback(this, 4));
     }
 
     @Override

@@ -12,7 +12,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.firebase.crashlytics.internal.a_2;
 import com.velnodex.random.girl.videocall.Models.UserModel;
 
 import app.videocall.handlers.CallUtils;
@@ -47,7 +46,7 @@ public class ProfileActivity extends AnimatedActivityRef {
                 .requestEmail()
                 .build();
         googleSignInClient = GoogleSignIn.getClient(this, gso);
-        signInLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new a_2(this, 5));
+        signInLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new GoogleSignInResultCallback(this, 5));
 
         findViewById(R.id.ll_share).setOnClickListener(new ProfileClickListener(this, 0));
         findViewById(R.id.ll_subscription).setOnClickListener(new ProfileClickListener(this, 1));

@@ -21,7 +21,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.crashlytics.internal.a_2;
+import com.velnodex.random.girl.videocall.GoogleSignInResultCallback;
 import com.velnodex.random.girl.videocall.Models.GirlListModel;
 import com.velnodex.random.girl.videocall.Models.IncomingCallModel;
 import com.velnodex.random.girl.videocall.Models.UserModel;
@@ -452,7 +452,7 @@ public class TermsConditionPolicyActivity extends AnimatedActivityRef {
                 .build();
         googleSignInClient = GoogleSignIn.getClient(this, gso);
 
-        signInLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),new a_2(this,6));
+        signInLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),new GoogleSignInResultCallback(this,6));
 
 
 

@@ -1,4 +1,4 @@
-package com.google.firebase.crashlytics.internal;
+package com.velnodex.random.girl.videocall;
 
 import android.content.Intent;
 import android.provider.Settings;
@@ -15,14 +15,14 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener;
+import com.google.firebase.crashlytics.internal.RemoteConfigDeferredProxy;
 import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
 import com.google.firebase.crashlytics.internal.common.Utils;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.sessions.EventGDTLogger;
 import com.google.firebase.sessions.SessionEvent;
-import com.velnodex.random.girl.videocall.PermissionActivity;
-import com.velnodex.random.girl.videocall.ProfileActivity;
 import com.velnodex.random.girl.videocall.TermsAndCondition.TermsConditionPolicyActivity;
 
 
@@ -54,25 +54,26 @@ import futureutils.ImmediateTasks;
 
 import concurrent.ListenableResult;
 
-// Shared callback object; B selects which behaviour is run for the target held in C.
-public final class a_2 implements Deferred.DeferredHandler, Continuation, Transformer, ActivityResultCallback, OnSuccessListener, Function {
-    public final int B;
-    public final Object C;
+// Callbacks built for a target and a kind; the kind selects which behaviour runs for the target.
+// Kinds 4, 5 and 6 handle the Google sign-in result of GirlLiveStreamFragment, ProfileActivity and
+// TermsConditionPolicyActivity; the other callbacks are Firebase, Vungle, datatransport and CameraX steps
+// that nothing in the app reaches.
+public final class GoogleSignInResultCallback implements Deferred.DeferredHandler, Continuation, Transformer, ActivityResultCallback, OnSuccessListener, Function {
+    public final int kind;
+    public final Object target;
 
     /**
      * Argument order is target then kind. onActivityResult, then and apply each
-     * map the same B to a different behaviour, so an instance only makes sense for the callback it
+     * map the same kind to a different behaviour, so an instance only makes sense for the callback it
      * was built for.
      */
-    public a_2(Object target, int kind) {
-        B = kind;
-        C = target;
+    public GoogleSignInResultCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onActivityResult(Object obj) {
-        Object target = C;
-        int kind = B;
         switch (kind) {
             case 4:
                 GirlLiveStreamFragment girlLiveStreamFragment = (GirlLiveStreamFragment) target;
@@ -161,29 +162,29 @@ public final class a_2 implements Deferred.DeferredHandler, Continuation, Transf
 
     @Override
     public final Object transform(Object o) {
-        // B is ignored here. handle and onSuccess also ignore it and always cast C to one fixed
+        // kind is ignored here. handle and onSuccess also ignore it and always cast target to one fixed
         // type.
-        return EventGDTLogger.a((EventGDTLogger) C, (SessionEvent) o);
+        return EventGDTLogger.a((EventGDTLogger) target, (SessionEvent) o);
     }
 
     @Override
     public final void handle(Provider provider) {
-        RemoteConfigDeferredProxy.a((CrashlyticsRemoteConfigListener) C, provider);
+        RemoteConfigDeferredProxy.a((CrashlyticsRemoteConfigListener) target, provider);
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        com.vungle.ads.internal.platform.b_2.b((com.vungle.ads.internal.platform.b_2) C, (AppSetIdInfo) obj);
+        com.vungle.ads.internal.platform.b_2.b((com.vungle.ads.internal.platform.b_2) target, (AppSetIdInfo) obj);
     }
 
     @Override
     public final Object then(Task task) {
-        // Only 1 selects the coordinator. Every other value treats C as a CountDownLatch.
-        switch (B) {
+        // Only 1 selects the coordinator. Every other value treats target as a CountDownLatch.
+        switch (kind) {
             case 1:
-                return SessionReportingCoordinator.a((SessionReportingCoordinator) C, task);
+                return SessionReportingCoordinator.a((SessionReportingCoordinator) target, task);
             default:
-                return Utils.c((CountDownLatch) C, task);
+                return Utils.c((CountDownLatch) target, task);
         }
     }
 
@@ -191,9 +192,9 @@ public final class a_2 implements Deferred.DeferredHandler, Continuation, Transf
     public final ListenableResult apply( final Object obj) {
         final TimeoutTask timeoutTask;
         Boolean bool;
-        switch (B) {
+        switch (kind) {
             case 0:
-                timeoutTask = (TimeoutTask) C;
+                timeoutTask = (TimeoutTask) target;
                 bool = (Boolean) obj;
 
                 // false gives an already completed future holding null and registers nothing. true
@@ -206,12 +207,12 @@ public final class a_2 implements Deferred.DeferredHandler, Continuation, Transf
                 timeoutTask.callbacks.register(callback);
                 return callback.future;
             case 1:
-                PendingCapture pendingCapture = (PendingCapture) C;
+                PendingCapture pendingCapture = (PendingCapture) target;
                 Defaults defaults;
                 defaults = Defaults.INSTANCE;
                 return pendingCapture.completionFuture;
             default:
-                CaptureStep captureStep = (CaptureStep) C;
+                CaptureStep captureStep = (CaptureStep) target;
                 return ((FutureHolder) captureStep.pendingResult).getFuture();
         }
     }
