@@ -1,5 +1,6 @@
 package com.velnodex.random.girl.videocall;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
 import android.widget.Toast;
@@ -78,10 +79,9 @@ public final class GoogleSignInResultCallback implements Deferred.DeferredHandle
             case 4:
                 GirlLiveStreamFragment girlLiveStreamFragment = (GirlLiveStreamFragment) target;
                 ActivityResult activityResult = (ActivityResult) obj;
-                int fragmentDefault = GirlLiveStreamFragment.defaultCount;
-                // -1 is Activity.RESULT_OK. Any other result code, including a cancelled sign-in,
+                // Any other result code than RESULT_OK, including a cancelled sign-in,
                 // is ignored with no toast and nothing saved.
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Task<GoogleSignInAccount> signInTask = GoogleSignIn.getSignedInAccountFromIntent(activityResult.getData());
                     try {
                         // getResult throws ApiException when the intent carries a failed sign-in.
@@ -91,14 +91,13 @@ public final class GoogleSignInResultCallback implements Deferred.DeferredHandle
                         girlLiveStreamFragment.userSession.setLoginUsingGoogle(true);
                         girlLiveStreamFragment.userSession.setUserName(user.getDisplayName());
                         UserUtils.saveUser(girlLiveStreamFragment.userSession, girlLiveStreamFragment.context);
-                        // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(girlLiveStreamFragment.context, "Login successfully done", 0).show();
+                        Toast.makeText(girlLiveStreamFragment.context, "Login successfully done", Toast.LENGTH_SHORT).show();
                         girlLiveStreamFragment.reportSheet.dismiss();
                         girlLiveStreamFragment.showUserDetailsForm();
                     } catch (ApiException e) {
                         girlLiveStreamFragment.userSession.setLoginUsingGoogle(false);
                         UserUtils.saveUser(girlLiveStreamFragment.userSession, girlLiveStreamFragment.context);
-                        Toast.makeText(girlLiveStreamFragment.context, "Login Failed ", 0).show();
+                        Toast.makeText(girlLiveStreamFragment.context, "Login Failed ", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -106,22 +105,21 @@ public final class GoogleSignInResultCallback implements Deferred.DeferredHandle
                 ProfileActivity profileActivity =
                         (ProfileActivity) target;
                 ActivityResult activityResult2 = (ActivityResult) obj;
-                int profileDefault = ProfileActivity.defaultCount;
-                if (activityResult2.getResultCode() == -1) {
+                if (activityResult2.getResultCode() == Activity.RESULT_OK) {
                     Task<GoogleSignInAccount> signInTask = GoogleSignIn.getSignedInAccountFromIntent(activityResult2.getData());
                     try {
                         GoogleSignInAccount account = signInTask.getResult(ApiException.class);
                         profileActivity.userData.setLoginUsingGoogle(true);
                         profileActivity.userData.setUserName(account.getDisplayName());
                         UserUtils.saveUser(profileActivity.userData, profileActivity);
-                        Toast.makeText(profileActivity, "Login successfully done", 0).show();
+                        Toast.makeText(profileActivity, "Login successfully done", Toast.LENGTH_SHORT).show();
                         profileActivity.loggedInWithGoogle = true;
                         profileActivity.logoutButton.setText("Logout");
                     } catch (ApiException e) {
                         profileActivity.logoutButton.setText("LogIn");
                         profileActivity.userData.setLoginUsingGoogle(false);
                         UserUtils.saveUser(profileActivity.userData, profileActivity);
-                        Toast.makeText(profileActivity, "Login Failed ", 0).show();
+                        Toast.makeText(profileActivity, "Login Failed ", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -129,8 +127,7 @@ public final class GoogleSignInResultCallback implements Deferred.DeferredHandle
                 TermsConditionPolicyActivity termsConditionPolicyActivity =
                         (TermsConditionPolicyActivity) target;
                 ActivityResult activityResult3 = (ActivityResult) obj;
-                int termsInitialValue = TermsConditionPolicyActivity.INITIAL_VALUE;
-                if (activityResult3.getResultCode() == -1) {
+                if (activityResult3.getResultCode() == Activity.RESULT_OK) {
                     Task<GoogleSignInAccount> signInTask = GoogleSignIn.getSignedInAccountFromIntent(activityResult3.getData());
                     try {
                         // The device id is read before the sign-in result is checked, but it is
@@ -144,7 +141,7 @@ public final class GoogleSignInResultCallback implements Deferred.DeferredHandle
                         AppSettings.deviceId = deviceId;
                         String displayName = account.getDisplayName();
                         termsConditionPolicyActivity.registerUser(AppSettings.deviceId, displayName, true);
-                        Toast.makeText(termsConditionPolicyActivity, "Login successfully done", 0).show();
+                        Toast.makeText(termsConditionPolicyActivity, "Login successfully done", Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent(termsConditionPolicyActivity, PermissionActivity.class);
                         intent.putExtra("fromLogin", true);
                         termsConditionPolicyActivity.startActivity(intent);
@@ -154,7 +151,7 @@ public final class GoogleSignInResultCallback implements Deferred.DeferredHandle
                         termsConditionPolicyActivity.overridePendingTransition(0, 0);
                         termsConditionPolicyActivity.finishAffinity();
                     } catch (ApiException e) {
-                        Toast.makeText(termsConditionPolicyActivity, "Login Failed ", 0).show();
+                        Toast.makeText(termsConditionPolicyActivity, "Login Failed ", Toast.LENGTH_SHORT).show();
                     }
                 }
         }
