@@ -9,13 +9,13 @@ import java.util.logging.Logger;
 public class TaskRunner {
     public static final Logger logger = Logger.getLogger(TaskRunner.class.getName());
     public TaskBackend backend;
-    private final ArrayDeque<Task2> ready = new ArrayDeque<>();
+    private final ArrayDeque<Task> ready = new ArrayDeque<>();
 
-    public Task2 nextTask() {
+    public Task nextTask() {
         return ready.poll();
     }
 
-    public static void runTask(TaskRunner runner, Task2 task) {
+    public static void runTask(TaskRunner runner, Task task) {
         task.runOnce();
     }
 }

@@ -2,37 +2,37 @@ package app.task;
 
 import java.io.IOException;
 
-import o8.a_2;
-import u9.s_2;
+import kotlin.jvm.functions.Function0;
+import okhttp3.internal.http2.Http2Connection;
 
 /**
- * Kind 0 expects an o8.a_2 payload and any other kind expects an s_2. A mismatch throws
+ * Kind 0 expects a Function0 payload and any other kind expects an Http2Connection. A mismatch throws
  * ClassCastException.
  */
-public final class CallbackTask extends Task2 {
+public final class CallbackTask extends Task {
     public final int kind;
     public final Object payload;
 
-    public CallbackTask(int kind, Object callback, String name) {
+    public CallbackTask(int kind, Object payload, String name) {
         super(name, true);
         this.kind = kind;
-        this.payload = callback;
+        this.payload = payload;
     }
 
     @Override
     public final long runOnce() {
         switch (this.kind) {
             case 0: {
-                a_2 callback = (a_2) this.payload;
-                callback.invoke();
+                Function0 block = (Function0) this.payload;
+                block.invoke();
                 break;
             }
             default: {
-                s_2 callback2 = (s_2) this.payload;
+                Http2Connection connection = (Http2Connection) this.payload;
                 try {
-                    callback2.Z.t(2, 0, false);
+                    connection.writer.ping(2, 0, false);
                 } catch (IOException e) {
-                    callback2.d(e);
+                    connection.failConnection(e);
                 }
                 break;
             }

@@ -2,8 +2,7 @@ package app.task;
 
 import java.util.logging.Level;
 
-import v3.a_2;
-import x8.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs tasks until nextTask returns null, then the thread ends.
@@ -19,14 +18,14 @@ public final class TaskRunnerWorker implements Runnable {
     public final void run() {
         while (true) {
             TaskRunner taskRunner = this.runner;
-            Task2 lock;
+            Task task;
             // Only the fetch holds the runner's monitor. The task itself runs unlocked.
             synchronized (taskRunner) {
-                lock = taskRunner.nextTask();
+                task = taskRunner.nextTask();
             }
-            if (lock != null) {
-                TaskQueue queue = lock.queue;
-                a_2.g(queue);
+            if (task != null) {
+                TaskQueue queue = task.queue;
+                Intrinsics.checkNotNull(queue);
                 long startNanos = -1;
                 TaskRunner taskRunner2 = this.runner;
                 // Read once per task so that the start and end log lines stay paired.
@@ -34,10 +33,10 @@ public final class TaskRunnerWorker implements Runnable {
                 if (loggable) {
                     queue.runner.backend.getClass();
                     startNanos = System.nanoTime();
-                    y_2.j(lock, queue, "starting");
+                    TaskLogger.log(task, queue, "starting");
                 }
                 try {
-                    TaskRunner.runTask(taskRunner2, lock);
+                    TaskRunner.runTask(taskRunner2, task);
                 } catch (Throwable th) {
                     try {
                         // Hand the loop to a fresh worker before this one dies
@@ -51,13 +50,13 @@ public final class TaskRunnerWorker implements Runnable {
                         // throws.
                         if (loggable) {
                             queue.runner.backend.getClass();
-                            y_2.j(lock, queue, a_2.J(y_2.L(System.nanoTime() - startNanos), "failed a run in "));
+                            TaskLogger.log(task, queue, "failed a run in " + TaskLogger.formatDuration(System.nanoTime() - startNanos));
                         }
                     }
                 }
                 if (loggable) {
                     queue.runner.backend.getClass();
-                    y_2.j(lock, queue, a_2.J(y_2.L(System.nanoTime() - startNanos), "finished run in "));
+                    TaskLogger.log(task, queue, "finished run in " + TaskLogger.formatDuration(System.nanoTime() - startNanos));
                 }
             } else {
                 return;

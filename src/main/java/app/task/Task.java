@@ -1,12 +1,12 @@
 package app.task;
 
-public abstract class Task2 {
+public abstract class Task {
     public TaskQueue queue;
     public final boolean cancelable;
     public final String name;
     public long nextExecuteNanos;
 
-    public Task2(String name, boolean cancelable) {
+    public Task(String name, boolean cancelable) {
         this.name = name;
         this.cancelable = cancelable;
         this.nextExecuteNanos = -1;
