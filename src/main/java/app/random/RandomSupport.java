@@ -9,10 +9,10 @@ public abstract class RandomSupport {
     static {
         RandomSource randomSource;
         // Below API level 34 a thread-local source is used
-        Integer num = m8.a_2.a;
-        // A null value is treated like level 34 or above and selects r8.a_2.
-        if (num == null || num.intValue() >= 34) {
-            randomSource = new r8.a_2();
+        Integer sdkVersion = ReflectSdkVersion.sdkVersion;
+        // A null value is treated like level 34 or above and selects PlatformThreadLocalRandom.
+        if (sdkVersion == null || sdkVersion.intValue() >= 34) {
+            randomSource = new PlatformThreadLocalRandom();
         } else {
             randomSource = new ThreadLocalRandomSource();
         }

@@ -2,19 +2,15 @@ package app.random;
 
 import java.util.Random;
 
-import core.math.d_2;
-
 /**
- * getRandom casts whatever implStorage.get() yields to Random.
+ * Each thread gets its own Random, made on its first use.
  */
 public final class ThreadLocalRandomSource extends RandomSource {
 
-    public final d_2 implStorage = new d_2(4);
+    public final ThreadLocal<Random> implStorage = ThreadLocal.withInitial(Random::new);
 
     @Override
     public final Random getRandom() {
-        Object obj = this.implStorage.get();
-
-        return (Random) obj;
+        return this.implStorage.get();
     }
 }

@@ -1,10 +1,10 @@
-package m8;
+package app.random;
 
 import android.os.Build;
 
 /**
  * Stands in for bundled library internals (Kotlin's platform implementation: the running SDK version), with just the members the first commit's code uses.
  */
-public final class a_2 {
-    public static final Integer a = Build.VERSION.SDK_INT;
+public final class ReflectSdkVersion {
+    public static final Integer sdkVersion = Build.VERSION.SDK_INT;
 }

@@ -1,14 +1,12 @@
-package r8;
+package app.random;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import app.random.RandomSource;
-
 /**
  * Stands in for bundled library internals (Kotlin's JDK 8 platform random: the thread-local random of the current thread), with just the members the first commit's code uses.
  */
-public final class a_2 extends RandomSource {
+public final class PlatformThreadLocalRandom extends RandomSource {
     @Override
     public Random getRandom() {
         return ThreadLocalRandom.current();
