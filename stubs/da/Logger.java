@@ -1,8 +1,7 @@
 package da;
 
 /**
- * Stand-in for the bundled SLF4J Logger interface as the shrunk code names its members (bundled library
- * internals): the calls app.qr.PurchaseHandler's event-recording logger answers.
+ * Stand-in for the bundled SLF4J Logger interface (bundled library internals): the calls app.qr.PurchaseHandler's event-recording logger answers.
  */
 public interface Logger {
     String getName();

@@ -19,8 +19,8 @@ import org.slf4j.helpers.SubstituteLogger;
 import e.DecodeResult;
 import e.DecodeState;
 
-import e6.BitMatrix;
-import e6.BitSource;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
 
 import app.videocall.handlers.CoinPurchaseSheet;
 
@@ -155,17 +155,17 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
     }
 
     @Override // da.Logger
-    public final void debug(String str) {
+    public final void debug(String msg) {
         recordEvent(null);
     }
 
     @Override // da.Logger
-    public final void error(String str, Throwable th) {
+    public final void error(String msg, Throwable t) {
         recordEvent(null);
     }
 
     @Override // da.Logger
-    public final void trace(String str) {
+    public final void trace(String msg) {
         recordEvent(null);
     }
 
@@ -179,43 +179,43 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
         return true;
     }
 
-    public final void recordEvent(Object[] objArr) {
+    public final void recordEvent(Object[] arguments) {
         SubstituteLoggingEvent logRecord = new SubstituteLoggingEvent();
         SubstituteLogger logChannel = (SubstituteLogger) this.secondary;
         System.currentTimeMillis();
         logRecord.setLogger(logChannel);
-        logRecord.setArgumentArray(objArr);
+        logRecord.setArgumentArray(arguments);
         Thread.currentThread().getName();
         ((Queue) this.owner).add(logRecord);
     }
 
     @Override // da.Logger
-    public final void logValue(String str) {
-        recordEvent(new Object[]{str});
+    public final void logValue(String msg) {
+        recordEvent(new Object[]{msg});
     }
 
     @Override // da.Logger
-    public final void logObject(Object obj, String str) {
-        recordEvent(new Object[]{obj});
+    public final void logObject(Object arg, String msg) {
+        recordEvent(new Object[]{arg});
     }
 
     @Override // da.Logger
-    public final void logPair(String str, Object obj) {
-        recordEvent(new Object[]{str, obj});
+    public final void logPair(String msg, Object arg) {
+        recordEvent(new Object[]{msg, arg});
     }
 
     @Override // da.Logger
-    public final void info(String str) {
+    public final void info(String msg) {
         recordEvent(null);
     }
 
     @Override // da.Logger
-    public final void warn(String str) {
+    public final void warn(String msg) {
         recordEvent(null);
     }
 
     @Override // da.Logger
-    public final void logThrowable(String str, Throwable th) {
+    public final void logThrowable(String msg, Throwable t) {
         recordEvent(null);
     }
 
@@ -357,7 +357,7 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
     }
 
     @Override // da.Logger
-    public final void verbose(String str) {
+    public final void verbose(String msg) {
         recordEvent(null);
     }
 
@@ -508,8 +508,8 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
     }
 
     @Override // da.Logger
-    public final void logWithCode(Integer code, String str, Object obj) {
-        recordEvent(new Object[]{code, obj});
+    public final void logWithCode(Integer code, String msg, Object arg) {
+        recordEvent(new Object[]{code, arg});
     }
 
     @Override // billing.PurchaseListener
@@ -535,37 +535,37 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
 
     // zxing internals (DataMatrix BitMatrixParser kind 0, RSS-Expanded GeneralAppIdDecoder kind 1): nothing in
     // the app reaches them.
-    public static int readBitsFrom(int i, int i10, BitSource bitSource) {
-        int i11 = 0;
-        for (int i12 = 0; i12 < i10; i12++) {
-            if (bitSource.bitAt(i + i12)) {
-                i11 |= 1 << ((i10 - i12) - 1);
+    public static int readBitsFrom(int start, int length, BitArray bits) {
+        int value = 0;
+        for (int i = 0; i < length; i++) {
+            if (bits.get(start + i)) {
+                value |= 1 << ((length - i) - 1);
             }
         }
-        return i11;
+        return value;
     }
 
     public final String decodeSegments(StringBuilder stringBuilder, int bitPos) throws FormatException, NotFoundException {
-        String str = null;
+        String remaining = null;
         while (true) {
-            DecoderResult decodeSegment = decodeSegment(bitPos, str);
-            String text = TextMapper.toText(decodeSegment.text);
+            DecoderResult information = decodeSegment(bitPos, remaining);
+            String text = TextMapper.toText(information.text);
             if (text != null) {
                 stringBuilder.append(text);
             }
-            str = decodeSegment.hasExtra ? String.valueOf(decodeSegment.extra) : null;
-            int i = decodeSegment.newPosition;
-            if (bitPos == i) {
+            remaining = information.hasExtra ? String.valueOf(information.extra) : null;
+            int newPosition = information.newPosition;
+            if (bitPos == newPosition) {
                 return stringBuilder.toString();
             }
-            bitPos = i;
+            bitPos = newPosition;
         }
     }
 
-    public final DecoderResult decodeSegment(int bitPos, String str) throws FormatException {
+    public final DecoderResult decodeSegment(int bitPos, String remaining) throws FormatException {
         ((StringBuilder) this.owner).setLength(0);
-        if (str != null) {
-            ((StringBuilder) this.owner).append(str);
+        if (remaining != null) {
+            ((StringBuilder) this.owner).append(remaining);
         }
         ((DecodeState) this.secondary).bitPosition = bitPos;
         int startPosition;
@@ -579,7 +579,7 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
             if (mode == Mode.ALPHA) {
                 while (true) {
                     int position = ((DecodeState) this.secondary).bitPosition;
-                    int size = ((BitSource) this.payload).size;
+                    int size = ((BitArray) this.payload).getSize();
                     alphaCheck: {
                         if (position + 5 <= size) {
                             int fiveBits = readBits(position, 5);
@@ -659,7 +659,7 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
             } else if (mode == Mode.ISO_IEC_646) {
                 while (true) {
                     int position = ((DecodeState) this.secondary).bitPosition;
-                    int size = ((BitSource) this.payload).size;
+                    int size = ((BitArray) this.payload).getSize();
                     isoCheck: {
                         if (position + 5 <= size) {
                             int fiveBits = readBits(position, 5);
@@ -692,75 +692,75 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
                                 } else if (sevenBitCode >= 90 && sevenBitCode < 116) {
                                     charResult = new CharResult((char) (sevenBitCode + 7), charPosition + 7);
                                 } else {
-                                    int bitAt;
+                                    int symbol;
                                     switch (readBits(charPosition, 8)) {
                                         case 232:
-                                            bitAt = 33;
+                                            symbol = 33;
                                             break;
                                         case 233:
-                                            bitAt = 34;
+                                            symbol = 34;
                                             break;
                                         case 234:
-                                            bitAt = 37;
+                                            symbol = 37;
                                             break;
                                         case 235:
-                                            bitAt = 38;
+                                            symbol = 38;
                                             break;
                                         case 236:
-                                            bitAt = 39;
+                                            symbol = 39;
                                             break;
                                         case 237:
-                                            bitAt = 40;
+                                            symbol = 40;
                                             break;
                                         case 238:
-                                            bitAt = 41;
+                                            symbol = 41;
                                             break;
                                         case 239:
-                                            bitAt = 42;
+                                            symbol = 42;
                                             break;
                                         case 240:
-                                            bitAt = 43;
+                                            symbol = 43;
                                             break;
                                         case 241:
-                                            bitAt = 44;
+                                            symbol = 44;
                                             break;
                                         case 242:
-                                            bitAt = 45;
+                                            symbol = 45;
                                             break;
                                         case 243:
-                                            bitAt = 46;
+                                            symbol = 46;
                                             break;
                                         case 244:
-                                            bitAt = 47;
+                                            symbol = 47;
                                             break;
                                         case 245:
-                                            bitAt = 58;
+                                            symbol = 58;
                                             break;
                                         case 246:
-                                            bitAt = 59;
+                                            symbol = 59;
                                             break;
                                         case 247:
-                                            bitAt = 60;
+                                            symbol = 60;
                                             break;
                                         case 248:
-                                            bitAt = 61;
+                                            symbol = 61;
                                             break;
                                         case 249:
-                                            bitAt = 62;
+                                            symbol = 62;
                                             break;
                                         case 250:
-                                            bitAt = 63;
+                                            symbol = 63;
                                             break;
                                         case 251:
-                                            bitAt = 95;
+                                            symbol = 95;
                                             break;
                                         case 252:
-                                            bitAt = 32;
+                                            symbol = 32;
                                             break;
                                         default:
                                             throw FormatException.getFormatInstance();
                                     }
-                                    charResult = new CharResult((char) bitAt, charPosition + 8);
+                                    charResult = new CharResult((char) symbol, charPosition + 8);
                                 }
                             }
                             ((DecodeState) this.secondary).bitPosition = charResult.nextPosition;
@@ -794,19 +794,19 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
             } else {
                 while (true) {
                     int position = ((DecodeState) this.secondary).bitPosition;
-                    int size = ((BitSource) this.payload).size;
+                    int size = ((BitArray) this.payload).getSize();
                     numericCheck: {
                         if (position + 7 <= size) {
                             int bit = position;
                             while (true) {
                                 int lastBit = position + 3;
                                 if (bit >= lastBit) {
-                                    if (((BitSource) this.payload).bitAt(lastBit)) {
+                                    if (((BitArray) this.payload).get(lastBit)) {
                                         break;
                                     }
                                     break numericCheck;
                                 }
-                                if (((BitSource) this.payload).bitAt(bit)) {
+                                if (((BitArray) this.payload).get(bit)) {
                                     break;
                                 }
                                 bit++;
@@ -817,39 +817,39 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
                         int digitPosition = ((DecodeState) this.secondary).bitPosition;
                         int nextPosition = digitPosition + 7;
                         NumericResult decodeNumeric;
-                        if (nextPosition > ((BitSource) this.payload).size) {
+                        if (nextPosition > ((BitArray) this.payload).getSize()) {
                             int fourBits = readBits(digitPosition, 4);
                             if (fourBits == 0) {
-                                decodeNumeric = new NumericResult(((BitSource) this.payload).size, 10, 10);
+                                decodeNumeric = new NumericResult(((BitArray) this.payload).getSize(), 10, 10);
                             } else {
-                                decodeNumeric = new NumericResult(((BitSource) this.payload).size, fourBits - 1, 10);
+                                decodeNumeric = new NumericResult(((BitArray) this.payload).getSize(), fourBits - 1, 10);
                             }
                         } else {
                             int sevenBits = readBits(digitPosition, 7) - 8;
                             decodeNumeric = new NumericResult(nextPosition, sevenBits / 11, sevenBits % 11);
                         }
                         ((DecodeState) this.secondary).bitPosition = decodeNumeric.nextPosition;
-                        int i17 = decodeNumeric.second;
-                        int i18 = decodeNumeric.first;
-                        if (i18 == 10) {
-                            decodeResult = new DecodeResult(i17 == 10 ? new DecoderResult(((DecodeState) this.secondary).bitPosition, ((StringBuilder) this.owner).toString()) : new DecoderResult(((DecodeState) this.secondary).bitPosition, ((StringBuilder) this.owner).toString(), i17), true);
+                        int secondDigit = decodeNumeric.second;
+                        int firstDigit = decodeNumeric.first;
+                        if (firstDigit == 10) {
+                            decodeResult = new DecodeResult(secondDigit == 10 ? new DecoderResult(((DecodeState) this.secondary).bitPosition, ((StringBuilder) this.owner).toString()) : new DecoderResult(((DecodeState) this.secondary).bitPosition, ((StringBuilder) this.owner).toString(), secondDigit), true);
                             break;
                         }
-                        ((StringBuilder) this.owner).append(i18);
-                        if (i17 == 10) {
+                        ((StringBuilder) this.owner).append(firstDigit);
+                        if (secondDigit == 10) {
                             decodeResult = new DecodeResult(new DecoderResult(((DecodeState) this.secondary).bitPosition, ((StringBuilder) this.owner).toString()), true);
                             break;
                         }
-                        ((StringBuilder) this.owner).append(i17);
+                        ((StringBuilder) this.owner).append(secondDigit);
                         continue;
                     }
                     // No more numeric data: latch to alphanumeric when only zero bits follow
                     int exitPosition = ((DecodeState) this.secondary).bitPosition;
-                    if (exitPosition + 1 <= ((BitSource) this.payload).size) {
+                    if (exitPosition + 1 <= ((BitArray) this.payload).getSize()) {
                         int offset = 0;
                         while (true) {
-                            if (offset < 4 && exitPosition + offset < ((BitSource) this.payload).size) {
-                                if (((BitSource) this.payload).bitAt(exitPosition + offset)) {
+                            if (offset < 4 && exitPosition + offset < ((BitArray) this.payload).getSize()) {
+                                if (((BitArray) this.payload).get(exitPosition + offset)) {
                                     break;
                                 }
                                 offset++;
@@ -876,15 +876,15 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
     }
 
     public final int readBits(int bitOffset, int numBits) {
-        return readBitsFrom(bitOffset, numBits, (BitSource) this.payload);
+        return readBitsFrom(bitOffset, numBits, (BitArray) this.payload);
     }
 
     public final boolean isPadding(int bitPos) {
-        if (bitPos + 3 > ((BitSource) this.payload).size) {
+        if (bitPos + 3 > ((BitArray) this.payload).getSize()) {
             return false;
         }
         for (int i = bitPos; i < bitPos + 3; i++) {
-            if (((BitSource) this.payload).bitAt(i)) {
+            if (((BitArray) this.payload).get(i)) {
                 return false;
             }
         }
@@ -892,16 +892,16 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
     }
 
     public final boolean isLatchStart(int bitPos) {
-        if (bitPos + 1 > ((BitSource) this.payload).size) {
+        if (bitPos + 1 > ((BitArray) this.payload).getSize()) {
             return false;
         }
         int i = 0;
-        while (i < 5 && i + bitPos < ((BitSource) this.payload).size) {
+        while (i < 5 && i + bitPos < ((BitArray) this.payload).getSize()) {
             if (i == 2) {
-                if (!((BitSource) this.payload).bitAt(bitPos + 2)) {
+                if (!((BitArray) this.payload).get(bitPos + 2)) {
                     return false;
                 }
-            } else if (((BitSource) this.payload).bitAt(i + bitPos)) {
+            } else if (((BitArray) this.payload).get(i + bitPos)) {
                 return false;
             }
             i++;
@@ -911,9 +911,9 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
 
     public PurchaseHandler(BitMatrix matrix) throws FormatException {
         this.kind = 0;
-        int height = matrix.height;
+        int height = matrix.getHeight();
         if (height >= 8 && height <= 144 && (height & 1) == 0) {
-            int width = matrix.width;
+            int width = matrix.getWidth();
             if ((width & 1) == 0) {
                 QrVersion[] qrVersions = QrVersion.versions;
                 for (int index = 0; index < 30; index++) {
@@ -933,19 +933,19 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
                             int rowOffset = regionRow * dataWidth;
                             for (int regionColumn = 0; regionColumn < regionColumns; regionColumn++) {
                                 int columnOffset = regionColumn * dataHeight;
-                                for (int i14 = 0; i14 < dataWidth; i14++) {
-                                    int readRow = (dataWidth + 2) * regionRow + 1 + i14;
-                                    int writeRow = rowOffset + i14;
-                                    for (int i16 = 0; i16 < dataHeight; i16++) {
-                                        if (matrix.get((dataHeight + 2) * regionColumn + 1 + i16, readRow)) {
-                                            bitMatrix.set(columnOffset + i16, writeRow);
+                                for (int dataRow = 0; dataRow < dataWidth; dataRow++) {
+                                    int readRow = (dataWidth + 2) * regionRow + 1 + dataRow;
+                                    int writeRow = rowOffset + dataRow;
+                                    for (int dataColumn = 0; dataColumn < dataHeight; dataColumn++) {
+                                        if (matrix.get((dataHeight + 2) * regionColumn + 1 + dataColumn, readRow)) {
+                                            bitMatrix.set(columnOffset + dataColumn, writeRow);
                                         }
                                     }
                                 }
                             }
                         }
                         this.payload = bitMatrix;
-                        this.secondary = new BitMatrix(bitMatrix.width, bitMatrix.height);
+                        this.secondary = new BitMatrix(bitMatrix.getWidth(), bitMatrix.getHeight());
                         return;
                     }
                 }
@@ -954,38 +954,38 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
         throw FormatException.getFormatInstance();
     }
 
-    public PurchaseHandler(BitSource bitSource) {
+    public PurchaseHandler(BitArray bits) {
         this.kind = 1;
         DecodeState decodeState = new DecodeState();
         decodeState.bitPosition = 0;
         decodeState.mode = Mode.NUMERIC;
         this.secondary = decodeState;
         this.owner = new StringBuilder();
-        this.payload = bitSource;
+        this.payload = bits;
     }
 
-    public final boolean isDataBit(int i, int i10, int i11, int i12) {
+    public final boolean isDataBit(int row, int column, int numRows, int numColumns) {
         // Wrap negative coordinates around the symbol
-        if (i < 0) {
-            i += i11;
-            i10 += 4 - ((i11 + 4) & 7);
+        if (row < 0) {
+            row += numRows;
+            column += 4 - ((numRows + 4) & 7);
         }
-        if (i10 < 0) {
-            i10 += i12;
-            i += 4 - ((i12 + 4) & 7);
+        if (column < 0) {
+            column += numColumns;
+            row += 4 - ((numColumns + 4) & 7);
         }
-        ((BitMatrix) this.secondary).set(i10, i);
-        return ((BitMatrix) this.payload).get(i10, i);
+        ((BitMatrix) this.secondary).set(column, row);
+        return ((BitMatrix) this.payload).get(column, row);
     }
 
-    public final int readModuleBits(int i, int i10, int i11, int i12) {
-        int bits = (isDataBit(i - 2, i10 - 2, i11, i12) ? 1 : 0) << 1;
-        bits = (isDataBit(i - 2, i10 - 1, i11, i12) ? bits | 1 : bits) << 1;
-        bits = (isDataBit(i - 1, i10 - 2, i11, i12) ? bits | 1 : bits) << 1;
-        bits = (isDataBit(i - 1, i10 - 1, i11, i12) ? bits | 1 : bits) << 1;
-        bits = (isDataBit(i - 1, i10, i11, i12) ? bits | 1 : bits) << 1;
-        bits = (isDataBit(i, i10 - 2, i11, i12) ? bits | 1 : bits) << 1;
-        bits = (isDataBit(i, i10 - 1, i11, i12) ? bits | 1 : bits) << 1;
-        return isDataBit(i, i10, i11, i12) ? bits | 1 : bits;
+    public final int readModuleBits(int row, int column, int numRows, int numColumns) {
+        int bits = (isDataBit(row - 2, column - 2, numRows, numColumns) ? 1 : 0) << 1;
+        bits = (isDataBit(row - 2, column - 1, numRows, numColumns) ? bits | 1 : bits) << 1;
+        bits = (isDataBit(row - 1, column - 2, numRows, numColumns) ? bits | 1 : bits) << 1;
+        bits = (isDataBit(row - 1, column - 1, numRows, numColumns) ? bits | 1 : bits) << 1;
+        bits = (isDataBit(row - 1, column, numRows, numColumns) ? bits | 1 : bits) << 1;
+        bits = (isDataBit(row, column - 2, numRows, numColumns) ? bits | 1 : bits) << 1;
+        bits = (isDataBit(row, column - 1, numRows, numColumns) ? bits | 1 : bits) << 1;
+        return isDataBit(row, column, numRows, numColumns) ? bits | 1 : bits;
     }
 }
