@@ -8,10 +8,10 @@ import android.view.ViewOutlineProvider;
 
 import shape.ShapeableImageView;
 
-import shape.ShapeDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /**
- * Supplies the view's outline from a ShapeDrawable sized to the rounded float bounds.
+ * Supplies the view's outline from a MaterialShapeDrawable sized to the rounded float bounds.
  */
 public final class ShapeableOutlineProvider extends ViewOutlineProvider {
   public final Rect bounds = new Rect();
@@ -23,19 +23,19 @@ public final class ShapeableOutlineProvider extends ViewOutlineProvider {
 
   @Override
   public void getOutline(View view, Outline outline) {
-    // If J is null the outline is left unchanged.
-    if (this.view.J == null) {
+    // Without a shape appearance the outline is left unchanged.
+    if (this.view.shapeAppearanceModel == null) {
       return;
     }
     // Create the shadow drawable lazily from the view's shape model
-    if (this.view.I == null) {
-      this.view.I =
-              new ShapeDrawable(this.view.J);
+    if (this.view.shadowDrawable == null) {
+      this.view.shadowDrawable =
+              new MaterialShapeDrawable(this.view.shapeAppearanceModel);
     }
-    RectF destination = this.view.C;
+    RectF destination = this.view.destination;
     // Each edge rounds to the nearest integer, e.g. 0.4..99.6 becomes 0..100.
     destination.round(bounds);
-    this.view.I.setBounds(bounds);
-    this.view.I.getOutline(outline);
+    this.view.shadowDrawable.setBounds(bounds);
+    this.view.shadowDrawable.getOutline(outline);
   }
 }
