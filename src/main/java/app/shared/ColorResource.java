@@ -21,7 +21,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import billing.BillingResponse;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import colors.ColorStateListInflater;
 import compat.CameraCharacteristicsCompat;
 import descriptors.Descriptor;
@@ -220,7 +220,7 @@ public final class ColorResource {
             Object obj = ((Object[]) this.value)[i];
             if (obj instanceof Descriptor) {
                 Descriptor descriptor = (Descriptor) obj;
-                boolean isList = Checks.areEqual(descriptor.getKind(), ListKind.INSTANCE);
+                boolean isList = Intrinsics.areEqual(descriptor.getKind(), ListKind.INSTANCE);
                 if (isList) {
                     // -1 means no list element has been entered yet, so nothing is appended.
                     if (((int[]) this.extra)[i] != -1) {
@@ -242,7 +242,7 @@ public final class ColorResource {
             }
         }
         String path = sb.toString();
-        Checks.checkExpressionNotNull(path, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(path, "StringBuilder().apply(builderAction).toString()");
         return path;
     }
 
@@ -284,10 +284,10 @@ public final class ColorResource {
     public final void grow() {
         int c = this.count * 2;
         Object[] objs = Arrays.copyOf((Object[]) this.value, c);
-        Checks.checkExpressionNotNull(objs, "copyOf(this, newSize)");
+        Intrinsics.checkNotNullExpressionValue(objs, "copyOf(this, newSize)");
         this.value = objs;
         int[] ints = Arrays.copyOf((int[]) this.extra, c);
-        Checks.checkExpressionNotNull(ints, "copyOf(this, newSize)");
+        Intrinsics.checkNotNullExpressionValue(ints, "copyOf(this, newSize)");
         this.extra = ints;
     }
 

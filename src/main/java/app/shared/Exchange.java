@@ -5,7 +5,7 @@ import java.io.IOException;
 import okhttp3.internal.http2.ConnectionShutdownException;
 import okhttp3.internal.http2.StreamResetException;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import client.EventListener;
 import client.Request;
 import client.RequestBody;
@@ -36,7 +36,7 @@ public final class Exchange {
     public Object state;
 
     public Exchange(Call call, EventListener eventListener, ExchangeFinder finder, ExchangeCodec codec) {
-        Checks.checkParameterNotNull(eventListener, "eventListener");
+        Intrinsics.checkNotNullParameter(eventListener, "eventListener");
         this.call = call;
         this.eventListener = eventListener;
         // In this form, state holds the ExchangeFinder that trackFailure reports to.
@@ -61,19 +61,19 @@ public final class Exchange {
         if (requestDone) {
             if (e != null) {
                 ((EventListener) eventListener).getClass();
-                Checks.checkParameterNotNull((Call) call, "call");
+                Intrinsics.checkNotNullParameter((Call) call, "call");
             } else {
                 ((EventListener) eventListener).getClass();
-                Checks.checkParameterNotNull((Call) call, "call");
+                Intrinsics.checkNotNullParameter((Call) call, "call");
             }
         }
         if (responseDone) {
             if (e != null) {
                 ((EventListener) eventListener).getClass();
-                Checks.checkParameterNotNull((Call) call, "call");
+                Intrinsics.checkNotNullParameter((Call) call, "call");
             } else {
                 ((EventListener) eventListener).getClass();
-                Checks.checkParameterNotNull((Call) call, "call");
+                Intrinsics.checkNotNullParameter((Call) call, "call");
             }
         }
         // The call decides which IOException, if any, goes back to the caller.
@@ -85,11 +85,11 @@ public final class Exchange {
         this.streaming = isStreaming;
         RequestBody body = request.body;
         // Only requests that have a body may reach here.
-        Checks.checkNotNull(body);
+        Intrinsics.checkNotNull(body);
         long contentLength = body.contentLength();
         ((EventListener) this.eventListener).getClass();
         Call call = (Call) this.call;
-        Checks.checkParameterNotNull(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         // The same content length goes to both the codec sink and the wrapper.
         Sink sink = ((ExchangeCodec) this.codec).createRequestBody(request, contentLength);
         return new RequestBodyWrapper(this, sink, contentLength);
@@ -103,7 +103,7 @@ public final class Exchange {
             // without being recorded.
             if (t instanceof IOException) {
                 ((EventListener) this.eventListener).getClass();
-                Checks.checkParameterNotNull((Call) this.call, "call");
+                Intrinsics.checkNotNullParameter((Call) this.call, "call");
                 trackFailure((IOException) t);
             }
             // Rethrows the original throwable unwrapped, so callers still see the checked
@@ -123,7 +123,7 @@ public final class Exchange {
         } catch (Throwable t) {
             if (t instanceof IOException) {
                 ((EventListener) this.eventListener).getClass();
-                Checks.checkParameterNotNull((Call) this.call, "call");
+                Intrinsics.checkNotNullParameter((Call) this.call, "call");
                 trackFailure((IOException) t);
             }
             throw sneakyThrow(t);
@@ -132,7 +132,7 @@ public final class Exchange {
 
     public final void responseHeadersStart() {
         ((EventListener) this.eventListener).getClass();
-        Checks.checkParameterNotNull((Call) this.call, "call");
+        Intrinsics.checkNotNullParameter((Call) this.call, "call");
     }
 
     /**
@@ -143,7 +143,7 @@ public final class Exchange {
         RealConnection connection = ((ExchangeCodec) this.codec).getConnection();
         Call call = (Call) this.call;
         synchronized (connection) {
-            Checks.checkParameterNotNull(call, "call");
+            Intrinsics.checkNotNullParameter(call, "call");
             boolean isStreamReset = e instanceof StreamResetException;
             if (isStreamReset) {
                 // The first refused stream on a connection is tolerated. From the second on, the
@@ -182,17 +182,17 @@ public final class Exchange {
         }
 
         Logger.debug("StreamStateObserver", "Update Preview stream state to " + newState);
-        ((androidx.lifecycle.e0_2) this.eventListener).k(newState);
+        ((androidx.lifecycle.MutableLiveData) this.eventListener).postValue(newState);
     }
 
-    public Exchange(CameraInfoImpl cameraInfo, androidx.lifecycle.e0_2 liveState, PreviewImplementation implementation) {
+    public Exchange(CameraInfoImpl cameraInfo, androidx.lifecycle.MutableLiveData liveState, PreviewImplementation implementation) {
         streaming = false;
         this.call = cameraInfo;
         this.eventListener = liveState;
         this.codec = implementation;
         synchronized (this) {
-            // state starts from liveState.d(), so an update equal to that value is dropped.
-            state = (StreamState) liveState.d();
+            // state starts from liveState.getValue(), so an update equal to that value is dropped.
+            state = (StreamState) liveState.getValue();
         }
     }
 
