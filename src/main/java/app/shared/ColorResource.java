@@ -22,14 +22,14 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import billing.BillingResponse;
 import kotlin.jvm.internal.Intrinsics;
-import colors.ColorStateListInflater;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 import compat.CameraCharacteristicsCompat;
 import descriptors.Descriptor;
 import descriptors.ListKind;
-import core.math.BackgroundExecutors;
+import androidx.core.content.res.TypedArrayUtils;
 import json.PathMarker;
 import pairs.ValuePair;
-import styleables.Styleables;
+import androidx.core.R;
 
 /**
  * What the fields mean depends on the constructor. Kind 1 is a color (shader or state list,
@@ -57,12 +57,12 @@ public final class ColorResource {
         XmlResourceParser parser = resources.getXml(id);
         AttributeSet attrs = Xml.asAttributeSet(parser);
         int type;
-        // Skips to the first start tag (2) or end of document (1). Reaching the end first means
+        // Skips to the first start tag or the end of the document. Reaching the end first means
         // the file has no root element.
         do {
             type = parser.next();
-        } while (type != 2 && type != 1);
-        if (type != 2) {
+        } while (type != XmlPullParser.START_TAG && type != XmlPullParser.END_DOCUMENT);
+        if (type != XmlPullParser.START_TAG) {
             throw new XmlPullParserException("No start tag found");
         }
         String tag = parser.getName();
@@ -78,51 +78,51 @@ public final class ColorResource {
                             parser.getPositionDescription() + ": invalid gradient color tag " + gradientTag);
                 }
 
-                TypedArray arr = BackgroundExecutors.obtainAttributes(resources, theme, attrs,
-                        Styleables.gradientColor);
+                TypedArray arr = TypedArrayUtils.obtainAttributes(resources, theme, attrs,
+                        R.styleable.GradientColor);
 
                 float startX = 0.0f, startY = 0.0f, endX = 0.0f, endY = 0.0f;
                 float centerX = 0.0f, centerY = 0.0f, gradientRadius = 0.0f;
-                int type2 = 0, startColor = 0, centerColor = 0, endColor = 0;
+                int gradientType = 0, startColor = 0, centerColor = 0, endColor = 0;
 
                 // Each attribute is read only if the XML declares it. Absent ones keep 0, so a
                 // linear gradient defaults to the point (0,0)-(0,0).
-                if (BackgroundExecutors.hasAttribute(parser, "startX")) {
+                if (TypedArrayUtils.hasAttribute(parser, "startX")) {
                     startX = arr.getFloat(8, 0.0f);
                 }
-                if (BackgroundExecutors.hasAttribute(parser, "startY")) {
+                if (TypedArrayUtils.hasAttribute(parser, "startY")) {
                     startY = arr.getFloat(9, 0.0f);
                 }
-                if (BackgroundExecutors.hasAttribute(parser, "endX")) {
+                if (TypedArrayUtils.hasAttribute(parser, "endX")) {
                     endX = arr.getFloat(10, 0.0f);
                 }
-                if (BackgroundExecutors.hasAttribute(parser, "endY")) {
+                if (TypedArrayUtils.hasAttribute(parser, "endY")) {
                     endY = arr.getFloat(11, 0.0f);
                 }
-                if (BackgroundExecutors.hasAttribute(parser, "centerX")) {
+                if (TypedArrayUtils.hasAttribute(parser, "centerX")) {
                     centerX = arr.getFloat(3, 0.0f);
                 }
-                if (BackgroundExecutors.hasAttribute(parser, "centerY")) {
+                if (TypedArrayUtils.hasAttribute(parser, "centerY")) {
                     centerY = arr.getFloat(4, 0.0f);
                 }
-                if (BackgroundExecutors.hasAttribute(parser, "type")) {
-                    type2 = arr.getInt(2, 0);
+                if (TypedArrayUtils.hasAttribute(parser, "type")) {
+                    gradientType = arr.getInt(2, 0);
                 }
-                if (BackgroundExecutors.hasAttribute(parser, "startColor")) {
+                if (TypedArrayUtils.hasAttribute(parser, "startColor")) {
                     startColor = arr.getColor(0, 0);
                 }
-                boolean hasCenter = BackgroundExecutors.hasAttribute(parser, "centerColor");
+                boolean hasCenter = TypedArrayUtils.hasAttribute(parser, "centerColor");
                 if (hasCenter) {
                     centerColor = arr.getColor(7, 0);
                 }
-                if (BackgroundExecutors.hasAttribute(parser, "endColor")) {
+                if (TypedArrayUtils.hasAttribute(parser, "endColor")) {
                     endColor = arr.getColor(1, 0);
                 }
                 int tileMode = 0;
-                if (BackgroundExecutors.hasAttribute(parser, "tileMode")) {
+                if (TypedArrayUtils.hasAttribute(parser, "tileMode")) {
                     tileMode = arr.getInt(6, 0);
                 }
-                if (BackgroundExecutors.hasAttribute(parser, "gradientRadius")) {
+                if (TypedArrayUtils.hasAttribute(parser, "gradientRadius")) {
                     gradientRadius = arr.getFloat(5, 0.0f);
                 }
 
@@ -140,8 +140,8 @@ public final class ColorResource {
                     if (depth < childDepth && event == XmlPullParser.END_TAG) break;
                     if (event == XmlPullParser.START_TAG && depth <= childDepth
                             && parser.getName().equals("item")) {
-                        TypedArray itemArr = BackgroundExecutors.obtainAttributes(resources, theme, attrs,
-                                Styleables.gradientColorItem);
+                        TypedArray itemArr = TypedArrayUtils.obtainAttributes(resources, theme, attrs,
+                                R.styleable.GradientColorItem);
                         boolean hasColor = itemArr.hasValue(0);
                         boolean hasOffset = itemArr.hasValue(1);
                         // An item missing either attribute fails the whole parse.
@@ -167,7 +167,7 @@ public final class ColorResource {
                 }
 
                 Shader shader;
-                switch (type2) {
+                switch (gradientType) {
                     case 1: {
                         // A radial gradient needs a positive radius, so 0 or absent throws.
                         if (gradientRadius <= 0.0F) throw new XmlPullParserException(
@@ -201,7 +201,7 @@ public final class ColorResource {
                 return new ColorResource(shader, null, 0, 1);
             }
             case "selector": {
-                ColorStateList csl = ColorStateListInflater.inflate(resources, parser, attrs, theme);
+                ColorStateList csl = ColorStateListInflaterCompat.createFromXmlInner(resources, parser, attrs, theme);
                 // The default color is cached in count, which updateState compares against.
                 return new ColorResource(null, csl, csl.getDefaultColor(), 1);
             }
@@ -264,11 +264,11 @@ public final class ColorResource {
      * Returns true only when the resolved color differs from the cached one, and then updates the
      * cache.
      */
-    public final boolean updateState(int[] iArr) {
+    public final boolean updateState(int[] stateSet) {
         int colorForState;
         if (isStateful2()) {
             ColorStateList list = (ColorStateList) this.extra;
-            colorForState = list.getColorForState(iArr, list.getDefaultColor());
+            colorForState = list.getColorForState(stateSet, list.getDefaultColor());
             if (colorForState != this.count) {
                 this.count = colorForState;
                 return true;
@@ -282,11 +282,11 @@ public final class ColorResource {
      * slots. New entries in extra start at 0.
      */
     public final void grow() {
-        int c = this.count * 2;
-        Object[] objs = Arrays.copyOf((Object[]) this.value, c);
+        int newSize = this.count * 2;
+        Object[] objs = Arrays.copyOf((Object[]) this.value, newSize);
         Intrinsics.checkNotNullExpressionValue(objs, "copyOf(this, newSize)");
         this.value = objs;
-        int[] ints = Arrays.copyOf((int[]) this.extra, c);
+        int[] ints = Arrays.copyOf((int[]) this.extra, newSize);
         Intrinsics.checkNotNullExpressionValue(ints, "copyOf(this, newSize)");
         this.extra = ints;
     }
