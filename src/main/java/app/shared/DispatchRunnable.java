@@ -67,9 +67,9 @@ public final class DispatchRunnable implements Runnable {
                 CameraCaptureCallback listener = (CameraCaptureCallback) third;
                 // The listener and its executor are stored together, so dispatch can find the
                 // executor for each callback.
-                CallbackRegistry m = owner.callbackRegistry;
-                ((Set) m.callbacks).add(listener);
-                ((Map) m.callbackExecutors).put(listener, executor);
+                CallbackRegistry registry = owner.callbackRegistry;
+                ((Set) registry.callbacks).add(listener);
+                ((Map) registry.callbackExecutors).put(listener, executor);
                 break;
             case 1:
                 StateCallbackWrapper holder = (StateCallbackWrapper) first;
@@ -92,35 +92,35 @@ public final class DispatchRunnable implements Runnable {
                 }
                 break;
             case 3:
-                ValuePair holder2 = (ValuePair) first;
+                ValuePair observerHolder = (ValuePair) first;
                 StateObserver previous = (StateObserver) second;
                 StateObserver next = (StateObserver) third;
-                // previous is passed to holder2.first only when non-null, and always before next.
+                // previous is passed to observerHolder.first only when non-null, and always before next.
                 if (previous != null) {
-                    ((androidx.lifecycle.LiveData) (Object) holder2.first).removeObserver(previous);
+                    ((androidx.lifecycle.LiveData) (Object) observerHolder.first).removeObserver(previous);
                 }
-                ((androidx.lifecycle.LiveData) (Object) holder2.first).observeForever(next);
+                ((androidx.lifecycle.LiveData) (Object) observerHolder.first).observeForever(next);
                 break;
             case 4:
                 ReedSolomonDecoder decoder = (ReedSolomonDecoder) first;
                 ResultCallback callback = (ResultCallback) second;
-                ThreadPoolExecutor tpe = (ThreadPoolExecutor) third;
+                ThreadPoolExecutor threadPool = (ThreadPoolExecutor) third;
                 decoder.getClass();
                 try {
-                    FontRequestConfig installer = ImageCaptureCallback.createFontConfig((Context) decoder.context);
-                    if (installer != null) {
-                        FontRequestLoader holder3 = (FontRequestLoader) installer.loader;
+                    FontRequestConfig fontConfig = ImageCaptureCallback.createFontConfig((Context) decoder.context);
+                    if (fontConfig != null) {
+                        FontRequestLoader fontLoader = (FontRequestLoader) fontConfig.loader;
                         // The executor is assigned under the loader's lock before load starts.
-                        synchronized (holder3.lock) {
-                            holder3.executor = tpe;
+                        synchronized (fontLoader.lock) {
+                            fontLoader.executor = threadPool;
                         }
-                        installer.loader.load(new LoadCallback(callback, tpe));
+                        fontConfig.loader.load(new LoadCallback(callback, threadPool));
                     } else {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
                 } catch (Throwable t) {
                     callback.onFailed(t);
-                    tpe.shutdown();
+                    threadPool.shutdown();
                 }
                 break;
             case 5:
