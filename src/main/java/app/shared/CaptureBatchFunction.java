@@ -1,5 +1,6 @@
 package app.shared;
 
+import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 import android.media.Image;
@@ -53,9 +54,9 @@ public final class CaptureBatchFunction implements AsyncFunction {
                 CaptureConfigBuilder request = new CaptureConfigBuilder(next);
                 CameraCaptureResult matchingResult = null;
                 int templateType = next.templateType;
-                // For template 5, the oldest pending image is reused when one exists. It is queued
+                // For a zero-shutter-lag template, the oldest pending image is reused when one exists. It is queued
                 // to the ImageWriter, and its capture result is attached to the request.
-                if (templateType == 5) {
+                if (templateType == CameraDevice.TEMPLATE_ZERO_SHUTTER_LAG) {
                     camera = captureSession.cameraControl;
                     CaptureState pool = camera.captureState;
                     pool.getClass();
@@ -85,25 +86,25 @@ public final class CaptureBatchFunction implements AsyncFunction {
                 if (matchingResult != null) {
                     request.cameraCaptureResult = matchingResult;
                 } else {
-                    // Without a matching result, the template is rewritten. It becomes 4 when the
-                    // pipeline template is 3 on a non-legacy device, otherwise 2 for request
-                    // template -1 or 5. All other templates stay unchanged.
-                    int i = -1;
-                    if (captureSession.template == 3 && !captureSession.isLegacyDevice) {
-                        i = 4;
-                    } else if (templateType == -1 || templateType == 5) {
-                        i = 2;
+                    // Without a matching result, the template is rewritten. It becomes video snapshot when
+                    // the pipeline template is record on a non-legacy device, otherwise still capture for
+                    // request template -1 (none) or zero shutter lag. All other templates stay unchanged.
+                    int template = -1;
+                    if (captureSession.template == CameraDevice.TEMPLATE_RECORD && !captureSession.isLegacyDevice) {
+                        template = CameraDevice.TEMPLATE_VIDEO_SNAPSHOT;
+                    } else if (templateType == -1 || templateType == CameraDevice.TEMPLATE_ZERO_SHUTTER_LAG) {
+                        template = CameraDevice.TEMPLATE_STILL_CAPTURE;
                     }
-                    if (i != -1) {
-                        request.templateType = i;
+                    if (template != -1) {
+                        request.templateType = template;
                     }
                 }
                 AeModeOverride config = captureSession.aeModeOverride;
-                // The AE mode override (value 3) is added only when precapture has started, mode
+                // The AE mode override (always flash) is added only when precapture has started, mode
                 // is 0 and the quirk is present.
                 if (config.precaptureStarted && mode == 0 && config.quirkPresent) {
                     ReedSolomonDecoder options = new ReedSolomonDecoder(4);
-                    options.put(CaptureRequest.CONTROL_AE_MODE, 3);
+                    options.put(CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_ON_ALWAYS_FLASH);
                     request.addImplementationOptions(options.build());
                 }
                 // Each request's future is created before the batch below is submitted.

@@ -1,6 +1,7 @@
 package app.shared;
 
 import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraMetadata;
 import android.media.ImageWriter;
 
 import java.util.LinkedList;
@@ -16,35 +17,35 @@ public final class CaptureState {
     public final LinkedList completedResults = new LinkedList();
     public boolean initialized = false;
     public boolean supportsYuvReprocessing = false;
-    public boolean supportsManualSensor = false;
+    public boolean supportsPrivateReprocessing = false;
 
     /**
      * Both flags stay false when the characteristics list no capabilities.
      */
     public CaptureState(CameraCharacteristicsCompat characteristics) {
-        boolean hasReprocessZsl = false;
-        int[] caps = (int[]) characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
-        if (caps != null) {
-            for (int cap : caps) {
-                // supportsYuvReprocessing is true only if the capability array contains 7.
-                if (cap == 7) {
-                    hasReprocessZsl = true;
+        boolean hasYuvReprocessing = false;
+        int[] capabilities = (int[]) characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
+        if (capabilities != null) {
+            for (int capability : capabilities) {
+                // supportsYuvReprocessing is true only if the capabilities list YUV reprocessing.
+                if (capability == CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_YUV_REPROCESSING) {
+                    hasYuvReprocessing = true;
                     break;
                 }
             }
         }
-        this.supportsYuvReprocessing = hasReprocessZsl;
-        boolean hasManualSensor = false;
-        int[] caps2 = (int[]) characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
-        if (caps2 != null) {
-            for (int cap : caps2) {
-                // supportsManualSensor is true only if the capability array contains 4.
-                if (cap == 4) {
-                    hasManualSensor = true;
+        this.supportsYuvReprocessing = hasYuvReprocessing;
+        boolean hasPrivateReprocessing = false;
+        int[] capabilities2 = (int[]) characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
+        if (capabilities2 != null) {
+            for (int capability : capabilities2) {
+                // supportsPrivateReprocessing is true only if the capabilities list private reprocessing.
+                if (capability == CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_PRIVATE_REPROCESSING) {
+                    hasPrivateReprocessing = true;
                     break;
                 }
             }
         }
-        this.supportsManualSensor = hasManualSensor;
+        this.supportsPrivateReprocessing = hasPrivateReprocessing;
     }
 }
