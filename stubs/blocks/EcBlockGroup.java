@@ -2,7 +2,7 @@ package blocks;
 
 /**
  * Stands in for bundled library internals (zxing's DataMatrix Version.ECB): a group of equal error-corrected
- * blocks, as app.qr.QrVersion builds and reads them.
+ * blocks, as app.qr.DataMatrixVersion builds and reads them.
  */
 public final class EcBlockGroup {
     public final int blockCount;

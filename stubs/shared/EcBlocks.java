@@ -4,7 +4,7 @@ import blocks.EcBlockGroup;
 
 /**
  * Stands in for bundled library internals (zxing's DataMatrix Version.ECBlocks): the error-correction codewords
- * per block and the block groups of one version, as app.qr.QrVersion builds and reads them.
+ * per block and the block groups of one version, as app.qr.DataMatrixVersion builds and reads them.
  */
 public final class EcBlocks {
     public int ecCodewordsPerBlock;

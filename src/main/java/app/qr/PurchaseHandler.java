@@ -911,33 +911,33 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
 
     public PurchaseHandler(BitMatrix matrix) throws FormatException {
         this.kind = 0;
-        int height = matrix.getHeight();
-        if (height >= 8 && height <= 144 && (height & 1) == 0) {
-            int width = matrix.getWidth();
-            if ((width & 1) == 0) {
-                QrVersion[] qrVersions = QrVersion.versions;
+        int numRows = matrix.getHeight();
+        if (numRows >= 8 && numRows <= 144 && (numRows & 1) == 0) {
+            int numColumns = matrix.getWidth();
+            if ((numColumns & 1) == 0) {
+                DataMatrixVersion[] versions = DataMatrixVersion.versions;
                 for (int index = 0; index < 30; index++) {
-                    QrVersion qrVersion = qrVersions[index];
-                    if (qrVersion.totalWidth == height && qrVersion.totalHeight == width) {
-                        this.owner = qrVersion;
-                        if (height != qrVersion.totalWidth) {
+                    DataMatrixVersion version = versions[index];
+                    if (version.symbolSizeRows == numRows && version.symbolSizeColumns == numColumns) {
+                        this.owner = version;
+                        if (numRows != version.symbolSizeRows) {
                             throw new IllegalArgumentException("Dimension of bitMatrix must match the version size");
                         }
-                        int dataWidth = qrVersion.dataWidth;
-                        int regionRows = qrVersion.totalWidth / dataWidth;
-                        int dataHeight = qrVersion.dataHeight;
-                        int regionColumns = qrVersion.totalHeight / dataHeight;
+                        int dataRegionRows = version.dataRegionSizeRows;
+                        int regionRows = version.symbolSizeRows / dataRegionRows;
+                        int dataRegionColumns = version.dataRegionSizeColumns;
+                        int regionColumns = version.symbolSizeColumns / dataRegionColumns;
                         // Copy the data regions without their alignment patterns
-                        BitMatrix bitMatrix = new BitMatrix(regionColumns * dataHeight, regionRows * dataWidth);
+                        BitMatrix bitMatrix = new BitMatrix(regionColumns * dataRegionColumns, regionRows * dataRegionRows);
                         for (int regionRow = 0; regionRow < regionRows; regionRow++) {
-                            int rowOffset = regionRow * dataWidth;
+                            int rowOffset = regionRow * dataRegionRows;
                             for (int regionColumn = 0; regionColumn < regionColumns; regionColumn++) {
-                                int columnOffset = regionColumn * dataHeight;
-                                for (int dataRow = 0; dataRow < dataWidth; dataRow++) {
-                                    int readRow = (dataWidth + 2) * regionRow + 1 + dataRow;
+                                int columnOffset = regionColumn * dataRegionColumns;
+                                for (int dataRow = 0; dataRow < dataRegionRows; dataRow++) {
+                                    int readRow = (dataRegionRows + 2) * regionRow + 1 + dataRow;
                                     int writeRow = rowOffset + dataRow;
-                                    for (int dataColumn = 0; dataColumn < dataHeight; dataColumn++) {
-                                        if (matrix.get((dataHeight + 2) * regionColumn + 1 + dataColumn, readRow)) {
+                                    for (int dataColumn = 0; dataColumn < dataRegionColumns; dataColumn++) {
+                                        if (matrix.get((dataRegionColumns + 2) * regionColumn + 1 + dataColumn, readRow)) {
                                             bitMatrix.set(columnOffset + dataColumn, writeRow);
                                         }
                                     }

@@ -6,17 +6,17 @@ import shared.EcBlocks;
 /**
  * Immutable size and codeword layout of one version; every instance lives in the versions table.
  */
-public final class QrVersion {
+public final class DataMatrixVersion {
     public final int versionNumber;
 
-    public final int dataWidth;
+    public final int dataRegionSizeRows;
 
-    public final int dataHeight;
+    public final int dataRegionSizeColumns;
 
 
-    public final int totalWidth;
+    public final int symbolSizeRows;
 
-    public final int totalHeight;
+    public final int symbolSizeColumns;
 
 
     public final EcBlocks ecBlocks;
@@ -24,23 +24,21 @@ public final class QrVersion {
     public final int totalCodewords;
 
     /**
-     * Total width and height come before the data width and height; totalCodewords is derived from
+     * The symbol size comes before the data region size; totalCodewords is derived from
      * ecBlocks once, here.
      */
-    public QrVersion(int versionNumber, int totalWidth, int totalHeight, int dataWidth,
-                         int dataHeight, EcBlocks ecBlocks) {
+    public DataMatrixVersion(int versionNumber, int symbolSizeRows, int symbolSizeColumns, int dataRegionSizeRows,
+                         int dataRegionSizeColumns, EcBlocks ecBlocks) {
             this.versionNumber = versionNumber;
-            this.totalWidth = totalWidth;
-            this.totalHeight = totalHeight;
-            this.dataWidth = dataWidth;
-            this.dataHeight = dataHeight;
+            this.symbolSizeRows = symbolSizeRows;
+            this.symbolSizeColumns = symbolSizeColumns;
+            this.dataRegionSizeRows = dataRegionSizeRows;
+            this.dataRegionSizeColumns = dataRegionSizeColumns;
             this.ecBlocks = ecBlocks;
 
            int  total = 0;
            int ecCodewords = ecBlocks.ecCodewordsPerBlock;
-            // groups must hold an EcBlockGroup array, otherwise this cast throws
-            // ClassCastException.
-            EcBlockGroup[] ecbArray = (EcBlockGroup[]) ecBlocks.groups;
+            EcBlockGroup[] ecbArray = ecBlocks.groups;
 
            // every block carries its data codewords plus the error-correction codewords
            for(EcBlockGroup ecBlock : ecbArray) {
@@ -64,7 +62,7 @@ public final class QrVersion {
     /**
      * The entry at index i has versionNumber i + 1; keep the table in order when adding versions.
      */
-    public static final QrVersion[] versions;
+    public static final DataMatrixVersion[] versions;
 
     static {
         // Built before the table and filled field by field because this version has two block
@@ -74,91 +72,91 @@ public final class QrVersion {
         version24Blocks.groups = new EcBlockGroup[]{new EcBlockGroup(8, 156),
                 new EcBlockGroup(2, 155)};
 
-        // Versions 25 to 30 have different total width and height; all earlier versions are
+        // Versions 25 to 30 have different row and column counts; all earlier versions are
         // square.
-        versions = new QrVersion[]{
-            new QrVersion(1,
+        versions = new DataMatrixVersion[]{
+            new DataMatrixVersion(1,
                     10, 10,
                     8, 8,
                     new EcBlocks(5,  new EcBlockGroup(1, 3 ))),
-            new QrVersion(2,
+            new DataMatrixVersion(2,
                     12, 12,
                     10, 10,
                     new EcBlocks(7,  new EcBlockGroup(1, 5 ))),
-            new QrVersion(3,
+            new DataMatrixVersion(3,
                     14, 14,
                     12, 12,
                     new EcBlocks(10,  new EcBlockGroup(1, 8 ))),
-            new QrVersion(4,
+            new DataMatrixVersion(4,
                     16, 16,
                     14, 14,
                     new EcBlocks(12,  new EcBlockGroup(1, 12 ))),
-            new QrVersion(5,
+            new DataMatrixVersion(5,
                     18, 18,
                     16, 16,
                     new EcBlocks(14,  new EcBlockGroup(1, 18 ))),
-            new QrVersion(6,
+            new DataMatrixVersion(6,
                     20, 20,
                     18, 18,
                     new EcBlocks(18,  new EcBlockGroup(1, 22 ))),
-            new QrVersion(7,
+            new DataMatrixVersion(7,
                     22, 22,
                     20, 20,
                     new EcBlocks(20,  new EcBlockGroup(1, 30 ))),
-            new QrVersion(8,
+            new DataMatrixVersion(8,
                     24,24,
                     22, 22,
                     new EcBlocks(24,  new EcBlockGroup(1, 36 ))),
-            new QrVersion(9,
+            new DataMatrixVersion(9,
                     26, 26,
                     24, 24,
                     new EcBlocks(28,  new EcBlockGroup(1, 44 ))),
-            new QrVersion(10, 32, 32, 14, 14,
+            new DataMatrixVersion(10, 32, 32, 14, 14,
                     new EcBlocks(36,  new EcBlockGroup(1, 62 ))),
-            new QrVersion(11, 36, 36, 16, 16,
+            new DataMatrixVersion(11, 36, 36, 16, 16,
                     new EcBlocks(42,  new EcBlockGroup(1, 86 ))),
-            new QrVersion(12, 40, 40, 18, 18,
+            new DataMatrixVersion(12, 40, 40, 18, 18,
                     new EcBlocks(48,  new EcBlockGroup(1, 114 ))),
-            new QrVersion(13, 44, 44, 20, 20,
+            new DataMatrixVersion(13, 44, 44, 20, 20,
                     new EcBlocks(56,  new EcBlockGroup(1, 144 ))),
-            new QrVersion(14, 48, 48, 22, 22,
+            new DataMatrixVersion(14, 48, 48, 22, 22,
                     new EcBlocks(68,  new EcBlockGroup(1, 174 ))),
-            new QrVersion(15, 52, 52, 24, 24,
+            new DataMatrixVersion(15, 52, 52, 24, 24,
                     new EcBlocks(42,  new EcBlockGroup(2, 102 ))),
-            new QrVersion(16, 64, 64, 14, 14,
+            new DataMatrixVersion(16, 64, 64, 14, 14,
                     new EcBlocks(56,  new EcBlockGroup(2, 140 ))),
-            new QrVersion(17, 72, 72, 16, 16,
+            new DataMatrixVersion(17, 72, 72, 16, 16,
                     new EcBlocks(36,  new EcBlockGroup(4, 92 ))),
-            new QrVersion(18, 80, 80, 18, 18,
+            new DataMatrixVersion(18, 80, 80, 18, 18,
                     new EcBlocks(48,  new EcBlockGroup(4, 114 ))),
-            new QrVersion(19,  88, 88, 20, 20,
+            new DataMatrixVersion(19,  88, 88, 20, 20,
                     new EcBlocks(56,  new EcBlockGroup(4, 144 ))),
-            new QrVersion(20, 96, 96, 22, 22,
+            new DataMatrixVersion(20, 96, 96, 22, 22,
                     new EcBlocks(68,  new EcBlockGroup(4, 174 ))),
-            new QrVersion( 21, 104, 104, 24, 24,
+            new DataMatrixVersion( 21, 104, 104, 24, 24,
                     new EcBlocks(56,  new EcBlockGroup(6, 136 ))),
-            new QrVersion( 22, 120, 120, 18, 18,
+            new DataMatrixVersion( 22, 120, 120, 18, 18,
                     new EcBlocks(68,  new EcBlockGroup(6, 175 ))),
-            new QrVersion( 23,  132, 132, 20, 20,
+            new DataMatrixVersion( 23,  132, 132, 20, 20,
                     new EcBlocks(62,  new EcBlockGroup(8, 163 ))),
-            new QrVersion(24, 144, 144, 22, 22,
+            new DataMatrixVersion(24, 144, 144, 22, 22,
                     version24Blocks),
-            new QrVersion( 25,  8, 18, 6, 16,
+            new DataMatrixVersion( 25,  8, 18, 6, 16,
                     new EcBlocks(7, new EcBlockGroup( 1, 5))),
 
-            new QrVersion( 26,  8, 32, 6, 14,
+            new DataMatrixVersion( 26,  8, 32, 6, 14,
                     new EcBlocks(11,  new EcBlockGroup(1, 10))) ,
 
-            new QrVersion(  27,  12, 26, 10, 24,
+            new DataMatrixVersion(  27,  12, 26, 10, 24,
                     new EcBlocks(14, new EcBlockGroup(1, 16))) ,
 
-            new QrVersion( 28,  12, 36, 10, 16,
+            new DataMatrixVersion( 28,  12, 36, 10, 16,
                     new EcBlocks(18, new EcBlockGroup( 1, 22))) ,
 
-            new QrVersion( 29,  16, 36, 14, 16,
+            new DataMatrixVersion( 29,  16, 36, 14, 16,
                     new EcBlocks(24,  new EcBlockGroup(1, 32))) ,
 
-            new QrVersion(  30,  16, 48, 14, 22,
+            new DataMatrixVersion(  30,  16, 48, 14, 22,
                     new EcBlocks(28, new EcBlockGroup( 1, 49))) ,
 
 
