@@ -16,8 +16,8 @@ import org.slf4j.event.SubstituteLoggingEvent;
 
 import org.slf4j.helpers.SubstituteLogger;
 
-import e.DecodeResult;
-import e.DecodeState;
+import rss.BlockParsedResult;
+import rss.CurrentParsingState;
 
 import com.google.zxing.common.BitArray;
 import com.google.zxing.common.BitMatrix;
@@ -32,11 +32,11 @@ import java.util.Queue;
 
 import app.shared.ColorResource;
 
-import p6.CharResult;
-import p6.DecoderResult;
-import p6.Mode;
-import p6.NumericResult;
-import p6.TextMapper;
+import rss.DecodedChar;
+import rss.DecodedInformation;
+import rss.Mode;
+import rss.DecodedNumeric;
+import rss.FieldParser;
 
 import billing.BillingResponse;
 import billing.BillingResult2;
@@ -548,8 +548,8 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
     public final String decodeSegments(StringBuilder stringBuilder, int bitPos) throws FormatException, NotFoundException {
         String remaining = null;
         while (true) {
-            DecoderResult information = decodeSegment(bitPos, remaining);
-            String text = TextMapper.toText(information.text);
+            DecodedInformation information = decodeSegment(bitPos, remaining);
+            String text = FieldParser.parseFieldsInGeneralPurpose(information.text);
             if (text != null) {
                 stringBuilder.append(text);
             }
@@ -562,23 +562,23 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
         }
     }
 
-    public final DecoderResult decodeSegment(int bitPos, String remaining) throws FormatException {
+    public final DecodedInformation decodeSegment(int bitPos, String remaining) throws FormatException {
         ((StringBuilder) this.owner).setLength(0);
         if (remaining != null) {
             ((StringBuilder) this.owner).append(remaining);
         }
-        ((DecodeState) this.secondary).bitPosition = bitPos;
+        ((CurrentParsingState) this.secondary).bitPosition = bitPos;
         int startPosition;
-        DecodeResult decodeResult;
+        BlockParsedResult decodeResult;
         boolean isFinished;
         int endPosition;
         do {
-            DecodeState decodeState = (DecodeState) this.secondary;
+            CurrentParsingState decodeState = (CurrentParsingState) this.secondary;
             startPosition = decodeState.bitPosition;
             Mode mode = decodeState.mode;
             if (mode == Mode.ALPHA) {
                 while (true) {
-                    int position = ((DecodeState) this.secondary).bitPosition;
+                    int position = ((CurrentParsingState) this.secondary).bitPosition;
                     int size = ((BitArray) this.payload).getSize();
                     alphaCheck: {
                         if (position + 5 <= size) {
@@ -592,17 +592,17 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
                                     break alphaCheck;
                                 }
                             }
-                            int charPosition = ((DecodeState) this.secondary).bitPosition;
+                            int charPosition = ((CurrentParsingState) this.secondary).bitPosition;
                             int code = readBits(charPosition, 5);
-                            CharResult charResult;
+                            DecodedChar charResult;
                             if (code == 15) {
-                                charResult = new CharResult('$', charPosition + 5);
+                                charResult = new DecodedChar('$', charPosition + 5);
                             } else if (code >= 5 && code < 15) {
-                                charResult = new CharResult((char) (code + 43), charPosition + 5);
+                                charResult = new DecodedChar((char) (code + 43), charPosition + 5);
                             } else {
                                 int sixBitCode = readBits(charPosition, 6);
                                 if (sixBitCode >= 32 && sixBitCode < 58) {
-                                    charResult = new CharResult((char) (sixBitCode + 33), charPosition + 6);
+                                    charResult = new DecodedChar((char) (sixBitCode + 33), charPosition + 6);
                                 } else {
                                     int symbol;
                                     switch (sixBitCode) {
@@ -625,13 +625,13 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
                                             throw new IllegalStateException("Decoding invalid alphanumeric value: "
                                                     .concat(String.valueOf(sixBitCode)));
                                     }
-                                    charResult = new CharResult((char) symbol, charPosition + 6);
+                                    charResult = new DecodedChar((char) symbol, charPosition + 6);
                                 }
                             }
-                            ((DecodeState) this.secondary).bitPosition = charResult.nextPosition;
+                            ((CurrentParsingState) this.secondary).bitPosition = charResult.nextPosition;
                             char value = charResult.value;
                             if (value == '$') {
-                                decodeResult = new DecodeResult(new DecoderResult(((DecodeState) this.secondary).bitPosition, ((StringBuilder) this.owner).toString()), true);
+                                decodeResult = new BlockParsedResult(new DecodedInformation(((CurrentParsingState) this.secondary).bitPosition, ((StringBuilder) this.owner).toString()), true);
                                 break;
                             }
                             ((StringBuilder) this.owner).append(value);
@@ -639,12 +639,12 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
                         }
                     }
                     // No more alphanumeric characters: look for a latch to numeric or ISO/IEC 646
-                    if (isPadding(((DecodeState) this.secondary).bitPosition)) {
-                        DecodeState latchState = (DecodeState) this.secondary;
+                    if (isPadding(((CurrentParsingState) this.secondary).bitPosition)) {
+                        CurrentParsingState latchState = (CurrentParsingState) this.secondary;
                         latchState.bitPosition += 3;
                         latchState.mode = Mode.NUMERIC;
-                    } else if (isLatchStart(((DecodeState) this.secondary).bitPosition)) {
-                        DecodeState latchState = (DecodeState) this.secondary;
+                    } else if (isLatchStart(((CurrentParsingState) this.secondary).bitPosition)) {
+                        CurrentParsingState latchState = (CurrentParsingState) this.secondary;
                         if (latchState.bitPosition + 5 < size) {
                             latchState.bitPosition += 5;
                         } else {
@@ -652,13 +652,13 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
                         }
                         latchState.mode = Mode.ISO_IEC_646;
                     }
-                    decodeResult = new DecodeResult(null, false);
+                    decodeResult = new BlockParsedResult(null, false);
                     break;
                 }
                 isFinished = decodeResult.found;
             } else if (mode == Mode.ISO_IEC_646) {
                 while (true) {
-                    int position = ((DecodeState) this.secondary).bitPosition;
+                    int position = ((CurrentParsingState) this.secondary).bitPosition;
                     int size = ((BitArray) this.payload).getSize();
                     isoCheck: {
                         if (position + 5 <= size) {
@@ -678,19 +678,19 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
                                     }
                                 }
                             }
-                            int charPosition = ((DecodeState) this.secondary).bitPosition;
+                            int charPosition = ((CurrentParsingState) this.secondary).bitPosition;
                             int code = readBits(charPosition, 5);
-                            CharResult charResult;
+                            DecodedChar charResult;
                             if (code == 15) {
-                                charResult = new CharResult('$', charPosition + 5);
+                                charResult = new DecodedChar('$', charPosition + 5);
                             } else if (code >= 5 && code < 15) {
-                                charResult = new CharResult((char) (code + 43), charPosition + 5);
+                                charResult = new DecodedChar((char) (code + 43), charPosition + 5);
                             } else {
                                 int sevenBitCode = readBits(charPosition, 7);
                                 if (sevenBitCode >= 64 && sevenBitCode < 90) {
-                                    charResult = new CharResult((char) (sevenBitCode + 1), charPosition + 7);
+                                    charResult = new DecodedChar((char) (sevenBitCode + 1), charPosition + 7);
                                 } else if (sevenBitCode >= 90 && sevenBitCode < 116) {
-                                    charResult = new CharResult((char) (sevenBitCode + 7), charPosition + 7);
+                                    charResult = new DecodedChar((char) (sevenBitCode + 7), charPosition + 7);
                                 } else {
                                     int symbol;
                                     switch (readBits(charPosition, 8)) {
@@ -760,13 +760,13 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
                                         default:
                                             throw FormatException.getFormatInstance();
                                     }
-                                    charResult = new CharResult((char) symbol, charPosition + 8);
+                                    charResult = new DecodedChar((char) symbol, charPosition + 8);
                                 }
                             }
-                            ((DecodeState) this.secondary).bitPosition = charResult.nextPosition;
+                            ((CurrentParsingState) this.secondary).bitPosition = charResult.nextPosition;
                             char value = charResult.value;
                             if (value == '$') {
-                                decodeResult = new DecodeResult(new DecoderResult(((DecodeState) this.secondary).bitPosition, ((StringBuilder) this.owner).toString()), true);
+                                decodeResult = new BlockParsedResult(new DecodedInformation(((CurrentParsingState) this.secondary).bitPosition, ((StringBuilder) this.owner).toString()), true);
                                 break;
                             }
                             ((StringBuilder) this.owner).append(value);
@@ -774,12 +774,12 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
                         }
                     }
                     // No more ISO/IEC 646 characters: look for a latch to numeric or alphanumeric
-                    if (isPadding(((DecodeState) this.secondary).bitPosition)) {
-                        DecodeState latchState = (DecodeState) this.secondary;
+                    if (isPadding(((CurrentParsingState) this.secondary).bitPosition)) {
+                        CurrentParsingState latchState = (CurrentParsingState) this.secondary;
                         latchState.bitPosition += 3;
                         latchState.mode = Mode.NUMERIC;
-                    } else if (isLatchStart(((DecodeState) this.secondary).bitPosition)) {
-                        DecodeState latchState = (DecodeState) this.secondary;
+                    } else if (isLatchStart(((CurrentParsingState) this.secondary).bitPosition)) {
+                        CurrentParsingState latchState = (CurrentParsingState) this.secondary;
                         if (latchState.bitPosition + 5 < size) {
                             latchState.bitPosition += 5;
                         } else {
@@ -787,13 +787,13 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
                         }
                         latchState.mode = Mode.ALPHA;
                     }
-                    decodeResult = new DecodeResult(null, false);
+                    decodeResult = new BlockParsedResult(null, false);
                     break;
                 }
                 isFinished = decodeResult.found;
             } else {
                 while (true) {
-                    int position = ((DecodeState) this.secondary).bitPosition;
+                    int position = ((CurrentParsingState) this.secondary).bitPosition;
                     int size = ((BitArray) this.payload).getSize();
                     numericCheck: {
                         if (position + 7 <= size) {
@@ -814,37 +814,37 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
                         } else if (position + 4 > size) {
                             break numericCheck;
                         }
-                        int digitPosition = ((DecodeState) this.secondary).bitPosition;
+                        int digitPosition = ((CurrentParsingState) this.secondary).bitPosition;
                         int nextPosition = digitPosition + 7;
-                        NumericResult decodeNumeric;
+                        DecodedNumeric decodeNumeric;
                         if (nextPosition > ((BitArray) this.payload).getSize()) {
                             int fourBits = readBits(digitPosition, 4);
                             if (fourBits == 0) {
-                                decodeNumeric = new NumericResult(((BitArray) this.payload).getSize(), 10, 10);
+                                decodeNumeric = new DecodedNumeric(((BitArray) this.payload).getSize(), 10, 10);
                             } else {
-                                decodeNumeric = new NumericResult(((BitArray) this.payload).getSize(), fourBits - 1, 10);
+                                decodeNumeric = new DecodedNumeric(((BitArray) this.payload).getSize(), fourBits - 1, 10);
                             }
                         } else {
                             int sevenBits = readBits(digitPosition, 7) - 8;
-                            decodeNumeric = new NumericResult(nextPosition, sevenBits / 11, sevenBits % 11);
+                            decodeNumeric = new DecodedNumeric(nextPosition, sevenBits / 11, sevenBits % 11);
                         }
-                        ((DecodeState) this.secondary).bitPosition = decodeNumeric.nextPosition;
+                        ((CurrentParsingState) this.secondary).bitPosition = decodeNumeric.nextPosition;
                         int secondDigit = decodeNumeric.second;
                         int firstDigit = decodeNumeric.first;
                         if (firstDigit == 10) {
-                            decodeResult = new DecodeResult(secondDigit == 10 ? new DecoderResult(((DecodeState) this.secondary).bitPosition, ((StringBuilder) this.owner).toString()) : new DecoderResult(((DecodeState) this.secondary).bitPosition, ((StringBuilder) this.owner).toString(), secondDigit), true);
+                            decodeResult = new BlockParsedResult(secondDigit == 10 ? new DecodedInformation(((CurrentParsingState) this.secondary).bitPosition, ((StringBuilder) this.owner).toString()) : new DecodedInformation(((CurrentParsingState) this.secondary).bitPosition, ((StringBuilder) this.owner).toString(), secondDigit), true);
                             break;
                         }
                         ((StringBuilder) this.owner).append(firstDigit);
                         if (secondDigit == 10) {
-                            decodeResult = new DecodeResult(new DecoderResult(((DecodeState) this.secondary).bitPosition, ((StringBuilder) this.owner).toString()), true);
+                            decodeResult = new BlockParsedResult(new DecodedInformation(((CurrentParsingState) this.secondary).bitPosition, ((StringBuilder) this.owner).toString()), true);
                             break;
                         }
                         ((StringBuilder) this.owner).append(secondDigit);
                         continue;
                     }
                     // No more numeric data: latch to alphanumeric when only zero bits follow
-                    int exitPosition = ((DecodeState) this.secondary).bitPosition;
+                    int exitPosition = ((CurrentParsingState) this.secondary).bitPosition;
                     if (exitPosition + 1 <= ((BitArray) this.payload).getSize()) {
                         int offset = 0;
                         while (true) {
@@ -855,24 +855,24 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
                                 offset++;
                                 continue;
                             }
-                            DecodeState latchState = (DecodeState) this.secondary;
+                            CurrentParsingState latchState = (CurrentParsingState) this.secondary;
                             latchState.mode = Mode.ALPHA;
                             latchState.bitPosition += 4;
                             break;
                         }
                     }
-                    decodeResult = new DecodeResult(null, false);
+                    decodeResult = new BlockParsedResult(null, false);
                     break;
                 }
                 isFinished = decodeResult.found;
             }
-            endPosition = ((DecodeState) this.secondary).bitPosition;
+            endPosition = ((CurrentParsingState) this.secondary).bitPosition;
         } while (startPosition != endPosition && !isFinished);
-        DecoderResult result = (DecoderResult) decodeResult.value;
+        DecodedInformation result = (DecodedInformation) decodeResult.value;
         if (result != null && result.hasExtra) {
-            return new DecoderResult(endPosition, ((StringBuilder) this.owner).toString(), result.extra);
+            return new DecodedInformation(endPosition, ((StringBuilder) this.owner).toString(), result.extra);
         }
-        return new DecoderResult(endPosition, ((StringBuilder) this.owner).toString());
+        return new DecodedInformation(endPosition, ((StringBuilder) this.owner).toString());
     }
 
     public final int readBits(int bitOffset, int numBits) {
@@ -956,7 +956,7 @@ public final class PurchaseHandler implements PurchaseListener, Logger {
 
     public PurchaseHandler(BitArray bits) {
         this.kind = 1;
-        DecodeState decodeState = new DecodeState();
+        CurrentParsingState decodeState = new CurrentParsingState();
         decodeState.bitPosition = 0;
         decodeState.mode = Mode.NUMERIC;
         this.secondary = decodeState;

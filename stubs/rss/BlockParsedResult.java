@@ -1,11 +1,11 @@
 // Stands in for bundled library internals: zxing RSS-Expanded's BlockParsedResult (decoded part, finished flag).
-package e;
+package rss;
 
-public final class DecodeResult {
+public final class BlockParsedResult {
     public final Object value;
     public final boolean found;
 
-    public DecodeResult(Object value, boolean found) {
+    public BlockParsedResult(Object value, boolean found) {
         this.value = value;
         this.found = found;
     }

@@ -1,9 +1,7 @@
 // Stands in for bundled library internals: zxing RSS-Expanded's CurrentParsingState (position and encodation).
-package e;
+package rss;
 
-import p6.Mode;
-
-public final class DecodeState {
+public final class CurrentParsingState {
     public int bitPosition;
     public Mode mode;
 }

@@ -1,5 +1,5 @@
 // Stands in for bundled library internals: zxing RSS-Expanded's CurrentParsingState.State.
-package p6;
+package rss;
 
 public enum Mode {
     NUMERIC,

@@ -1,8 +1,8 @@
 // Stands in for bundled library internals: zxing RSS-Expanded's FieldParser; plain: the field text as it is.
-package p6;
+package rss;
 
-public final class TextMapper {
-    public static String toText(String rawInformation) {
+public final class FieldParser {
+    public static String parseFieldsInGeneralPurpose(String rawInformation) {
         return rawInformation;
     }
 }

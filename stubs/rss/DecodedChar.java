@@ -1,11 +1,11 @@
 // Stands in for bundled library internals: zxing RSS-Expanded's DecodedChar.
-package p6;
+package rss;
 
-public final class CharResult {
+public final class DecodedChar {
     public final char value;
     public final int nextPosition;
 
-    public CharResult(char value, int nextPosition) {
+    public DecodedChar(char value, int nextPosition) {
         this.value = value;
         this.nextPosition = nextPosition;
     }
