@@ -4,9 +4,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import data.ProviderSnapshot;
-import data.UserModel;
-import util.Logger;
+import data.JsonElement;
+import data.JsonObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProviderRegistry {
     public final HashMap entries;
@@ -20,20 +20,20 @@ public final class ProviderRegistry {
         HashMap hashMap = new HashMap();
         this.entries = hashMap;
         // A later entry with the same type replaces the earlier one.
-        for (ProviderEntry pair : (Set<ProviderEntry>) set) {
-            hashMap.put(pair.type, pair.provider);
+        for (ProviderEntry entry : (Set<ProviderEntry>) set) {
+            hashMap.put(entry.type, entry.provider);
         }
     }
 
-    public final ProviderSnapshot build() {
-        return new ProviderSnapshot(this.entries);
+    public final JsonObject build() {
+        return new JsonObject(this.entries);
     }
 
     /**
      * Returns the value previously stored under the key, or null if there was none.
      */
-    public final UserModel put(String str, UserModel provider) {
-        Logger.checkNotNull(str, "key");
-        return (UserModel) this.entries.put(str, provider);
+    public final JsonElement put(String key, JsonElement element) {
+        Intrinsics.checkNotNullExpressionValue(key, "key");
+        return (JsonElement) this.entries.put(key, element);
     }
 }

@@ -1,7 +1,0 @@
-package data;
-
-/**
- * Stands in for bundled library internals (a value registered under a key), with just the members the first commit's code uses.
- */
-public class UserModel {
-}
