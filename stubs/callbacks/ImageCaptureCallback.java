@@ -1,5 +1,5 @@
-// Stands in for bundled library internals: CameraX's OnImageCapturedCallback as the bundled copy sees it, and the
-// shrinker's merged static emoji2 DefaultEmojiCompatConfig.create (no font provider on this host: null).
+// Stands in for bundled library internals: CameraX's OnImageCapturedCallback as the bundled copy sees it, and
+// emoji2's DefaultEmojiCompatConfig.create as a static of it (no font provider on this host: null).
 package callbacks;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stands in for bundled library internals (WebRTC's EglRenderer lambdas, renamed by the shrinker),
+// Stands in for bundled library internals (WebRTC's EglRenderer lambdas),
 // members called only: removing a frame listener counts its latch down; init has no EGL to set up.
 package org.webrtc;
 

@@ -1,5 +1,5 @@
-// Stands in for bundled library internals (WebRTC's VideoFileRenderer render lambda, renamed by the
-// shrinker): the app records no call to a file, so nothing reaches it and it does nothing with the frame.
+// Stands in for bundled library internals (WebRTC's VideoFileRenderer render lambda): the app
+// records no call to a file, so nothing reaches it and it does nothing with the frame.
 package org.webrtc;
 
 public class VideoFileRenderer {
