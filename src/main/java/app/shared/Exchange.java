@@ -3,6 +3,7 @@ package app.shared;
 import java.io.IOException;
 
 import okhttp3.internal.http2.ConnectionShutdownException;
+import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.StreamResetException;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +17,6 @@ import concurrent.SequentialExecutor;
 import connection.Call;
 import connection.RealConnection;
 import connection.RequestBodyWrapper;
-import http2.ErrorCode;
 import logging.Logger;
 import preview.PreviewImplementation;
 import preview.StreamState;
@@ -148,14 +148,14 @@ public final class Exchange {
             if (isStreamReset) {
                 // The first refused stream on a connection is tolerated. From the second on, the
                 // connection takes no new exchanges and a route failure is counted.
-                if (((StreamResetException) e).B == ErrorCode.REFUSED_STREAM) {
-                    int i = connection.refusedStreamCount + 1;
-                    connection.refusedStreamCount = i;
-                    if (i > 1) {
+                if (((StreamResetException) e).errorCode == ErrorCode.REFUSED_STREAM) {
+                    int refusedCount = connection.refusedStreamCount + 1;
+                    connection.refusedStreamCount = refusedCount;
+                    if (refusedCount > 1) {
                         connection.noNewExchanges = true;
                         connection.routeFailureCount++;
                     }
-                } else if (((StreamResetException) e).B != ErrorCode.CANCEL || !call.canceled) {
+                } else if (((StreamResetException) e).errorCode != ErrorCode.CANCEL || !call.canceled) {
                     connection.noNewExchanges = true;
                     connection.routeFailureCount++;
                 }

@@ -1,4 +1,4 @@
-package http2;
+package okhttp3.internal.http2;
 
 /**
  * Stands in for bundled library internals (OkHttp's HTTP/2 error codes), with just the members the first commit's code uses.
