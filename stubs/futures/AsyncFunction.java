@@ -1,6 +1,6 @@
 package futures;
 
-import async.ListenableResult;
+import concurrent.ListenableResult;
 
 /**
  * Stands in for bundled library internals (CameraX's AsyncFunction), with just the members the first commit's code uses.

@@ -2,7 +2,7 @@ package futures;
 
 import java.util.List;
 
-import async.ListenableResult;
+import concurrent.ListenableResult;
 
 /**
  * Stands in for bundled library internals (CameraX's FutureUtils.allAsList: one result standing for all the given ones), with just the members the first commit's code uses.

@@ -396,7 +396,6 @@ public class CallbackHolder implements Continuation, OnSuccessListener, Purchase
                 if (faces.size() > 0) {
                     FrontImageCaptureActivity frontImageCaptureActivity = ((FrontImageCaptureActivity) secondary);
                     Bitmap bitmap = ((Bitmap) primary);
-                    int flag = FrontImageCaptureActivity.DEFAULT_FLAG;
 
                     String finalFilepath = null;
                     try {
@@ -699,7 +698,6 @@ public class CallbackHolder implements Continuation, OnSuccessListener, Purchase
                     // Just the sum of the coefficients
                     result = 0;
                     for (int coefficient : ((int[]) secondary)) {
-                        GaloisField field = GaloisField.STANDARD;
                         result ^= coefficient;
                     }
                 } else {

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import async.ListenableResult;
+import concurrent.ListenableResult;
 import camera.ImageInfo;
 import camera.ImageProxy;
 import core.CaptureConfig;
@@ -20,7 +20,7 @@ import decoding.ReedSolomonDecoder;
 import futures.AsyncFunction;
 import futures.FutureUtils;
 import metadata.CaptureResultImageInfo;
-import tasks.TaskLog;
+import futures.CallbackToFutureAdapter;
 import workaround.AeModeOverride;
 
 public final class CaptureBatchFunction implements AsyncFunction {
@@ -108,7 +108,7 @@ public final class CaptureBatchFunction implements AsyncFunction {
                     request.addImplementationOptions(options.build());
                 }
                 // Each request's future is created before the batch below is submitted.
-                futures.add(TaskLog.getFuture(new PipelineResolver(0, captureSession, request)));
+                futures.add(CallbackToFutureAdapter.getFuture(new PipelineResolver(0, captureSession, request)));
                 requestBuilders.add(request.build());
                 continue;
             } else {

@@ -50,8 +50,8 @@ import camera.PendingCapture;
 
 import utils.UserUtils;
 
-import futureutils.Function;
-import futureutils.ImmediateTasks;
+import futures.AsyncFunction;
+import futures.Futures;
 
 import concurrent.ListenableResult;
 
@@ -59,7 +59,7 @@ import concurrent.ListenableResult;
 // Kinds 4, 5 and 6 handle the Google sign-in result of GirlLiveStreamFragment, ProfileActivity and
 // TermsConditionPolicyActivity; the other callbacks are Firebase, Vungle, datatransport and CameraX steps
 // that nothing in the app reaches.
-public final class GoogleSignInResultCallback implements Deferred.DeferredHandler, Continuation, Transformer, ActivityResultCallback, OnSuccessListener, Function {
+public final class GoogleSignInResultCallback implements Deferred.DeferredHandler, Continuation, Transformer, ActivityResultCallback, OnSuccessListener, AsyncFunction {
     public final int kind;
     public final Object target;
 
@@ -188,19 +188,19 @@ public final class GoogleSignInResultCallback implements Deferred.DeferredHandle
     @Override
     public final ListenableResult apply( final Object obj) {
         final TimeoutTask timeoutTask;
-        Boolean bool;
+        Boolean shouldWait;
         switch (kind) {
             case 0:
                 timeoutTask = (TimeoutTask) target;
-                bool = (Boolean) obj;
+                shouldWait = (Boolean) obj;
 
                 // false gives an already completed future holding null and registers nothing. true
                 // registers a TimeoutResult built from the task's timeout and returns its future.
-                if (!bool) {
-                    return ImmediateTasks.immediateFuture(null);
+                if (!shouldWait) {
+                    return Futures.immediateFuture(null);
                 }
-                final long l = timeoutTask.timeout;
-                TimeoutResult callback =  new TimeoutResult(l, new Callback(timeoutTask, 3));
+                final long timeout = timeoutTask.timeout;
+                TimeoutResult callback =  new TimeoutResult(timeout, new Callback(timeoutTask, 3));
                 timeoutTask.callbacks.register(callback);
                 return callback.future;
             case 1:

@@ -1,10 +1,10 @@
-package futureutils;
+package futures;
 
 import concurrent.ListenableResult;
 
 /** Stands in for bundled library internals (CameraX's Futures): futures that are complete from the start. */
-public final class ImmediateTasks {
-    private ImmediateTasks() {
+public final class Futures {
+    private Futures() {
     }
 
     public static ListenableResult immediateFuture(Object value) {
