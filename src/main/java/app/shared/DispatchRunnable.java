@@ -124,7 +124,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 break;
             case 5:
-                Utils.e((Callable) first, (Executor) second, (TaskCompletionSource) third);
+                Utils.callTask((Callable) first, (Executor) second, (TaskCompletionSource) third);
                 break;
             case 6:
                 BillingManager billingManager = (BillingManager) first;

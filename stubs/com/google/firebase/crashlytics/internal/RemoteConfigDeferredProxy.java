@@ -10,7 +10,7 @@ public final class RemoteConfigDeferredProxy {
     private RemoteConfigDeferredProxy() {
     }
 
-    public static void a(CrashlyticsRemoteConfigListener listener, Provider provider) {
+    public static void onRemoteConfigAvailable(CrashlyticsRemoteConfigListener listener, Provider provider) {
         provider.get();
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task;
 /** Stands in for bundled library internals (Crashlytics' SessionReportingCoordinator): whether a report was sent. */
 public class SessionReportingCoordinator {
 
-    public static Object a(SessionReportingCoordinator coordinator, Task task) {
+    public static Object onReportSendComplete(SessionReportingCoordinator coordinator, Task task) {
         return task.isSuccessful();
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for bundled library internals (Crashlytics' Utils lambdas): callTask runs the callable on the
-// executor and completes the task source with its result or failure; awaitEvenIfOnMainThread counts the latch down.
+// executor and completes the task source with its result or failure; countDown (a step of awaitEvenIfOnMainThread) counts the latch down.
 package com.google.firebase.crashlytics.internal.common;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -11,7 +11,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 
 public final class Utils {
-    public static void e(Callable callable, Executor executor, TaskCompletionSource source) {
+    public static void callTask(Callable callable, Executor executor, TaskCompletionSource source) {
         executor.execute(() -> {
             try {
                 source.trySetResult(callable.call());
@@ -21,7 +21,7 @@ public final class Utils {
         });
     }
 
-    public static Object c(CountDownLatch latch, Task task) {
+    public static Object countDown(CountDownLatch latch, Task task) {
         latch.countDown();
         return null;
     }

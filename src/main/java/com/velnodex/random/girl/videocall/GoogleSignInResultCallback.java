@@ -161,12 +161,12 @@ public final class GoogleSignInResultCallback implements Deferred.DeferredHandle
     public final Object transform(Object o) {
         // kind is ignored here. handle and onSuccess also ignore it and always cast target to one fixed
         // type.
-        return EventGDTLogger.a((EventGDTLogger) target, (SessionEvent) o);
+        return EventGDTLogger.encode((EventGDTLogger) target, (SessionEvent) o);
     }
 
     @Override
     public final void handle(Provider provider) {
-        RemoteConfigDeferredProxy.a((CrashlyticsRemoteConfigListener) target, provider);
+        RemoteConfigDeferredProxy.onRemoteConfigAvailable((CrashlyticsRemoteConfigListener) target, provider);
     }
 
     @Override
@@ -179,9 +179,9 @@ public final class GoogleSignInResultCallback implements Deferred.DeferredHandle
         // Only 1 selects the coordinator. Every other value treats target as a CountDownLatch.
         switch (kind) {
             case 1:
-                return SessionReportingCoordinator.a((SessionReportingCoordinator) target, task);
+                return SessionReportingCoordinator.onReportSendComplete((SessionReportingCoordinator) target, task);
             default:
-                return Utils.c((CountDownLatch) target, task);
+                return Utils.countDown((CountDownLatch) target, task);
         }
     }
 
