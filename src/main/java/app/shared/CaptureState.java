@@ -24,7 +24,7 @@ public final class CaptureState {
      */
     public CaptureState(CameraCharacteristicsCompat characteristics) {
         boolean hasYuvReprocessing = false;
-        int[] capabilities = (int[]) characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
+        int[] capabilities = characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
         if (capabilities != null) {
             for (int capability : capabilities) {
                 // supportsYuvReprocessing is true only if the capabilities list YUV reprocessing.
@@ -36,7 +36,7 @@ public final class CaptureState {
         }
         this.supportsYuvReprocessing = hasYuvReprocessing;
         boolean hasPrivateReprocessing = false;
-        int[] capabilities2 = (int[]) characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
+        int[] capabilities2 = characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
         if (capabilities2 != null) {
             for (int capability : capabilities2) {
                 // supportsPrivateReprocessing is true only if the capabilities list private reprocessing.

@@ -249,8 +249,8 @@ public final class ColorResource {
     /**
      * A shader takes precedence. Only a stateful ColorStateList counts.
      */
-    public final boolean isStateful2() {
-        if (((Shader) this.value) != null) {
+    public final boolean isStateful() {
+        if (this.value != null) {
             return false;
         }
         Object obj = this.extra;
@@ -266,7 +266,7 @@ public final class ColorResource {
      */
     public final boolean updateState(int[] stateSet) {
         int colorForState;
-        if (isStateful2()) {
+        if (isStateful()) {
             ColorStateList list = (ColorStateList) this.extra;
             colorForState = list.getColorForState(stateSet, list.getDefaultColor());
             if (colorForState != this.count) {
