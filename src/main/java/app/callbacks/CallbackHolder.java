@@ -505,7 +505,7 @@ public class CallbackHolder implements Continuation, OnSuccessListener, Purchase
         switch (kind) {
             case 7: {
                 final TranslatorEngine engine = (TranslatorEngine) primary;
-                final BooleanPair booleanPair = (BooleanPair) secondary;
+                final BooleanPair conditions = (BooleanPair) secondary;
                 Preconditions.checkHandlerThread(WorkerExecutor.getInstance().handler);
                 final zzq pendingTasks = new zzq();
                 final TranslationOptions options = engine.options;
@@ -551,7 +551,7 @@ public class CallbackHolder implements Continuation, OnSuccessListener, Purchase
                         final WorkerExecutor executor = WorkerExecutor.getInstance();
                         final DelayedStartTask runnable = new DelayedStartTask(tcs, 18);
                         executor.handler.postDelayed(runnable, (long) delayMillis);
-                        loader.loadTask = tcs.getTask().continueWithTask(zzbm.zza(), new CallbackHolder(8, loader, booleanPair))
+                        loader.loadTask = tcs.getTask().continueWithTask(zzbm.zza(), new CallbackHolder(8, loader, conditions))
                                 .continueWith(zzbm.zza(), new ScanCallback(loader, 24));
                     }
                     pendingTasks.zzc(loader.loadTask.continueWith(zzbm.zza(), new LoadContinuation(loader, 29)));
