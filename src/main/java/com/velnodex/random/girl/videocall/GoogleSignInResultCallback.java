@@ -36,7 +36,7 @@ import app.videocall.handlers.GirlLiveStreamFragment;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 
-import transport.Transformer;
+import com.google.android.datatransport.Transformer;
 
 import camera2.Callback;
 import camera2.CaptureStep;

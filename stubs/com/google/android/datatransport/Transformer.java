@@ -1,4 +1,4 @@
-package transport;
+package com.google.android.datatransport;
 
 /** Stands in for bundled library internals (Firebase datatransport's Transformer): turns one value into another. */
 public interface Transformer {
