@@ -1,17 +1,17 @@
 package ui.checkbox;
 
-import com.google.android.material.checkbox.b_2;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
-import callback.BaseCallback;
+import com.google.android.material.checkbox.MaterialCheckBox;
 
 /**
  * The checkbox is fixed at construction and never reassigned afterwards.
  */
-public final class CheckboxHolder extends BaseCallback {
+public final class CheckboxHolder extends Animatable2Compat.AnimationCallback {
 
-  public final b_2 checkbox;
+  public final MaterialCheckBox checkbox;
 
-  public CheckboxHolder(b_2 checkbox) {
+  public CheckboxHolder(MaterialCheckBox checkbox) {
     this.checkbox = checkbox;
   }
 
