@@ -1,4 +1,4 @@
-// Stands in for bundled library internals (an SDK's message handler lambda, renamed by the shrinker):
+// Stands in for bundled library internals (an SDK's message handler):
 // nothing in the app reaches it, so it does nothing with the message.
 package handlers;
 

@@ -12,7 +12,6 @@ import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -36,12 +35,9 @@ import app.shared.ColorResource;
 import billing.BillingManager;
 import billing.BillingResponse;
 
-import capture.TextUtil;
-
 import handlers.MessageHandler;
 
 import platform.PlatformInfo;
-
 
 public final class TaskRunnable implements Runnable {
     public final int action;
@@ -62,37 +58,33 @@ public final class TaskRunnable implements Runnable {
             case 0: {
                 JobInfoSchedulerService service = (JobInfoSchedulerService) receiver;
                 JobParameters jobParameters = (JobParameters) argument;
-                int flag = JobInfoSchedulerService.B;
                 // Passing false tells the job scheduler not to reschedule this job.
                 service.jobFinished(jobParameters, false);
                 return;
             }
             case 1: {
                 FinalLatestOnePageVideoCallActivity activity = (FinalLatestOnePageVideoCallActivity) receiver;
-                MediaStream s = (MediaStream) argument;
-                int flag = FinalLatestOnePageVideoCallActivity.DEFAULT_FLAG;
+                MediaStream stream = (MediaStream) argument;
                 // Only the first video track is shown, so the stream must carry at least one.
-                s.videoTracks.get(0).addSink(activity.remoteView);
+                stream.videoTracks.get(0).addSink(activity.remoteView);
                 return;
             }
             case 2: {
                 FrontImageCaptureActivity activity = (FrontImageCaptureActivity) receiver;
                 Future providerFuture = (Future) argument;
-                int flag = FrontImageCaptureActivity.DEFAULT_FLAG;
-
                 try {
                     // Blocks until the camera provider future completes; its failure is caught
                     // below like any other.
-                    ProcessCameraProvider binder = (ProcessCameraProvider) providerFuture.get();
-                    Preview imageAnalysis = new Preview.Builder().build();
+                    ProcessCameraProvider provider = (ProcessCameraProvider) providerFuture.get();
+                    Preview preview = new Preview.Builder().build();
                     CameraSelector cameraSelector = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_FRONT).build();
                     activity.cameraProvider = new ImageCapture.Builder().setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY).build();
 
-                    imageAnalysis.setSurfaceProvider(activity.previewView.getSurfaceProvider());
+                    preview.setSurfaceProvider(activity.previewView.getSurfaceProvider());
                     // Clears earlier bindings first so repeated runs do not leave stale use cases
                     // bound to the activity.
-                    binder.unbindAll();
-                    binder.bindToLifecycle(activity, cameraSelector, imageAnalysis, activity.cameraProvider);
+                    provider.unbindAll();
+                    provider.bindToLifecycle(activity, cameraSelector, preview, activity.cameraProvider);
                 } catch (Exception e) {
                     // Any failure while getting the provider, building or binding ends in a short
                     // toast rather than an exception.
@@ -103,7 +95,6 @@ public final class TaskRunnable implements Runnable {
             case 3: {
                 FrontImageCaptureActivity activity = (FrontImageCaptureActivity) receiver;
                 String filePath = (String) argument;
-                int flag = FrontImageCaptureActivity.DEFAULT_FLAG;
                 // Decoding happens on the calling thread; only the result is posted, because views
                 // are touched only on the UI thread.
                 Bitmap bitmap = BitmapFactory.decodeFile(filePath);
@@ -122,7 +113,6 @@ public final class TaskRunnable implements Runnable {
             case 5: {
                 ProfileActivity activity = (ProfileActivity) receiver;
                 String filePath = (String) argument;
-                int count = ProfileActivity.defaultCount;
                 activity.getClass();
                 Bitmap bitmap = BitmapFactory.decodeFile(filePath);
                 // Same split as actions 3 and 4: decode here, then apply the image on the UI
@@ -133,19 +123,18 @@ public final class TaskRunnable implements Runnable {
             case 6: {
                 ProfileActivity activity = (ProfileActivity) receiver;
                 Bitmap bitmap = (Bitmap) argument;
-                int count = ProfileActivity.defaultCount;
                 activity.getClass();
                 Glide.with(activity)
                         .load(bitmap)
-                        .transform(new Transformation[]{new CenterCrop(), new RoundedCorners(50)})
+                        .transform(new CenterCrop(), new RoundedCorners(50))
                         .into(activity.profileImage);
                 return;
             }
             case 7: {
                 BillingManager manager = (BillingManager) receiver;
-                String str = (String) argument;
+                String productId = (String) argument;
                 // Reports the unknown product id back through the listener instead of throwing.
-                manager.listener.onBillingError(new ColorResource(BillingResponse.PRODUCT_NOT_EXIST, TextUtil.concat("The product id: ", str, " doesn't seem to exist on Play Console"), 99, 2));
+                manager.listener.onBillingError(new ColorResource(BillingResponse.PRODUCT_NOT_EXIST, "The product id: " + productId + " doesn't seem to exist on Play Console", 99, 2));
                 return;
             }
             case 8:
