@@ -18,7 +18,7 @@ import com.velnodex.random.girl.videocall.UploadImagesActivity;
 import app.videocall.handlers.CallUtils;
 import app.videocall.handlers.UploadDialogClickListener;
 
-import base.AnimatedActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import state.AppState;
 
@@ -33,9 +33,9 @@ public final class ActivityTimer extends CountDownTimer {
   /**
    * Cast to the activity type matching actionType, so the two must agree.
    */
-  public final AnimatedActivityRef target;
+  public final AppCompatActivity target;
 
-  public ActivityTimer(AnimatedActivityRef object, long millisInFuture, long countDownInterval, int type) {
+  public ActivityTimer(AppCompatActivity object, long millisInFuture, long countDownInterval, int type) {
     super(millisInFuture, countDownInterval);
     this.actionType = type;
     this.target = object;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.velnodex.random.girl.videocall.NewNewOnePageActivity;
 import com.velnodex.random.girl.videocall.Streaming.StreamingActivity;
 
-import base.AnimatedActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Action 0 targets a NewNewOnePageActivity and reacts only to the end of the animation. Any other
@@ -15,9 +15,9 @@ import base.AnimatedActivityRef;
  */
 public final class AnimationStateListener implements Animator.AnimatorListener {
     public final int action;
-    public final AnimatedActivityRef target;
+    public final AppCompatActivity target;
 
-    public AnimationStateListener(AnimatedActivityRef target, int action) {
+    public AnimationStateListener(AppCompatActivity target, int action) {
         this.action = action;
         this.target = target;
     }

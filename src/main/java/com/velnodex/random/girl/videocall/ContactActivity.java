@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import base.AnimatedActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.videocall.handlers.CallUtils;
 import app.videocall.handlers.ContactClickListener;
@@ -13,7 +13,7 @@ import app.videocall.handlers.ContactClickListener;
  * Screen with a back button and a contact-us button. Both share one listener class, and the
  * integer argument tells the two apart.
  */
-public class ContactActivity extends AnimatedActivityRef {
+public class ContactActivity extends AppCompatActivity {
     public ImageView ivBack;
     public TextView contactUsButton;
 

@@ -23,7 +23,7 @@ import com.velnodex.random.girl.videocall.Models.CallInfo;
 import com.velnodex.random.girl.videocall.Models.IceCandidate2;
 import com.velnodex.random.girl.videocall.Models.UserModel;
 
-import base.AnimatedActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 import base.CallClickListener;
 
 import app.videocall.handlers.VideoCallRunnable;
@@ -54,7 +54,7 @@ import utils.UserUtils;
  * Searches for a random partner, runs one WebRTC call and reacts to signaling callbacks.
  * SignalingListener lets the signal client call back into this activity.
  */
-public class FinalLatestOnePageVideoCallActivity extends AnimatedActivityRef implements SignalingListener {
+public class FinalLatestOnePageVideoCallActivity extends AppCompatActivity implements SignalingListener {
     public AudioRouter audioRouter;
     public PeerObserver callEventHandler;
     public CountDownTimer breakTimer;

@@ -22,7 +22,7 @@ import com.google.mlkit.vision.face.FaceDetector;
 import com.google.mlkit.vision.face.FaceDetectorOptions;
 import com.velnodex.random.girl.videocall.Models.UserModel;
 
-import base.AnimatedActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.videocall.handlers.CaptureClickListener;
 
@@ -37,7 +37,7 @@ import utils.UserUtils;
  * Front-camera capture screen. It asks for camera permission, binds the camera once the shared
  * provider future completes, and builds a face detector.
  */
-public class FrontImageCaptureActivity extends AnimatedActivityRef {
+public class FrontImageCaptureActivity extends AppCompatActivity {
     public PreviewView previewView;
     public ImageCapture cameraProvider;
     public ImageView captureImageView;

@@ -8,13 +8,13 @@ import androidx.activity.EdgeToEdge;
 import com.bumptech.glide.Glide;
 
 import base.CallClickListener;
-import base.AnimatedActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the image named by the "imageUrl" extra full screen. The close button uses the shared
  * CallClickListener with index 6.
  */
-public class FullScreenImageActivity extends AnimatedActivityRef {
+public class FullScreenImageActivity extends AppCompatActivity {
     public ImageView closeImageView;
 
     public String imageUrl;

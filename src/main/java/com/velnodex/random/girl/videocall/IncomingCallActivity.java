@@ -23,7 +23,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2;
 import com.velnodex.random.girl.videocall.Models.IncomingCallModel;
 import com.velnodex.random.girl.videocall.Models.UserModel;
 
-import base.AnimatedActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.videocall.handlers.CallActivityBase;
 import app.videocall.handlers.IncomingCallClickListener;
@@ -38,7 +38,7 @@ import utils.UserUtils;
  * Simulated incoming call screen. It shows a caller card, plays a looping ringtone and video, and
  * offers close, reject and accept actions.
  */
-public class IncomingCallActivity extends AnimatedActivityRef implements CallActivityBase {
+public class IncomingCallActivity extends AppCompatActivity implements CallActivityBase {
 
     public static final int DEFAULT_VALUE = 0;
     public VideoView videoView;

@@ -6,14 +6,14 @@ import android.util.Log;
 
 import androidx.activity.EdgeToEdge;
 
-import base.AnimatedActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import utils.UserUtils;
 
 /**
  * Pass-through screen. On every resume it opens NewNewOnePageActivity and finishes itself.
  */
-public class MiddleActivity extends AnimatedActivityRef {
+public class MiddleActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

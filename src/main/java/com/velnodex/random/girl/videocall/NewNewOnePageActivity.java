@@ -26,7 +26,7 @@ import com.velnodex.random.girl.videocall.Models.IceCandidate2;
 import com.velnodex.random.girl.videocall.Models.SignalMessage;
 import com.velnodex.random.girl.videocall.Models.UserModel;
 
-import base.AnimatedActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 import base.DelayedStartTask;
 
 import app.videocall.handlers.AnimationStateListener;
@@ -60,7 +60,7 @@ import org.webrtc.SurfaceViewRenderer;
  * those callbacks goes through runOnUiThread so it runs on the main thread whatever thread
  * delivered the callback.
  */
-public class NewNewOnePageActivity extends AnimatedActivityRef implements SignalingListener {
+public class NewNewOnePageActivity extends AppCompatActivity implements SignalingListener {
     public AudioRouter audioManager;
     public CountDownTimer callTimer;
     public RelativeLayout callLayout;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velnodex.random.girl.videocall.Models.UserModel;
 
-import base.AnimatedActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.videocall.handlers.BirthDateSetListener;
 import app.videocall.handlers.DatePickerClickListener;
@@ -32,7 +32,7 @@ import utils.UserUtils;
  * Collects name and age first, then camera, record-audio and media-image permissions, with a
  * settings dialog for refused permissions.
  */
-public class PermissionActivity extends AnimatedActivityRef {
+public class PermissionActivity extends AppCompatActivity {
     public int cameraDeniedCount;
     public int audioDeniedCount;
     public boolean isCameraGranted;

@@ -17,7 +17,7 @@ import com.velnodex.random.girl.videocall.Models.UserModel;
 
 import app.videocall.handlers.CallUtils;
 import app.videocall.handlers.ProfileClickListener;
-import base.AnimatedActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 import core.scheduling.TaskRunnable;
 import ui.gallery.ActivityTimer;
 import utils.UserUtils;
@@ -25,7 +25,7 @@ import utils.UserUtils;
 /**
  * The user's profile: photo, name, coins, Google sign-in or sign-out, subscriptions, coins, settings and share.
  */
-public class ProfileActivity extends AnimatedActivityRef {
+public class ProfileActivity extends AppCompatActivity {
     public static int defaultCount;
     public UserModel userData;
     public boolean loggedInWithGoogle;

@@ -18,14 +18,14 @@ import app.videocall.handlers.RecordedCallClickListener;
 import app.videocall.handlers.RecordedCallClickListener2;
 import app.videocall.handlers.RotatingTextTimer;
 import app.videocall.handlers.VideoCompletionListener;
-import base.AnimatedActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 import utils.UserUtils;
 
 /**
  * A call that plays one of the saved recorded videos beside the user's own front camera, with rotating
  * "searching" texts, speaker and mic toggles, camera switch, report and end.
  */
-public class RecordedVideoCallActivity extends AnimatedActivityRef {
+public class RecordedVideoCallActivity extends AppCompatActivity {
     public boolean enabled = true;
     public boolean isPending = true;
     public boolean isFirstToggle = true;

@@ -5,13 +5,13 @@ import android.os.CountDownTimer;
 
 import app.videocall.handlers.CallUtils;
 import app.videocall.handlers.SettingsClickListener;
-import base.AnimatedActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 import ui.gallery.ActivityTimer;
 
 /**
  * Settings: subscription, restart, terms, privacy, share, contact and back.
  */
-public class SettingActivity extends AnimatedActivityRef {
+public class SettingActivity extends AppCompatActivity {
     public CountDownTimer incomingCallTimer;
 
     @Override

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import app.gallery.GalleryAdapter;
 import app.gallery.SelectionListener;
 import app.videocall.handlers.UploadClickListener;
-import base.AnimatedActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 import ui.gallery.ActivityTimer;
 import utils.UserUtils;
 
@@ -28,7 +28,7 @@ import utils.UserUtils;
  * with delete icons, Upload checks the count (UploadClickListener 2) and after confirming runs the
  * timed upload (ActivityTimer's default kind).
  */
-public class UploadImagesActivity extends AnimatedActivityRef implements SelectionListener {
+public class UploadImagesActivity extends AppCompatActivity implements SelectionListener {
     public RecyclerView galleryRecycler;
     public Button uploadButton;
     public Button previewButton;

@@ -11,12 +11,12 @@ import com.vungle.ads.VungleAds;
 import com.vungle.ads.VungleError;
 
 import app.videocall.handlers.AdCountdownTimer;
-import base.AnimatedActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * An ad break: a 4 s countdown, then the Vungle interstitial if the SDK is initialised and the ad can play.
  */
-public class VungleAdsActivity extends AnimatedActivityRef implements InitializationListener {
+public class VungleAdsActivity extends AppCompatActivity implements InitializationListener {
     public View breakLayout;
     public TextView breakTimerText;
     public boolean sdkInitialized;

@@ -25,7 +25,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.velnodex.random.girl.videocall.Models.GirlListModel;
 import com.velnodex.random.girl.videocall.Models.UserModel;
 
-import base.AnimatedActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 import base.DelayedStartTask;
 
 import app.videocall.handlers.CallUtils;
@@ -43,7 +43,7 @@ import utils.UserUtils;
 import java.util.ArrayList;
 import java.util.Timer;
 
-public class GirlImageHorizontalScrollActivity extends AnimatedActivityRef implements View.OnClickListener {
+public class GirlImageHorizontalScrollActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int INITIAL_POSITION;
     public final OnBackPressedDispatcher backPressedDispatcher;
     public TipsPagerAdapter imageAdapter;

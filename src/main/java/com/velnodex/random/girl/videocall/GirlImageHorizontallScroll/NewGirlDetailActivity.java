@@ -23,7 +23,7 @@ import com.velnodex.random.girl.videocall.Models.UserModel;
 import com.velnodex.random.girl.videocall.MyApplication;
 import com.velnodex.random.girl.videocall.R;
 
-import base.AnimatedActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.videocall.handlers.CallUtils;
 
@@ -39,7 +39,7 @@ import state.AppState;
 import config.AppSettings;
 import utils.UserUtils;
 
-public class NewGirlDetailActivity extends AnimatedActivityRef implements View.OnClickListener {
+public class NewGirlDetailActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int DEFAULT_POSITION = 0;
     public GirlPageListener imageAdapterListener;
     public GirlPageListener pagerAdapterListener;

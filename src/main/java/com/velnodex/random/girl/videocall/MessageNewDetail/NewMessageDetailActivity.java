@@ -29,7 +29,7 @@ import com.velnodex.random.girl.videocall.Models.UserModel;
 import com.velnodex.random.girl.videocall.MyApplication;
 import com.velnodex.random.girl.videocall.R;
 
-import base.AnimatedActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.videocall.handlers.CallUtils;
 
@@ -52,7 +52,7 @@ import java.util.ArrayList;
 
 import utils.UserUtils;
 
-public class NewMessageDetailActivity extends AnimatedActivityRef implements ChatDetailCallback, SelectionListener {
+public class NewMessageDetailActivity extends AppCompatActivity implements ChatDetailCallback, SelectionListener {
     /**
      * Static, so one list is shared by all instances and outlives the activity. onCreate replaces
      * it with the opened chat's list.

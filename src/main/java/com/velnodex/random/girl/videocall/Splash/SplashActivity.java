@@ -14,7 +14,7 @@ import com.velnodex.random.girl.videocall.R;
 
 import app.videocall.handlers.CallUtils;
 
-import base.AnimatedActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 import base.DelayedStartTask;
 
 import listeners.DevModeDialogListener;
@@ -23,7 +23,7 @@ import config.AppSettings;
 
 import utils.UserUtils;
 
-public class SplashActivity extends AnimatedActivityRef {
+public class SplashActivity extends AppCompatActivity {
     public UserModel user;
     public final Handler handler = new Handler();
 

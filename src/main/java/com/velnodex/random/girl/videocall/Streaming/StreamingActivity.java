@@ -39,7 +39,7 @@ import app.videocall.handlers.AnimationStateListener;
 import app.videocall.handlers.CallUtils;
 import app.videocall.handlers.CoinPurchaseSheet;
 import app.videocall.handlers.StreamingHost;
-import base.AnimatedActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 import dialogs.ActionDialog;
 import streaming.BackPressCallback;
 import streaming.BlockReportListener;
@@ -53,7 +53,7 @@ import utils.UserUtils;
  * in coins, her details, report/block, private call and subscription sheets. The controls are
  * wired to streaming.StreamingClickListener by id; the stream ends by CallCountdownTimer.
  */
-public class StreamingActivity extends AnimatedActivityRef implements StreamingHost {
+public class StreamingActivity extends AppCompatActivity implements StreamingHost {
     public static final int STATE_IDLE = 0;
     /** The private call sheet: any id StreamingClickListener has no case for. */
     private static final int PRIVATE_CALL = 20;

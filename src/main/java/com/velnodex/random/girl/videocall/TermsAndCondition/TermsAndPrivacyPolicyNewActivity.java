@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.velnodex.random.girl.videocall.R;
 
-import base.AnimatedActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the Terms of Service (extra isTermsCondition true) or the Privacy policy (false).
  */
-public class TermsAndPrivacyPolicyNewActivity extends AnimatedActivityRef {
+public class TermsAndPrivacyPolicyNewActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

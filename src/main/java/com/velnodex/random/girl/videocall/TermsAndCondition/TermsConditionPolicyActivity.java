@@ -27,7 +27,7 @@ import com.velnodex.random.girl.videocall.Models.IncomingCallModel;
 import com.velnodex.random.girl.videocall.Models.UserModel;
 import com.velnodex.random.girl.videocall.R;
 
-import base.AnimatedActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.videocall.handlers.CallUtils;
 
@@ -39,7 +39,7 @@ import policy.PolicyLinkSpan;
 
 import utils.UserUtils;
 
-public class TermsConditionPolicyActivity extends AnimatedActivityRef {
+public class TermsConditionPolicyActivity extends AppCompatActivity {
     public static final int INITIAL_VALUE = 0;
     public ArrayList<IncomingCallModel> incomingCallModelArrayList;
     public TextView tvandc;

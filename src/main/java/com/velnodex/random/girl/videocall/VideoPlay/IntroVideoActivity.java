@@ -12,7 +12,7 @@ import com.velnodex.random.girl.videocall.MainActivity;
 import com.velnodex.random.girl.videocall.R;
 
 import app.videocall.handlers.VideoCompletionListener;
-import base.AnimatedActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 import ui.gallery.AdLoadCallback;
 
 /**
@@ -20,7 +20,7 @@ import ui.gallery.AdLoadCallback;
  * (VideoCompletionListener 1) a loaded ad shows, otherwise one more load is tried, and then the
  * main screen opens (AdLoadCallback 4).
  */
-public class IntroVideoActivity extends AnimatedActivityRef {
+public class IntroVideoActivity extends AppCompatActivity {
     public VideoView videoView;
     public InterstitialAd interstitialAd;
     public AdRequest adRequest;

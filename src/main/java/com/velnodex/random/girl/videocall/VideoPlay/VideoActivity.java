@@ -7,12 +7,12 @@ import android.widget.VideoView;
 import com.velnodex.random.girl.videocall.R;
 
 import app.videocall.handlers.LoopingPreparedListener;
-import base.AnimatedActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Plays a girl's status video (extra "videoUrl") in a loop.
  */
-public class VideoActivity extends AnimatedActivityRef {
+public class VideoActivity extends AppCompatActivity {
     public static final int DEFAULT_POSITION = 0;
     public VideoView videoView;
 
