@@ -16,8 +16,7 @@ public abstract class TableInterpolator implements Interpolator {
         float[] table = this.values;
         // Clamped to length - 2 so position + 1 stays in range; with five entries and input 0.6,
         // position is 2 and the fraction is 0.4.
-        int position = Math.min((int) ((input * (table.length - 1))), table.length - 2);
-        float step = this.step;
+        int position = Math.min((int) (input * (table.length - 1)), table.length - 2);
         float start = table[position];
         // Interpolates between the two table entries around the input
         return com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.d(table[position + 1], start, (input - position * step) / step, start);
@@ -25,6 +24,6 @@ public abstract class TableInterpolator implements Interpolator {
 
     public TableInterpolator(float[] values) {
         this.values = values;
-        this.step = 1.0F / (float) (values.length - 1);
+        this.step = 1.0F / (values.length - 1);
     }
 }

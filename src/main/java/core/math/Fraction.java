@@ -25,6 +25,5 @@ public final class Fraction {
         // Keeps four decimal places over a fixed denominator: 0.25 becomes 2500/10000, and the
         // cast truncates toward zero.
         this((long) (value * 10000), 10000, 0);
-        this.kind = 0;
     }
-};
+}

@@ -34,10 +34,10 @@ public final class SchedulerConfig {
         long basePositive = base > 1L ? base : 2L;
         // On the first attempt exp is 0, the log is negative infinity and the factor is 1.0; base
         // 2 with exp 1 gives about 13.3.
-        double expBackoffFactor = Math.max(1.0, Math.log(10000.0) / Math.log((double) (basePositive * (long) exp)));
-        long calculatedAttemtRetryDelay = (long) ((double) base * Math.pow(3.0, exp) * expBackoffFactor);
+        double expBackoffFactor = Math.max(1.0, Math.log(10000.0) / Math.log(basePositive * exp));
+        long retryDelay = (long) (base * Math.pow(3.0, exp) * expBackoffFactor);
         // The maximum delay wins even over a later nextCallTime.
-        return Math.min(Math.max(calculatedAttemtRetryDelay, delta), config.maxDelay);
+        return Math.min(Math.max(retryDelay, delta), config.maxDelay);
     }
 
     public final boolean equals(Object obj) {

@@ -17,10 +17,6 @@ public final class SupplierTask implements UnitOfWork {
     }
 
     public final Object execute() {
-        int mode = this.mode;
-        EventRequest request = this.request;
-        EventStoreHolder owner = this.owner;
-
         // Mode 0 answers a Boolean query; every other mode, not just 1, returns the Iterable from
         // query 1.
         switch (mode) {
