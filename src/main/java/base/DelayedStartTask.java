@@ -20,7 +20,7 @@ import app.videocall.handlers.DialogActionListener;
 import app.videocall.handlers.GirlLiveStreamFragment;
 import app.videocall.handlers.NewOnePageCountdownTimer;
 import app.videocall.handlers.VideoCallCountdownTimer;
-import streaming.CallCountdownTimer;
+import streaming.StreamEndTimer;
 import ui.gallery.ActivityTimer;
 import utils.UserUtils;
 
@@ -119,7 +119,7 @@ public final class DelayedStartTask implements Runnable {
                 // ends by its countdown (the video's length, then 10 s more).
                 StreamingActivity stream = (StreamingActivity) host;
                 stream.viewerTimer = new ActivityTimer(stream, 86_400_000L, 2000L, 4).start();
-                stream.giftTimer = new CallCountdownTimer(stream, stream.videoView.getDuration(), 0).start();
+                stream.giftTimer = new StreamEndTimer(stream, stream.videoView.getDuration(), 0).start();
                 break;
             }
             case 28: {

@@ -26,12 +26,12 @@ public final class BlockReportListener implements View.OnClickListener {
     public final KeyEvent.Callback target;
     public final Object payload;
 
-    public BlockReportListener(StreamingActivity streamingActivity, boolean z, KeyEvent.Callback callback, Object obj, int i) {
-        this.actionId = i;
-        this.activity = streamingActivity;
-        this.handled = z;
-        this.target = callback;
-        this.payload = obj;
+    public BlockReportListener(StreamingActivity activity, boolean handled, KeyEvent.Callback target, Object payload, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
+        this.handled = handled;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override
@@ -41,31 +41,28 @@ public final class BlockReportListener implements View.OnClickListener {
                 // When handled is set, blocking only confirms and closes, and the stored list is
                 // left unchanged.
                 if (this.handled) {
-                    Toast.makeText(this.activity, "User Blocked", 0).show();
+                    Toast.makeText(this.activity, "User Blocked", Toast.LENGTH_SHORT).show();
                     ((ActionDialog) this.target).dismiss();
                     return;
                 }
-                StreamingActivity streamingActivity2 = this.activity;
-                Toast.makeText(streamingActivity2, "User Blocked", 0).show();
-                StreamingActivity streamingActivity3 = this.activity;
+                Toast.makeText(this.activity, "User Blocked", Toast.LENGTH_SHORT).show();
                 // Only the first entry whose position equals currentGirlIndex is removed and
                 // saved. With no match, nothing is saved and the screen stays open.
-                streamingActivity3.giftList = streamingActivity3.currentUser.getLiveStreamGirlModelArrayList();
-                int i3 = 0;
+                this.activity.giftList = this.activity.currentUser.getLiveStreamGirlModelArrayList();
+                int i = 0;
                 while (true) {
-                    if (i3 <= this.activity.giftList.size() - 1) {
-                        if (((GirlListModel) this.activity.giftList.get(i3)).getPosition() == this.activity.currentGirlIndex) {
-                            this.activity.giftList.remove(i3);
+                    if (i <= this.activity.giftList.size() - 1) {
+                        if (((GirlListModel) this.activity.giftList.get(i)).getPosition() == this.activity.currentGirlIndex) {
+                            this.activity.giftList.remove(i);
                             this.activity.currentUser.setLiveStreamGirlModelArrayList(this.activity.giftList);
-                            UserUtils.saveUser(this.activity.currentUser, streamingActivity2);
-                            StreamingActivity streamingActivity4 = this.activity;
+                            UserUtils.saveUser(this.activity.currentUser, this.activity);
                             AppSettings.shouldRefreshList = true;
                             // finish() does not return from onClick, so the flag and the dismiss
                             // below still run.
-                            streamingActivity4.finish();
+                            this.activity.finish();
                             break;
                         }
-                        i3++;
+                        i++;
                     } else {
                         break;
                     }
@@ -77,12 +74,11 @@ public final class BlockReportListener implements View.OnClickListener {
                 // When handled is set, this only thanks the user. Otherwise it swaps which of the
                 // two layouts is visible.
                 if (this.handled) {
-                    Toast.makeText(this.activity, "Thank you for reporting", 0).show();
+                    Toast.makeText(this.activity, "Thank you for reporting", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                LinearLayout linearLayout = (LinearLayout) this.target;
-                linearLayout.setVisibility(0);
-                ((LinearLayout) this.payload).setVisibility(8);
+                ((LinearLayout) this.target).setVisibility(View.VISIBLE);
+                ((LinearLayout) this.payload).setVisibility(View.GONE);
                 return;
         }
     }

@@ -20,10 +20,10 @@ public final class DialogClickListener implements View.OnClickListener {
     public final StreamingActivity activity;
     public final ActionDialog dialog;
 
-    public DialogClickListener(StreamingActivity streamingActivity, ActionDialog actionDialog, int i) {
-        this.actionId = i;
-        this.activity = streamingActivity;
-        this.dialog = actionDialog;
+    public DialogClickListener(StreamingActivity activity, ActionDialog dialog, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override
@@ -33,10 +33,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 this.dialog.dismiss();
                 return;
             default:
-                StreamingActivity streamingActivity = this.activity;
-                UserModel user = UserUtils.getUser(streamingActivity);
-                UserUtils userUtils = streamingActivity.rewardDialog;
-                CoinPurchaseSheet.showCoinSheet(streamingActivity, null, user);
+                UserModel user = UserUtils.getUser(this.activity);
+                CoinPurchaseSheet.showCoinSheet(this.activity, null, user);
                 this.dialog.dismiss();
                 return;
         }

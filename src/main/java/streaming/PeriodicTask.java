@@ -1,7 +1,6 @@
 package streaming;
 
 import android.os.Handler;
-import android.widget.TextView;
 
 import com.velnodex.random.girl.videocall.Streaming.StreamingActivity;
 
@@ -19,20 +18,16 @@ public final class PeriodicTask implements Runnable {
     public final StreamingActivity activity;
     public final Handler handler;
 
-    public PeriodicTask(StreamingActivity streamingActivity, Handler handler, int i) {
-        this.actionId = i;
-        this.activity = streamingActivity;
+    public PeriodicTask(StreamingActivity activity, Handler handler, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
         this.handler = handler;
     }
 
     @Override
     public final void run() {
-        Handler handler = this.handler;
-        StreamingActivity streamingActivity = this.activity;
         switch (this.actionId) {
             case 0:
-                TextView textView = streamingActivity.joinLeftStreamUserText;
-                TextView sharedText = CallUtils.textView;
                 // The list is rebuilt on every run, so once every two seconds.
                 ArrayList list = new ArrayList<>();
                 // Some lines occur more than once in the list, which raises the chance that
@@ -90,7 +85,7 @@ public final class PeriodicTask implements Runnable {
                 com.google.android.gms.internal.mlkit_vision_face_bundled.a_2.A(list, "Anthony - Left live stream",
                         "Wyatt - Left live stream", "Carter - Left live stream", "Jayden - Left live stream");
                 // One line is shown per run, replacing the previous one.
-                textView.setText(CallUtils.randomItem(list));
+                activity.joinLeftStreamUserText.setText(CallUtils.randomItem(list));
                 // Reposting this same instance keeps a single chain per task, and
                 // removeCallbacks(this) on the handler stops it.
                 handler.postDelayed(this, 2000L);
@@ -98,7 +93,7 @@ public final class PeriodicTask implements Runnable {
             default:
                 // Passes true and the current layoutManager, whereas the first call in
                 // VideoInfoListener passes false and null.
-                streamingActivity.appendNextMessage(true, streamingActivity.layoutManager);
+                activity.appendNextMessage(true, activity.layoutManager);
                 handler.postDelayed(this, 2000L);
                 return;
         }

@@ -22,8 +22,6 @@ import utils.UserUtils;
 
 import dialogs.ActionDialog;
 
-import android.app.Dialog;
-
 import app.videocall.handlers.CallUtils;
 
 import java.util.ArrayList;
@@ -37,210 +35,198 @@ public final class StreamingClickListener implements View.OnClickListener {
     public final int actionId;
     public final StreamingActivity activity;
 
-    public StreamingClickListener(StreamingActivity streamingActivity, int i) {
-        this.actionId = i;
-        this.activity = streamingActivity;
+    public StreamingClickListener(StreamingActivity activity, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        final StreamingActivity streamingActivity = this.activity;
         switch (this.actionId) {
             case 0:
-                StreamingActivity streamingActivity2 = streamingActivity;
                 // Replaces profileDialog with the gift sheet. Gift rows are wired to ids 5 to 12
                 // and the close icon to id 13. Those cases dismiss whatever profileDialog holds at
                 // the time of the tap.
-                streamingActivity2.profileDialog = new ActionDialog(streamingActivity2);
-                View inflate = LayoutInflater.from(streamingActivity2).inflate(R.layout.live_stream_gift_layout, null);
-                streamingActivity2.profileDialog.setContentView(inflate);
-                streamingActivity2.profileDialog.show();
-                ImageView imageView = (ImageView) inflate.findViewById(R.id.exit_app);
-                LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.ll_firecraker);
-                LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.ll_heart);
-                LinearLayout linearLayout3 = (LinearLayout) inflate.findViewById(R.id.ll_rose);
-                LinearLayout linearLayout4 = (LinearLayout) inflate.findViewById(R.id.ll_ring);
-                LinearLayout linearLayout5 = (LinearLayout) inflate.findViewById(R.id.ll_kiss);
-                LinearLayout linearLayout6 = (LinearLayout) inflate.findViewById(R.id.ll_lollipop);
-                LinearLayout linearLayout7 = (LinearLayout) inflate.findViewById(R.id.ll_vatatine);
-                LinearLayout linearLayout8 = (LinearLayout) inflate.findViewById(R.id.ll_my_life);
-                linearLayout.setOnClickListener(new StreamingClickListener(streamingActivity, 5));
-                linearLayout2.setOnClickListener(new StreamingClickListener(streamingActivity, 6));
-                linearLayout3.setOnClickListener(new StreamingClickListener(streamingActivity, 7));
-                linearLayout4.setOnClickListener(new StreamingClickListener(streamingActivity, 8));
-                linearLayout5.setOnClickListener(new StreamingClickListener(streamingActivity, 9));
-                linearLayout6.setOnClickListener(new StreamingClickListener(streamingActivity, 10));
-                linearLayout7.setOnClickListener(new StreamingClickListener(streamingActivity, 11));
-                linearLayout8.setOnClickListener(new StreamingClickListener(streamingActivity, 12));
-                imageView.setOnClickListener(new StreamingClickListener(streamingActivity, 13));
-                streamingActivity.profileDialog.setOnDismissListener(new NoOpDismissListener());
+                activity.profileDialog = new ActionDialog(activity);
+                View giftView = LayoutInflater.from(activity).inflate(R.layout.live_stream_gift_layout, null);
+                activity.profileDialog.setContentView(giftView);
+                activity.profileDialog.show();
+                ImageView closeIcon = giftView.findViewById(R.id.exit_app);
+                LinearLayout fireCrackerRow = giftView.findViewById(R.id.ll_firecraker);
+                LinearLayout heartRow = giftView.findViewById(R.id.ll_heart);
+                LinearLayout roseRow = giftView.findViewById(R.id.ll_rose);
+                LinearLayout ringRow = giftView.findViewById(R.id.ll_ring);
+                LinearLayout kissRow = giftView.findViewById(R.id.ll_kiss);
+                LinearLayout lollipopRow = giftView.findViewById(R.id.ll_lollipop);
+                LinearLayout valentineRow = giftView.findViewById(R.id.ll_vatatine);
+                LinearLayout myLifeRow = giftView.findViewById(R.id.ll_my_life);
+                fireCrackerRow.setOnClickListener(new StreamingClickListener(activity, 5));
+                heartRow.setOnClickListener(new StreamingClickListener(activity, 6));
+                roseRow.setOnClickListener(new StreamingClickListener(activity, 7));
+                ringRow.setOnClickListener(new StreamingClickListener(activity, 8));
+                kissRow.setOnClickListener(new StreamingClickListener(activity, 9));
+                lollipopRow.setOnClickListener(new StreamingClickListener(activity, 10));
+                valentineRow.setOnClickListener(new StreamingClickListener(activity, 11));
+                myLifeRow.setOnClickListener(new StreamingClickListener(activity, 12));
+                closeIcon.setOnClickListener(new StreamingClickListener(activity, 13));
+                activity.profileDialog.setOnDismissListener(new NoOpDismissListener());
                 return;
             case 1:
-                StreamingActivity streamingActivity3 = streamingActivity;
-                ArrayList arrayList = streamingActivity3.chatMessages;
+                ArrayList messages = activity.chatMessages;
                 // Inserting at size() - 1 keeps the entry that is already last in last place.
                 // chatMessages must hold at least one item, because add(-1, ...) throws
                 // IndexOutOfBoundsException.
-                arrayList.add(arrayList.size() - 1, new ChatMessage(false, "You", 3, "" + streamingActivity3.messageInput.getText().toString(), ""));
-                BaseAdapter baseAdapter = streamingActivity3.chatAdapter;
+                messages.add(messages.size() - 1, new ChatMessage(false, "You", 3, "" + activity.messageInput.getText().toString(), ""));
+                BaseAdapter adapter = activity.chatAdapter;
                 // Without an adapter the message is still stored, but the input is not cleared and
                 // the panel stays expanded.
-                if (baseAdapter != null) {
-                    baseAdapter.notifyDataSetChanged();
-                    streamingActivity3.layoutManager.setStackFromEnd(true);
-                    streamingActivity3.chatMessagesList.smoothScrollToPosition(streamingActivity3.chatMessages.size() - 1);
-                    streamingActivity3.layoutManager.scrollToPosition(streamingActivity3.chatMessages.size() - 1);
-                    streamingActivity3.messageInput.setText("");
-                    // 8 is View.GONE and 0 is View.VISIBLE. This collapses the expanded message
-                    // panel.
-                    streamingActivity3.messageMoreLayout.setVisibility(8);
-                    streamingActivity3.messageLessLayout.setVisibility(0);
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                    activity.layoutManager.setStackFromEnd(true);
+                    activity.chatMessagesList.smoothScrollToPosition(activity.chatMessages.size() - 1);
+                    activity.layoutManager.scrollToPosition(activity.chatMessages.size() - 1);
+                    activity.messageInput.setText("");
+                    // Collapses the expanded message panel.
+                    activity.messageMoreLayout.setVisibility(View.GONE);
+                    activity.messageLessLayout.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
             case 2:
-                StreamingActivity streamingActivity4 = streamingActivity;
                 // Id 2 is bound to the report icon of the details sheet, so the sheet is closed
                 // before the report sheet opens.
-                Dialog appDialog = streamingActivity4.profileDialog;
-                if (appDialog != null) {
-                    appDialog.dismiss();
+                if (activity.profileDialog != null) {
+                    activity.profileDialog.dismiss();
                 }
-                streamingActivity4.showReportSheet(false);
+                activity.showReportSheet(false);
                 return;
             case 3:
-                Dialog appDialog2 = streamingActivity.profileDialog;
-                if (appDialog2 != null) {
-                    appDialog2.dismiss();
+                if (activity.profileDialog != null) {
+                    activity.profileDialog.dismiss();
                     return;
                 }
                 return;
             case 4:
-                streamingActivity.showReportSheet(false);
+                activity.showReportSheet(false);
                 return;
             // Cases 5 to 12 send a gift and then close the sheet. The number grows with each row,
             // and only id 12 passes true. There is no null check because these ids are bound only
             // in case 0, after profileDialog is set.
             case 5:
-                streamingActivity.sendGift(80, "firework_gift", false);
-                streamingActivity.profileDialog.dismiss();
+                activity.sendGift(80, "firework_gift", false);
+                activity.profileDialog.dismiss();
                 return;
             case 6:
-                streamingActivity.sendGift(90, "heart_gift", false);
-                streamingActivity.profileDialog.dismiss();
+                activity.sendGift(90, "heart_gift", false);
+                activity.profileDialog.dismiss();
                 return;
             case 7:
-                streamingActivity.sendGift(100, "rose_gift", false);
-                streamingActivity.profileDialog.dismiss();
+                activity.sendGift(100, "rose_gift", false);
+                activity.profileDialog.dismiss();
                 return;
             case 8:
-                streamingActivity.sendGift(150, "diamond_ring_gift", false);
-                streamingActivity.profileDialog.dismiss();
+                activity.sendGift(150, "diamond_ring_gift", false);
+                activity.profileDialog.dismiss();
                 return;
             case 9:
-                streamingActivity.sendGift(200, "kiss_gift", false);
-                streamingActivity.profileDialog.dismiss();
+                activity.sendGift(200, "kiss_gift", false);
+                activity.profileDialog.dismiss();
                 return;
             case 10:
-                streamingActivity.sendGift(300, "lollipop_gift", false);
-                streamingActivity.profileDialog.dismiss();
+                activity.sendGift(300, "lollipop_gift", false);
+                activity.profileDialog.dismiss();
                 return;
             case 11:
-                streamingActivity.sendGift(400, "valetine_gift", false);
-                streamingActivity.profileDialog.dismiss();
+                activity.sendGift(400, "valetine_gift", false);
+                activity.profileDialog.dismiss();
                 return;
             case 12:
-                streamingActivity.sendGift(500, "love_you_gift", true);
-                streamingActivity.profileDialog.dismiss();
+                activity.sendGift(500, "love_you_gift", true);
+                activity.profileDialog.dismiss();
                 return;
             case 13:
-                streamingActivity.profileDialog.dismiss();
+                activity.profileDialog.dismiss();
                 return;
             case 14:
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(streamingActivity, "Will notify once user start live streaming", 0).show();
+                Toast.makeText(activity, "Will notify once user start live streaming", Toast.LENGTH_SHORT).show();
                 return;
             case 15:
-                streamingActivity.messageMoreLayout.setVisibility(0);
-                streamingActivity.messageLessLayout.setVisibility(8);
+                activity.messageMoreLayout.setVisibility(View.VISIBLE);
+                activity.messageLessLayout.setVisibility(View.GONE);
                 return;
             case 16:
-                StreamingActivity streamingActivity6 = streamingActivity;
                 // A subscribed user gets no response from this tap.
-                if (!UserUtils.getUser(streamingActivity6).isUserPurchasedSubscription()) {
+                if (!UserUtils.getUser(activity).isUserPurchasedSubscription()) {
                     try {
-                        CallUtils.showSubscriptionSheet(streamingActivity6);
+                        CallUtils.showSubscriptionSheet(activity);
                         return;
-                    } catch (OutOfMemoryError unused) {
-                        Toast.makeText(streamingActivity6, "User paused private calls", 0).show();
+                    } catch (OutOfMemoryError error) {
+                        Toast.makeText(activity, "User paused private calls", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
                 return;
             case 17:
-                streamingActivity.finish();
+                activity.finish();
                 return;
             case 18:
-                StreamingActivity streamingActivity7 = streamingActivity;
                 // This also overwrites profileDialog, so a later tap on id 3 or 13 dismisses this
                 // sheet.
-                streamingActivity7.profileDialog = new ActionDialog(streamingActivity7);
-                View inflate3 = LayoutInflater.from(streamingActivity7).inflate(R.layout.girl_details_bottom_sheet, null);
-                streamingActivity7.profileDialog.setContentView(inflate3);
-                streamingActivity7.profileDialog.show();
-                ImageView closeDetails = (ImageView) inflate3.findViewById(R.id.close_details);
-                ImageView girlImage = (ImageView) inflate3.findViewById(R.id.girl_image);
-                ImageView reportUser = (ImageView) inflate3.findViewById(R.id.report_user);
-                TextView girlName = (TextView) inflate3.findViewById(R.id.tv_girl_name);
-                TextView girlGenderAge = (TextView) inflate3.findViewById(R.id.tv_girl_gender_age);
-                TextView girlId = (TextView) inflate3.findViewById(R.id.tv_girl_id);
-                TextView selfIntro = (TextView) inflate3.findViewById(R.id.tv_self_intro_value);
-                TextView girlCountry = (TextView) inflate3.findViewById(R.id.tv_girl_country);
-                TextView girlLanguage = (TextView) inflate3.findViewById(R.id.tv_girl_languages_value_one);
+                activity.profileDialog = new ActionDialog(activity);
+                View detailsView = LayoutInflater.from(activity).inflate(R.layout.girl_details_bottom_sheet, null);
+                activity.profileDialog.setContentView(detailsView);
+                activity.profileDialog.show();
+                ImageView closeDetails = detailsView.findViewById(R.id.close_details);
+                ImageView girlImage = detailsView.findViewById(R.id.girl_image);
+                ImageView reportUser = detailsView.findViewById(R.id.report_user);
+                TextView girlName = detailsView.findViewById(R.id.tv_girl_name);
+                TextView girlGenderAge = detailsView.findViewById(R.id.tv_girl_gender_age);
+                TextView girlId = detailsView.findViewById(R.id.tv_girl_id);
+                TextView selfIntro = detailsView.findViewById(R.id.tv_self_intro_value);
+                TextView girlCountry = detailsView.findViewById(R.id.tv_girl_country);
+                TextView girlLanguage = detailsView.findViewById(R.id.tv_girl_languages_value_one);
                 // Because of the "" concatenation, a null value from the model shows as the text
                 // "null".
-                girlId.setText("" + streamingActivity7.girlModel.getID());
-                girlName.setText("" + streamingActivity7.girlModel.getGirlName());
-                girlGenderAge.setText("" + streamingActivity7.girlModel.getAge());
-                selfIntro.setText("" + streamingActivity7.girlModel.getSelfQuote());
-                girlLanguage.setText("" + streamingActivity7.girlModel.getLanguage());
-                girlCountry.setText("" + streamingActivity7.girlModel.getCountryFlagName());
-                Glide.with(streamingActivity7).load(streamingActivity7.girlModel.getGirlImageName())
+                girlId.setText("" + activity.girlModel.getID());
+                girlName.setText("" + activity.girlModel.getGirlName());
+                girlGenderAge.setText("" + activity.girlModel.getAge());
+                selfIntro.setText("" + activity.girlModel.getSelfQuote());
+                girlLanguage.setText("" + activity.girlModel.getLanguage());
+                girlCountry.setText("" + activity.girlModel.getCountryFlagName());
+                Glide.with(activity).load(activity.girlModel.getGirlImageName())
                         .transform(new CenterCrop(), new RoundedCorners(100)).into(girlImage);
                 // Report leads to id 2 and close leads to id 3 of this same class.
-                reportUser.setOnClickListener(new StreamingClickListener(streamingActivity7, 2));
-                closeDetails.setOnClickListener(new StreamingClickListener(streamingActivity7, 3));
+                reportUser.setOnClickListener(new StreamingClickListener(activity, 2));
+                closeDetails.setOnClickListener(new StreamingClickListener(activity, 3));
                 return;
             case 19:
-                StreamingActivity streamingActivity8 = streamingActivity;
                 // Toggles the stream overlay. The overlay returns only while isBusy is set and the
                 // call has not ended; once isCallEnded is true, every tap hides it.
-                if (streamingActivity8.isBusy && !streamingActivity8.isCallEnded) {
-                    streamingActivity8.joinLeftStreamUserText.setVisibility(0);
-                    streamingActivity8.chatMessagesList.setVisibility(0);
-                    streamingActivity8.favoriteButton.setVisibility(0);
-                    streamingActivity8.countdownText.setVisibility(0);
-                    streamingActivity8.isBusy = false;
+                if (activity.isBusy && !activity.isCallEnded) {
+                    activity.joinLeftStreamUserText.setVisibility(View.VISIBLE);
+                    activity.chatMessagesList.setVisibility(View.VISIBLE);
+                    activity.favoriteButton.setVisibility(View.VISIBLE);
+                    activity.countdownText.setVisibility(View.VISIBLE);
+                    activity.isBusy = false;
                     return;
                 }
-                streamingActivity8.favoriteButton.setVisibility(8);
-                streamingActivity8.chatMessagesList.setVisibility(8);
-                streamingActivity8.countdownText.setVisibility(8);
-                streamingActivity8.joinLeftStreamUserText.setVisibility(8);
-                streamingActivity8.isBusy = true;
+                activity.favoriteButton.setVisibility(View.GONE);
+                activity.chatMessagesList.setVisibility(View.GONE);
+                activity.countdownText.setVisibility(View.GONE);
+                activity.joinLeftStreamUserText.setVisibility(View.GONE);
+                activity.isBusy = true;
                 return;
             default:
-                StreamingActivity streamingActivity9 = streamingActivity;
                 // Any id not listed above, including negative ids, lands here. This sheet is a
                 // local dialog rather than profileDialog, so DialogClickListener receives it
                 // directly: close is id 0 and the panel is id 1.
-                ActionDialog actionDialog = new ActionDialog(streamingActivity9);
-                View inflate2 = LayoutInflater.from(streamingActivity9).inflate(R.layout.private_call_intro_bottom_sheet, null);
-                actionDialog.setContentView(inflate2);
-                actionDialog.show();
-                ConstraintLayout constraintLayout = (ConstraintLayout) inflate2.findViewById(R.id.cl_private_call);
-                ((ImageView) inflate2.findViewById(R.id.close_bottom_sheet)).setOnClickListener(new DialogClickListener(streamingActivity9, actionDialog, 0));
-                constraintLayout.setOnClickListener(new DialogClickListener(streamingActivity9, actionDialog, 1));
+                ActionDialog introSheet = new ActionDialog(activity);
+                View introView = LayoutInflater.from(activity).inflate(R.layout.private_call_intro_bottom_sheet, null);
+                introSheet.setContentView(introView);
+                introSheet.show();
+                ConstraintLayout privateCallPanel = introView.findViewById(R.id.cl_private_call);
+                introView.findViewById(R.id.close_bottom_sheet).setOnClickListener(new DialogClickListener(activity, introSheet, 0));
+                privateCallPanel.setOnClickListener(new DialogClickListener(activity, introSheet, 1));
                 return;
         }
     }

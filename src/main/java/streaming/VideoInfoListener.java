@@ -9,43 +9,38 @@ import com.velnodex.random.girl.videocall.Streaming.StreamingActivity;
 
 import app.girllist.LiveStreamMessageAdapter;
 
-import java.util.ArrayList;
 
 public final class VideoInfoListener implements MediaPlayer.OnInfoListener {
     public final StreamingActivity activity;
 
-    public VideoInfoListener(StreamingActivity streamingActivity) {
-        this.activity = streamingActivity;
+    public VideoInfoListener(StreamingActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final boolean onInfo(MediaPlayer mediaPlayer, int i, int i2) {
-        // 3: video rendering has started
-        if (i != 3) {
+    public final boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
+        if (what != MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
             // Other info codes return false, which leaves them unhandled.
             return false;
         }
-        StreamingActivity streamingActivity = this.activity;
-        ArrayList arrayList = streamingActivity.chatMessages;
-        String girlImageName = streamingActivity.girlModel.getGirlImageName();
-        LiveStreamMessageAdapter liveStreamMessageAdapter = new LiveStreamMessageAdapter();
-        liveStreamMessageAdapter.context = streamingActivity;
+        LiveStreamMessageAdapter adapter = new LiveStreamMessageAdapter();
+        adapter.context = activity;
         // The adapter holds the chatMessages list itself, so messages added to it later show up
         // after a refresh.
-        liveStreamMessageAdapter.messages = arrayList;
-        liveStreamMessageAdapter.streamingHost = streamingActivity;
-        liveStreamMessageAdapter.imageUrl = girlImageName;
-        streamingActivity.chatAdapter = liveStreamMessageAdapter;
-        streamingActivity.layoutManager = new LinearLayoutManager(streamingActivity);
-        streamingActivity.chatMessagesList.setAdapter(streamingActivity.chatAdapter);
-        streamingActivity.chatMessagesList.setLayoutManager(streamingActivity.layoutManager);
-        streamingActivity.appendNextMessage(false, null);
+        adapter.messages = activity.chatMessages;
+        adapter.streamingHost = activity;
+        adapter.imageUrl = activity.girlModel.getGirlImageName();
+        activity.chatAdapter = adapter;
+        activity.layoutManager = new LinearLayoutManager(activity);
+        activity.chatMessagesList.setAdapter(activity.chatAdapter);
+        activity.chatMessagesList.setLayoutManager(activity.layoutManager);
+        activity.appendNextMessage(false, null);
         // Each rendering-start event builds a new adapter and starts another pair of repeating
         // tasks. Both tasks first run 2 s later, on handlers tied to the calling thread's looper.
-        Handler handler = new Handler();
-        handler.postDelayed(new PeriodicTask(streamingActivity, handler, 1), 2000L);
-        Handler handler2 = new Handler();
-        handler2.postDelayed(new PeriodicTask(streamingActivity, handler2, 0), 2000L);
+        Handler messageHandler = new Handler();
+        messageHandler.postDelayed(new PeriodicTask(activity, messageHandler, 1), 2000L);
+        Handler joinLeaveHandler = new Handler();
+        joinLeaveHandler.postDelayed(new PeriodicTask(activity, joinLeaveHandler, 0), 2000L);
         return true;
     }
 }

@@ -51,7 +51,7 @@ import utils.UserUtils;
 /**
  * A live girl's stream: her video with a fake chat, join/leave lines and viewer count, gifts paid
  * in coins, her details, report/block, private call and subscription sheets. The controls are
- * wired to streaming.StreamingClickListener by id; the stream ends by CallCountdownTimer.
+ * wired to streaming.StreamingClickListener by id; the stream ends by StreamEndTimer.
  */
 public class StreamingActivity extends AppCompatActivity implements StreamingHost {
     public static final int STATE_IDLE = 0;

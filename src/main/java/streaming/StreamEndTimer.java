@@ -8,24 +8,23 @@ import com.velnodex.random.girl.videocall.Streaming.StreamingActivity;
  * Ticks every second, but onTick is empty, so only onFinish acts. Id 0 chains a 10-second timer
  * with id 1, and any other id ends the stream.
  */
-public final class CallCountdownTimer extends CountDownTimer {
+public final class StreamEndTimer extends CountDownTimer {
     public final int actionId;
     public final StreamingActivity activity;
 
-    public CallCountdownTimer(StreamingActivity streamingActivity, long j, int i) {
-        super(j, 1000L);
-        this.actionId = i;
-        this.activity = streamingActivity;
+    public StreamEndTimer(StreamingActivity activity, long millisInFuture, int actionId) {
+        super(millisInFuture, 1000L);
+        this.actionId = actionId;
+        this.activity = activity;
     }
 
     @Override // android.os.CountDownTimer
     public final void onFinish() {
         switch (this.actionId) {
             case 0:
-                StreamingActivity streamingActivity = this.activity;
                 // Stored in giftTimer. For example, a 30000 ms id-0 timer ends the stream 40 s
                 // after it starts.
-                streamingActivity.giftTimer = new CallCountdownTimer(streamingActivity, 10000L, 1).start();
+                this.activity.giftTimer = new StreamEndTimer(this.activity, 10000L, 1).start();
                 return;
             default:
                 this.activity.showStreamEnded(false);
@@ -34,6 +33,6 @@ public final class CallCountdownTimer extends CountDownTimer {
     }
 
     @Override // android.os.CountDownTimer
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
     }
 }
