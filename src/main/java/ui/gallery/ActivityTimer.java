@@ -35,10 +35,10 @@ public final class ActivityTimer extends CountDownTimer {
    */
   public final AppCompatActivity target;
 
-  public ActivityTimer(AppCompatActivity object, long millisInFuture, long countDownInterval, int type) {
+  public ActivityTimer(AppCompatActivity activity, long millisInFuture, long countDownInterval, int type) {
     super(millisInFuture, countDownInterval);
     this.actionType = type;
-    this.target = object;
+    this.target = activity;
   }
 
   @Override

@@ -26,15 +26,15 @@ public final class BlockDialogClickListener implements View.OnClickListener {
   public final boolean[] confirmed;
   public final ActionDialog dialog;
 
-  public BlockDialogClickListener(GirlImageHorizontalScrollActivity activity, boolean[] choiceFlag, ActionDialog dialog, int action) {
+  public BlockDialogClickListener(GirlImageHorizontalScrollActivity activity, boolean[] confirmed, ActionDialog dialog, int action) {
     this.action = action;
     this.activity = activity;
-    this.confirmed = choiceFlag;
+    this.confirmed = confirmed;
     this.dialog = dialog;
   }
 
-  public BlockDialogClickListener(NewGirlDetailActivity detailActivity, boolean[] choiceFlag, ActionDialog dialog, int action) {
-    this((GirlImageHorizontalScrollActivity) null, choiceFlag, dialog, action);
+  public BlockDialogClickListener(NewGirlDetailActivity detailActivity, boolean[] confirmed, ActionDialog dialog, int action) {
+    this((GirlImageHorizontalScrollActivity) null, confirmed, dialog, action);
     this.detailActivity = detailActivity;
   }
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public final class CardPagerAdapter extends FragmentPagerAdapter implements
     CardSource {
 
-  public final ArrayList fragments = new ArrayList<>();
+  public final ArrayList<CardFragment> fragments = new ArrayList<>();
   public final float cardElevation;
 
   public CardPagerAdapter(FragmentManager fm, float cardElevation) {
@@ -29,7 +29,7 @@ public final class CardPagerAdapter extends FragmentPagerAdapter implements
   @Override
   public Fragment getItem(int position) {
     // Position must be 0 to 4; the list never grows past five.
-    return (Fragment) fragments.get(position);
+    return fragments.get(position);
   }
 
   @Override
@@ -40,7 +40,7 @@ public final class CardPagerAdapter extends FragmentPagerAdapter implements
   @Override
   public CardView getCardView(int position) {
     // Null until that fragment's view has been created.
-    return ((CardFragment) fragments.get(position)).cardView;
+    return fragments.get(position).cardView;
   }
 
   @Override

@@ -16,14 +16,14 @@ import app.girl.listeners.ReportDismissListener;
 import utils.UserUtils;
 
 /**
- * Detail-screen counterpart of GirlImageClickListener, chosen by the selector number.
+ * Detail-screen counterpart of GirlImageClickListener, chosen by the action number.
  */
 public final class NewGirlDetailClickListener implements View.OnClickListener {
   public final int action;
   public final NewGirlDetailActivity activity;
 
-  public NewGirlDetailClickListener(NewGirlDetailActivity activity, int selector) {
-    this.action = selector;
+  public NewGirlDetailClickListener(NewGirlDetailActivity activity, int action) {
+    this.action = action;
     this.activity = activity;
   }
 

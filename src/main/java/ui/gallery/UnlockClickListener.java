@@ -14,13 +14,13 @@ import com.velnodex.random.girl.videocall.google_inapp_billing.InAppPurchaseActi
  */
 public final class UnlockClickListener implements View.OnClickListener {
     public final TipsPagerAdapter adapter;
-    public final ConstraintLayout view;
+    public final ConstraintLayout eighteenPlusLayout;
     public final ImageView ivGirlImage;
     public final int position;
 
-    public UnlockClickListener(TipsPagerAdapter adapter, ConstraintLayout view, ImageView ivGirlImage, int position) {
+    public UnlockClickListener(TipsPagerAdapter adapter, ConstraintLayout eighteenPlusLayout, ImageView ivGirlImage, int position) {
         this.adapter = adapter;
-        this.view = view;
+        this.eighteenPlusLayout = eighteenPlusLayout;
         this.ivGirlImage = ivGirlImage;
         this.position = position;
     }
@@ -30,7 +30,7 @@ public final class UnlockClickListener implements View.OnClickListener {
         // Reads the user cached by the adapter, refreshed each time a page is instantiated.
         if (adapter.user.isUserPurchasedSubscription){
             // Hides the locked overlay and shows the real image only for subscribers.
-            view.setVisibility(View.GONE);
+            eighteenPlusLayout.setVisibility(View.GONE);
             ivGirlImage.setVisibility(View.VISIBLE);
             Glide.with(adapter.context)
                     .load(adapter.girlImages.get(position).getGirlImageUrl())
