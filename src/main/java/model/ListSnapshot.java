@@ -11,7 +11,7 @@ public final class ListSnapshot {
      * Copies the list, so later changes to the caller's list do not show here.
      */
     public ListSnapshot(int count, ArrayList items) {
-        this.items   = new ArrayList<>((java.util.Collection) items);
+        this.items   = new ArrayList<>(items);
         this.count   = count;
         this.enabled = false;
     }

@@ -40,7 +40,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     Toast.makeText(activity, "Please accept the Terms of Service and Privacy policy", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                String deviceId = Settings.Secure.getString(activity.getContentResolver(), "android_id");
+                String deviceId = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
                 if (deviceId == null || deviceId.isEmpty()) {
                     deviceId = UUID.randomUUID().toString();
                 }

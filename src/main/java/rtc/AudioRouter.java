@@ -1,6 +1,7 @@
 package rtc;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.media.AudioManager;
 
@@ -23,7 +24,7 @@ public final class AudioRouter {
         audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
         ContextCompat.registerReceiver(context.getApplicationContext(), new HeadsetReceiver(this),
-                new IntentFilter("android.intent.action.HEADSET_PLUG"), ContextCompat.RECEIVER_EXPORTED);
+                new IntentFilter(Intent.ACTION_HEADSET_PLUG), ContextCompat.RECEIVER_EXPORTED);
     }
 
     public void selectAudioDevice(AudioRoute route) {
