@@ -1,14 +1,17 @@
 package model;
 
+import com.google.zxing.oned.rss.DataCharacter;
+import com.google.zxing.oned.rss.FinderPattern;
+
 /**
  * Key made of three parts compared by value. Any part may be null, and two nulls count as a match.
  */
 public final class TripleKey {
-    public final element.Slot first;
-    public final element.Slot second;
-    public final element.Tier third;
+    public final DataCharacter first;
+    public final DataCharacter second;
+    public final FinderPattern third;
 
-    public TripleKey(element.Slot first, element.Slot second, element.Tier third) {
+    public TripleKey(DataCharacter first, DataCharacter second, FinderPattern third) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -35,7 +38,7 @@ public final class TripleKey {
 
     @Override
     public final String toString() {
-        // Prints third through its value field, and "null" when third is absent.
-        return "[ " + first + " , " + second + " : " + (third == null ? "null" : third.value) + " ]";
+        // Prints third through its value, and "null" when third is absent.
+        return "[ " + first + " , " + second + " : " + (third == null ? "null" : third.getValue()) + " ]";
     }
 }
