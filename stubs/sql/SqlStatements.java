@@ -4,7 +4,7 @@ import store.EventStore;
 import work.UnitOfWork;
 
 /**
- * Stands in for bundled library internals (Firebase datatransport's pair of SQL statements run in one transaction; no database here), with just the members the first commit's code uses.
+ * Stands in for bundled library internals (Firebase datatransport's pair of SQL statements run in one transaction; no database here), with just the members the app's code uses.
  */
 public final class SqlStatements implements UnitOfWork {
 

@@ -6,7 +6,7 @@ import requests.EventRequest;
 import work.UnitOfWork;
 
 /**
- * Stands in for bundled library internals (Firebase datatransport's queries for one transport context: 0 has pending events, else the events), with just the members the first commit's code uses.
+ * Stands in for bundled library internals (Firebase datatransport's queries for one transport context: 0 has pending events, else the events), with just the members the app's code uses.
  */
 public final class ContextQuery implements UnitOfWork {
     private final int kind;

@@ -3,7 +3,7 @@ package store;
 import work.UnitOfWork;
 
 /**
- * Stands in for bundled library internals (Firebase datatransport's event store: it runs each unit of work it is given), with just the members the first commit's code uses.
+ * Stands in for bundled library internals (Firebase datatransport's event store: it runs each unit of work it is given), with just the members the app's code uses.
  */
 public class EventStore {
 

@@ -1,7 +1,7 @@
 package time;
 
 /**
- * Stands in for bundled library internals (Firebase datatransport's wall clock), with just the members the first commit's code uses.
+ * Stands in for bundled library internals (Firebase datatransport's wall clock), with just the members the app's code uses.
  */
 public class DeviceClock implements Clock {
     @Override

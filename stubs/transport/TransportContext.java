@@ -1,7 +1,7 @@
 package transport;
 
 /**
- * Stands in for bundled library internals (Firebase datatransport's transport context), with just the members the first commit's code uses.
+ * Stands in for bundled library internals (Firebase datatransport's transport context), with just the members the app's code uses.
  */
 public class TransportContext {
 }

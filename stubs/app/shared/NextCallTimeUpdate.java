@@ -4,7 +4,7 @@ import requests.EventRequest;
 import work.UnitOfWork;
 
 /**
- * Stands in for bundled library internals (Firebase datatransport's next-call-time update of a transport context), with just the members the first commit's code uses.
+ * Stands in for bundled library internals (Firebase datatransport's next-call-time update of a transport context), with just the members the app's code uses.
  */
 public final class NextCallTimeUpdate implements UnitOfWork {
     public NextCallTimeUpdate(long nextCallTime, EventRequest request) {

@@ -1,4 +1,4 @@
-// Stands in for bundled library internals (Vungle SDK, renamed by the shrinker), members called only. The app
+// Stands in for bundled library internals (Vungle SDK), members called only. The app
 // starts no Vungle ad through these internals (its ads go through the com.vungle.ads stand-in), so nothing reaches it.
 package com.vungle.ads;
 

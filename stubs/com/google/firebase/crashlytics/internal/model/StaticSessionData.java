@@ -1,7 +1,7 @@
 package com.google.firebase.crashlytics.internal.model;
 
 /**
- * Stands in for bundled library internals (Crashlytics' static session data), with just the members the first commit's code uses.
+ * Stands in for bundled library internals (Crashlytics' static session data), with just the members the app's code uses.
  */
 public class StaticSessionData {
 }
