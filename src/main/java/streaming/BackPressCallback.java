@@ -15,7 +15,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
         this.activity = activity;
     }
 
-    @Override // androidx.activity.OnBackPressedCallback
+    @Override
     public final void handleOnBackPressed() {
         // An expanded message panel is collapsed first. Only a press while the panel is collapsed
         // finishes the screen.

@@ -18,7 +18,7 @@ public final class StreamEndTimer extends CountDownTimer {
         this.activity = activity;
     }
 
-    @Override // android.os.CountDownTimer
+    @Override
     public final void onFinish() {
         switch (this.actionId) {
             case 0:
@@ -32,7 +32,7 @@ public final class StreamEndTimer extends CountDownTimer {
         }
     }
 
-    @Override // android.os.CountDownTimer
+    @Override
     public final void onTick(long millisUntilFinished) {
     }
 }

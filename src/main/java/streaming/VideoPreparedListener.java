@@ -15,7 +15,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         this.position = 0;
     }
 
-    @Override // android.media.MediaPlayer.OnPreparedListener
+    @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
         activity.mediaPlayer = mediaPlayer;
         // position is always 0, so playback starts from the beginning.
