@@ -18,8 +18,7 @@ public abstract class TableInterpolator implements Interpolator {
         float[] table = this.values;
         // Clamped to length - 2 so position + 1 stays in range; with five entries and input 0.6,
         // position is 2 and the fraction is 0.4.
-        int position = Math.min((int) ((input * (table.length - 1))), table.length - 2);
-        float step = this.step;
+        int position = Math.min((int) (input * (table.length - 1)), table.length - 2);
         float start = table[position];
         // Interpolates between the two table entries around the input
         return AppHelpers.lerp(table[position + 1], start, (input - position * step) / step, start);
@@ -27,6 +26,6 @@ public abstract class TableInterpolator implements Interpolator {
 
     public TableInterpolator(float[] values) {
         this.values = values;
-        this.step = 1.0F / (float) (values.length - 1);
+        this.step = 1.0F / (values.length - 1);
     }
 }

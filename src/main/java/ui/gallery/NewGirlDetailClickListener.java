@@ -17,14 +17,14 @@ import utils.AppHelpers;
 import utils.UserUtils;
 
 /**
- * Detail-screen counterpart of GirlImageClickListener, chosen by the selector number.
+ * Detail-screen counterpart of GirlImageClickListener, chosen by the action number.
  */
 public final class NewGirlDetailClickListener implements View.OnClickListener {
   public final int action;
   public final NewGirlDetailActivity activity;
 
-  public NewGirlDetailClickListener(NewGirlDetailActivity activity, int selector) {
-    this.action = selector;
+  public NewGirlDetailClickListener(NewGirlDetailActivity activity, int action) {
+    this.action = action;
     this.activity = activity;
   }
 

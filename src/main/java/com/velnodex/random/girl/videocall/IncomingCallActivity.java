@@ -22,7 +22,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.velnodex.random.girl.videocall.Models.IncomingCallModel;
 import com.velnodex.random.girl.videocall.Models.UserModel;
 
-import base.AnimatedActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 import base.BackPressHandler;
 
 import app.videocall.handlers.CallActivityBase;
@@ -39,7 +39,7 @@ import utils.UserUtils;
  * Simulated incoming call screen. It shows a caller card, plays a looping ringtone and video, and
  * offers close, reject and accept actions.
  */
-public class IncomingCallActivity extends AnimatedActivityRef implements CallActivityBase {
+public class IncomingCallActivity extends AppCompatActivity implements CallActivityBase {
 
     public static final int DEFAULT_VALUE = 0;
     public VideoView videoView;

@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.velnodex.random.girl.videocall.Models.GirlListModel;
 import com.velnodex.random.girl.videocall.Models.UserModel;
 
-import base.AnimatedActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 import base.BackPressHandler;
 import base.DelayedStartTask;
 
@@ -43,7 +43,7 @@ import utils.UserUtils;
 import java.util.ArrayList;
 import java.util.Timer;
 
-public class GirlImageHorizontalScrollActivity extends AnimatedActivityRef implements View.OnClickListener {
+public class GirlImageHorizontalScrollActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int INITIAL_POSITION = 0;
     public final OnBackPressedDispatcher backPressedDispatcher;
     public TipsPagerAdapter imageAdapter;

@@ -22,7 +22,7 @@ import com.velnodex.random.girl.videocall.Models.GirlListModel;
 import com.velnodex.random.girl.videocall.Models.UserModel;
 import com.velnodex.random.girl.videocall.R;
 
-import base.AnimatedActivityRef;
+import androidx.appcompat.app.AppCompatActivity;
 import base.BackPressHandler;
 
 import app.videocall.handlers.CallUtils;
@@ -40,7 +40,7 @@ import config.AppSettings;
 import utils.AppHelpers;
 import utils.UserUtils;
 
-public class NewGirlDetailActivity extends AnimatedActivityRef implements View.OnClickListener {
+public class NewGirlDetailActivity extends AppCompatActivity implements View.OnClickListener {
     public static final int DEFAULT_POSITION = 0;
     public GirlPageListener imageAdapterListener;
     public GirlPageListener pagerAdapterListener;
