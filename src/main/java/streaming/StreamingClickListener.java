@@ -51,15 +51,15 @@ public final class StreamingClickListener implements View.OnClickListener {
                 View giftView = LayoutInflater.from(activity).inflate(R.layout.live_stream_gift_layout, null);
                 activity.profileDialog.setContentView(giftView);
                 activity.profileDialog.show();
-                ImageView closeIcon = giftView.findViewById(R.id.exit_app);
-                LinearLayout fireCrackerRow = giftView.findViewById(R.id.ll_firecraker);
-                LinearLayout heartRow = giftView.findViewById(R.id.ll_heart);
-                LinearLayout roseRow = giftView.findViewById(R.id.ll_rose);
-                LinearLayout ringRow = giftView.findViewById(R.id.ll_ring);
-                LinearLayout kissRow = giftView.findViewById(R.id.ll_kiss);
-                LinearLayout lollipopRow = giftView.findViewById(R.id.ll_lollipop);
-                LinearLayout valentineRow = giftView.findViewById(R.id.ll_vatatine);
-                LinearLayout myLifeRow = giftView.findViewById(R.id.ll_my_life);
+                ImageView closeIcon = (ImageView) giftView.findViewById(R.id.exit_app);
+                LinearLayout fireCrackerRow = (LinearLayout) giftView.findViewById(R.id.ll_firecraker);
+                LinearLayout heartRow = (LinearLayout) giftView.findViewById(R.id.ll_heart);
+                LinearLayout roseRow = (LinearLayout) giftView.findViewById(R.id.ll_rose);
+                LinearLayout ringRow = (LinearLayout) giftView.findViewById(R.id.ll_ring);
+                LinearLayout kissRow = (LinearLayout) giftView.findViewById(R.id.ll_kiss);
+                LinearLayout lollipopRow = (LinearLayout) giftView.findViewById(R.id.ll_lollipop);
+                LinearLayout valentineRow = (LinearLayout) giftView.findViewById(R.id.ll_vatatine);
+                LinearLayout myLifeRow = (LinearLayout) giftView.findViewById(R.id.ll_my_life);
                 fireCrackerRow.setOnClickListener(new StreamingClickListener(activity, 5));
                 heartRow.setOnClickListener(new StreamingClickListener(activity, 6));
                 roseRow.setOnClickListener(new StreamingClickListener(activity, 7));
@@ -176,15 +176,15 @@ public final class StreamingClickListener implements View.OnClickListener {
                 View detailsView = LayoutInflater.from(activity).inflate(R.layout.girl_details_bottom_sheet, null);
                 activity.profileDialog.setContentView(detailsView);
                 activity.profileDialog.show();
-                ImageView closeDetails = detailsView.findViewById(R.id.close_details);
-                ImageView girlImage = detailsView.findViewById(R.id.girl_image);
-                ImageView reportUser = detailsView.findViewById(R.id.report_user);
-                TextView girlName = detailsView.findViewById(R.id.tv_girl_name);
-                TextView girlGenderAge = detailsView.findViewById(R.id.tv_girl_gender_age);
-                TextView girlId = detailsView.findViewById(R.id.tv_girl_id);
-                TextView selfIntro = detailsView.findViewById(R.id.tv_self_intro_value);
-                TextView girlCountry = detailsView.findViewById(R.id.tv_girl_country);
-                TextView girlLanguage = detailsView.findViewById(R.id.tv_girl_languages_value_one);
+                ImageView closeDetails = (ImageView) detailsView.findViewById(R.id.close_details);
+                ImageView girlImage = (ImageView) detailsView.findViewById(R.id.girl_image);
+                ImageView reportUser = (ImageView) detailsView.findViewById(R.id.report_user);
+                TextView girlName = (TextView) detailsView.findViewById(R.id.tv_girl_name);
+                TextView girlGenderAge = (TextView) detailsView.findViewById(R.id.tv_girl_gender_age);
+                TextView girlId = (TextView) detailsView.findViewById(R.id.tv_girl_id);
+                TextView selfIntro = (TextView) detailsView.findViewById(R.id.tv_self_intro_value);
+                TextView girlCountry = (TextView) detailsView.findViewById(R.id.tv_girl_country);
+                TextView girlLanguage = (TextView) detailsView.findViewById(R.id.tv_girl_languages_value_one);
                 // Because of the "" concatenation, a null value from the model shows as the text
                 // "null".
                 girlId.setText("" + activity.girlModel.getID());
@@ -224,8 +224,8 @@ public final class StreamingClickListener implements View.OnClickListener {
                 View introView = LayoutInflater.from(activity).inflate(R.layout.private_call_intro_bottom_sheet, null);
                 introSheet.setContentView(introView);
                 introSheet.show();
-                ConstraintLayout privateCallPanel = introView.findViewById(R.id.cl_private_call);
-                introView.findViewById(R.id.close_bottom_sheet).setOnClickListener(new DialogClickListener(activity, introSheet, 0));
+                ConstraintLayout privateCallPanel = (ConstraintLayout) introView.findViewById(R.id.cl_private_call);
+                ((ImageView) introView.findViewById(R.id.close_bottom_sheet)).setOnClickListener(new DialogClickListener(activity, introSheet, 0));
                 privateCallPanel.setOnClickListener(new DialogClickListener(activity, introSheet, 1));
                 return;
         }

@@ -20,7 +20,7 @@ public final class ImageMessageHolder extends BaseViewHolder {
         super(view);
 
         this.adapter = adapter;
-        this.imageView = view.findViewById(R.id.iv_image_sent_by_host);
-        this.timeText = view.findViewById(R.id.tv_date_and_time);
+        this.imageView = (ImageView) view.findViewById(R.id.iv_image_sent_by_host);
+        this.timeText = (TextView) view.findViewById(R.id.tv_date_and_time);
     }
 }

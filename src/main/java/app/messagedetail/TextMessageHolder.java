@@ -22,10 +22,10 @@ public final class TextMessageHolder extends BaseViewHolder {
 
     public TextMessageHolder(View view) {
         super(view);
-        this.dividerText = view.findViewById(R.id.tv_divider);
-        this.translateIcon = view.findViewById(R.id.iv_trnslated);
-        this.messageText = view.findViewById(R.id.tv_host_text_message);
-        this.timeText = view.findViewById(R.id.tv_date_and_time);
-        this.translatedText = view.findViewById(R.id.tv_host_translated_text_message);
+        this.dividerText = (TextView) view.findViewById(R.id.tv_divider);
+        this.translateIcon = (ImageView) view.findViewById(R.id.iv_trnslated);
+        this.messageText = (TextView) view.findViewById(R.id.tv_host_text_message);
+        this.timeText = (TextView) view.findViewById(R.id.tv_date_and_time);
+        this.translatedText = (TextView) view.findViewById(R.id.tv_host_translated_text_message);
     }
 }

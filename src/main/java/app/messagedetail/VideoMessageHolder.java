@@ -20,7 +20,7 @@ public final class VideoMessageHolder extends BaseViewHolder {
         super(view);
 
         this.adapter = adapter;
-        this.videoView = view.findViewById(R.id.iv_video_sent_by_host);
-        this.timeText = view.findViewById(R.id.tv_date_and_time);
+        this.videoView = (ImageView) view.findViewById(R.id.iv_video_sent_by_host);
+        this.timeText = (TextView) view.findViewById(R.id.tv_date_and_time);
     }
 }

@@ -20,7 +20,7 @@ public final class VoiceMessageHolder extends BaseViewHolder {
         super(view);
 
         this.adapter = adapter;
-        this.voiceIcon = view.findViewById(R.id.voice_message);
-        this.timeText = view.findViewById(R.id.tv_date_and_time);
+        this.voiceIcon = (ImageView) view.findViewById(R.id.voice_message);
+        this.timeText = (TextView) view.findViewById(R.id.tv_date_and_time);
     }
 }

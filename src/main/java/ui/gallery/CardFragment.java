@@ -22,7 +22,7 @@ public class CardFragment extends Fragment {
     View view = inflater.inflate(R.layout.fragment_adapter, container, false);
 
     // cardView stays null until this runs, so callers must not read it earlier.
-    cardView = view.findViewById(R.id.cardView);
+    cardView = (CardView) view.findViewById(R.id.cardView);
     // Leaves room for the card to grow to eight times its resting elevation, e.g. 2 becomes 16.
     cardView.setMaxCardElevation(cardView.getCardElevation() * 8.0F);
 

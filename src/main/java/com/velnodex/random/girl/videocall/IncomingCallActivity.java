@@ -73,15 +73,15 @@ public class IncomingCallActivity extends AppCompatActivity implements CallActiv
         }
 
         self = this;
-        videoView = findViewById(R.id.videoview);
-        rejectCallView = findViewById(R.id.iv_reject_call);
-        acceptCallView = findViewById(R.id.iv_accept_call);
-        closeFullImageView = findViewById(R.id.id_close_full_image);
+        videoView = (VideoView) findViewById(R.id.videoview);
+        rejectCallView = (ImageView) findViewById(R.id.iv_reject_call);
+        acceptCallView = (ImageView) findViewById(R.id.iv_accept_call);
+        closeFullImageView = (ImageView) findViewById(R.id.id_close_full_image);
 
-        profileImageView = findViewById(R.id.iv_girl_profile);
-        countryView = findViewById(R.id.tv_girl_country);
-        languageView = findViewById(R.id.tv_language);
-        girlNameView = findViewById(R.id.tv_girl_name);
+        profileImageView = (ImageView) findViewById(R.id.iv_girl_profile);
+        countryView = (TextView) findViewById(R.id.tv_girl_country);
+        languageView = (TextView) findViewById(R.id.tv_language);
+        girlNameView = (TextView) findViewById(R.id.tv_girl_name);
 
         backPressedDispatcher.addCallback(new BackPressHandler(3, this, true));
         userModel = UserUtils.getUserModel(this);

@@ -104,29 +104,29 @@ public class PermissionActivity extends AppCompatActivity {
         setContentView(R.layout.activity_permission);
         this.userProfile = UserUtils.getUser(this);
         this.isFromLogin = getIntent().getBooleanExtra("fromLogin", false);
-        this.femaleIcon = findViewById(R.id.iv_female);
-        this.maleIcon = findViewById(R.id.iv_male);
-        this.cameraLayout = findViewById(R.id.cl_camera);
-        this.audioLayout = findViewById(R.id.cl_audio);
-        this.photoLayout = findViewById(R.id.cl_photo);
-        this.selectImagesLayout = findViewById(R.id.cl_select_images);
-        this.uploadPhotosLayout = findViewById(R.id.cl_upload_photos);
-        this.skipButton = findViewById(R.id.btn_skip);
-        this.photoStatusIcon = findViewById(R.id.iv_photo_per_given_or_not);
-        this.moveButton = findViewById(R.id.btn_move);
-        this.userDetailsLayout = findViewById(R.id.cl_user_details);
-        this.permissionDetailsLayout = findViewById(R.id.cl_permission_details);
-        this.ageText = findViewById(R.id.tv_select_age);
-        this.userNameInput = findViewById(R.id.et_userName);
-        this.submitButton = findViewById(R.id.btn_submit_user_details);
+        this.femaleIcon = (ImageView) findViewById(R.id.iv_female);
+        this.maleIcon = (ImageView) findViewById(R.id.iv_male);
+        this.cameraLayout = (ConstraintLayout) findViewById(R.id.cl_camera);
+        this.audioLayout = (ConstraintLayout) findViewById(R.id.cl_audio);
+        this.photoLayout = (ConstraintLayout) findViewById(R.id.cl_photo);
+        this.selectImagesLayout = (ConstraintLayout) findViewById(R.id.cl_select_images);
+        this.uploadPhotosLayout = (ConstraintLayout) findViewById(R.id.cl_upload_photos);
+        this.skipButton = (Button) findViewById(R.id.btn_skip);
+        this.photoStatusIcon = (ImageView) findViewById(R.id.iv_photo_per_given_or_not);
+        this.moveButton = (Button) findViewById(R.id.btn_move);
+        this.userDetailsLayout = (ConstraintLayout) findViewById(R.id.cl_user_details);
+        this.permissionDetailsLayout = (ConstraintLayout) findViewById(R.id.cl_permission_details);
+        this.ageText = (TextView) findViewById(R.id.tv_select_age);
+        this.userNameInput = (TextView) findViewById(R.id.et_userName);
+        this.submitButton = (Button) findViewById(R.id.btn_submit_user_details);
         // Set only when unset, so an earlier filter choice is kept.
         if (AppSettings.selectedFilter == null) {
             AppSettings.selectedFilter = "All";
         }
         this.femaleIcon.setOnClickListener(new PermissionClickListener(this, 3));
         this.maleIcon.setOnClickListener(new PermissionClickListener(this, 4));
-        this.cameraStatusIcon = findViewById(R.id.iv_camera_per_given_or_not);
-        this.audioStatusIcon = findViewById(R.id.iv_audio_per_given_or_not);
+        this.cameraStatusIcon = (ImageView) findViewById(R.id.iv_camera_per_given_or_not);
+        this.audioStatusIcon = (ImageView) findViewById(R.id.iv_audio_per_given_or_not);
         this.cameraDeniedCount = 0;
         this.audioDeniedCount = 0;
         // The name is pre-filled only for Google sign-in with a non-empty name.

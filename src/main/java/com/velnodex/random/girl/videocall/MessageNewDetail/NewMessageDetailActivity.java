@@ -90,8 +90,8 @@ public class NewMessageDetailActivity extends AppCompatActivity implements ChatD
         View sheetView = LayoutInflater.from(activity).inflate(R.layout.unlock_message_bottomsheet_layout, null);
         bottomSheetDialog.setContentView(sheetView);
         bottomSheetDialog.show();
-        ConstraintLayout privateCallLayout = sheetView.findViewById(R.id.cl_private_call_new);
-        sheetView.findViewById(R.id.close_bottom_sheet_new).setOnClickListener(new DialogActionListener(activity, bottomSheetDialog, 0));
+        ConstraintLayout privateCallLayout = (ConstraintLayout) sheetView.findViewById(R.id.cl_private_call_new);
+        ((ImageView) sheetView.findViewById(R.id.close_bottom_sheet_new)).setOnClickListener(new DialogActionListener(activity, bottomSheetDialog, 0));
         privateCallLayout.setOnClickListener(new DialogActionListener(activity, bottomSheetDialog, 1));
     }
 
@@ -227,18 +227,18 @@ public class NewMessageDetailActivity extends AppCompatActivity implements ChatD
         // Full-screen immersive layout flags
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN);
-        sendButton = findViewById(R.id.iv_send);
-        messageInput = findViewById(R.id.et_message);
+        sendButton = (ImageView) findViewById(R.id.iv_send);
+        messageInput = (EditText) findViewById(R.id.et_message);
         messageInput.requestFocus();
-        recordButton = findViewById(R.id.iv_record_audio);
-        messageRecycler = findViewById(R.id.rv_message_detail_new);
-        uploadButton = findViewById(R.id.iv_upload_image);
-        videoCallButton = findViewById(R.id.tv_video_call);
-        girlTypingText = findViewById(R.id.tv_girl_typing);
-        girlNameText = findViewById(R.id.tv_girl_name);
-        girlDetailsLayout = findViewById(R.id.cl_girl_details_new);
+        recordButton = (ImageView) findViewById(R.id.iv_record_audio);
+        messageRecycler = (RecyclerView) findViewById(R.id.rv_message_detail_new);
+        uploadButton = (ImageView) findViewById(R.id.iv_upload_image);
+        videoCallButton = (TextView) findViewById(R.id.tv_video_call);
+        girlTypingText = (TextView) findViewById(R.id.tv_girl_typing);
+        girlNameText = (TextView) findViewById(R.id.tv_girl_name);
+        girlDetailsLayout = (ConstraintLayout) findViewById(R.id.cl_girl_details_new);
         girlProfilePhoto = findViewById(R.id.girl_profile_photo);
-        girlProfileFull = findViewById(R.id.girl_profile_photo_full);
+        girlProfileFull = (ImageView) findViewById(R.id.girl_profile_photo_full);
         isCallLocked = false;
         // Taken again after each kept recording, so every recording made from this screen gets a
         // file name of its own.
