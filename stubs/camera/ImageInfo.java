@@ -1,7 +1,7 @@
 package camera;
 
 /**
- * Stands in for bundled library internals (CameraX's ImageInfo), with just the members the first commit's code uses.
+ * Stands in for bundled library internals (CameraX's ImageInfo), with just the members the code here uses.
  */
 public interface ImageInfo {
 }

@@ -8,7 +8,7 @@ import connection.RealConnection;
 import stream.Sink;
 
 /**
- * Stands in for bundled library internals (OkHttp's ExchangeCodec), with just the members the first commit's code uses.
+ * Stands in for bundled library internals (OkHttp's ExchangeCodec), with just the members the code here uses.
  */
 public interface ExchangeCodec {
     RealConnection getConnection();

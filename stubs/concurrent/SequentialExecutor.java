@@ -1,7 +1,7 @@
 package concurrent;
 
 /**
- * Stands in for bundled library internals (CameraX's SequentialExecutor), with just the members the first commit's code uses.
+ * Stands in for bundled library internals (CameraX's SequentialExecutor), with just the members the code here uses.
  */
 public class SequentialExecutor {
 }

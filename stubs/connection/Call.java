@@ -5,7 +5,7 @@ import java.io.IOException;
 import app.shared.Exchange;
 
 /**
- * Stands in for bundled library internals (OkHttp's RealCall: whether it was canceled, its client, and the end of an exchange's messages), with just the members the first commit's code uses.
+ * Stands in for bundled library internals (OkHttp's RealCall: whether it was canceled, its client, and the end of an exchange's messages), with just the members the code here uses.
  */
 public class Call {
     public boolean canceled;

@@ -3,7 +3,7 @@ package connection;
 import java.io.IOException;
 
 /**
- * Stands in for bundled library internals (OkHttp's RealConnection: its failure counters), with just the members the first commit's code uses.
+ * Stands in for bundled library internals (OkHttp's RealConnection: its failure counters), with just the members the code here uses.
  */
 public class RealConnection {
     public int refusedStreamCount;

@@ -3,7 +3,7 @@ package core;
 import app.shared.CameraCaptureResult;
 
 /**
- * Stands in for bundled library internals (CameraX's CameraCaptureCallback), with just the members the first commit's code uses.
+ * Stands in for bundled library internals (CameraX's CameraCaptureCallback), with just the members the code here uses.
  */
 public abstract class CameraCaptureCallback {
     public abstract void onCaptureCompleted(CameraCaptureResult result);

@@ -3,7 +3,7 @@ package core;
 import app.shared.CameraCaptureResult;
 
 /**
- * Stands in for bundled library internals (CameraX's CaptureConfig.Builder), with just the members the first commit's code uses.
+ * Stands in for bundled library internals (CameraX's CaptureConfig.Builder), with just the members the code here uses.
  */
 public class CaptureConfigBuilder {
     public CameraCaptureResult cameraCaptureResult;

@@ -1,7 +1,7 @@
 package data;
 
 /**
- * Stands in for bundled library internals (kotlinx.serialization JsonElement: a value registered under a key), with just the members the first commit's code uses.
+ * Stands in for bundled library internals (kotlinx.serialization JsonElement: a value registered under a key), with just the members the code here uses.
  */
 public class JsonElement {
 }

@@ -3,7 +3,7 @@ package data;
 import java.util.Map;
 
 /**
- * Stands in for bundled library internals (kotlinx.serialization JsonObject: an immutable copy of the built entries), with just the members the first commit's code uses.
+ * Stands in for bundled library internals (kotlinx.serialization JsonObject: an immutable copy of the built entries), with just the members the code here uses.
  */
 public final class JsonObject {
     public final Map<Object, Object> entries;

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stands in for bundled library internals (CameraX's Camera2ImplConfig.Builder: capture request options), with just the members the first commit's code uses.
+ * Stands in for bundled library internals (CameraX's Camera2ImplConfig.Builder: capture request options), with just the members the code here uses.
  */
 public class ReedSolomonDecoder {
     private final Map<Object, Object> options = new HashMap<>();

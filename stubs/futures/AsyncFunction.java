@@ -3,7 +3,7 @@ package futures;
 import concurrent.ListenableResult;
 
 /**
- * Stands in for bundled library internals (CameraX's AsyncFunction), with just the members the first commit's code uses.
+ * Stands in for bundled library internals (CameraX's AsyncFunction), with just the members the code here uses.
  */
 public interface AsyncFunction {
     ListenableResult apply(Object input);

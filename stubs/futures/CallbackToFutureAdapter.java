@@ -1,7 +1,7 @@
 package futures;
 
 /**
- * Stands in for bundled library internals (CameraX's CallbackToFutureAdapter.getFuture: a future completed by the given resolver), with just the members the first commit's code uses.
+ * Stands in for bundled library internals (CameraX's CallbackToFutureAdapter.getFuture: a future completed by the given resolver), with just the members the code here uses.
  */
 public final class CallbackToFutureAdapter {
 

@@ -5,7 +5,7 @@ import java.util.List;
 import concurrent.ListenableResult;
 
 /**
- * Stands in for bundled library internals (CameraX's FutureUtils.allAsList: one result standing for all the given ones), with just the members the first commit's code uses.
+ * Stands in for bundled library internals (CameraX's FutureUtils.allAsList: one result standing for all the given ones), with just the members the code here uses.
  */
 public final class FutureUtils {
 

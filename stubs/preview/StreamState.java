@@ -1,7 +1,7 @@
 package preview;
 
 /**
- * Stands in for bundled library internals (CameraX's PreviewView.StreamState), with just the members the first commit's code uses.
+ * Stands in for bundled library internals (CameraX's PreviewView.StreamState), with just the members the code here uses.
  */
 public enum StreamState {
     IDLE,

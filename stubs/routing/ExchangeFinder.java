@@ -3,7 +3,7 @@ package routing;
 import java.io.IOException;
 
 /**
- * Stands in for bundled library internals (OkHttp's ExchangeFinder), with just the members the first commit's code uses.
+ * Stands in for bundled library internals (OkHttp's ExchangeFinder), with just the members the code here uses.
  */
 public class ExchangeFinder {
 

@@ -1,7 +1,7 @@
 package stream;
 
 /**
- * Stands in for bundled library internals (Okio's Sink), with just the members the first commit's code uses.
+ * Stands in for bundled library internals (Okio's Sink), with just the members the code here uses.
  */
 public interface Sink {
 }

@@ -1,7 +1,7 @@
 package w;
 
 /**
- * Stands in for bundled library internals (CameraX's ImageReaderProxy: a() acquires the latest image), with just the members the first commit's code uses.
+ * Stands in for bundled library internals (CameraX's ImageReaderProxy: a() acquires the latest image), with just the members the code here uses.
  */
 public interface h0_2 {
     AutoCloseable a();

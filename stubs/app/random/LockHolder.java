@@ -1,7 +1,7 @@
 package app.random;
 
 /**
- * Stands in for bundled library internals (a Kotlin runtime lock object), with just the members the first commit's code uses.
+ * Stands in for bundled library internals (a Kotlin runtime lock object), with just the members the code here uses.
  */
 public final class LockHolder {
 }

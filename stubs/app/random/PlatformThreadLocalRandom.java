@@ -4,7 +4,7 @@ import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
 /**
- * Stands in for bundled library internals (Kotlin's JDK 8 platform random: the thread-local random of the current thread), with just the members the first commit's code uses.
+ * Stands in for bundled library internals (Kotlin's JDK 8 platform random: the thread-local random of the current thread), with just the members the code here uses.
  */
 public final class PlatformThreadLocalRandom extends RandomSource {
     @Override

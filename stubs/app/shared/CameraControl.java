@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * Stands in for bundled library internals (CameraX's Camera2CameraControlImpl: its ZSL state and its capture
- * request submission; there is no camera here to take the requests), with just the members the first commit's code uses.
+ * request submission; there is no camera here to take the requests), with just the members the code here uses.
  */
 public class CameraControl {
     public CaptureState captureState;

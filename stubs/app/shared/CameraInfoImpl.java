@@ -1,7 +1,7 @@
 package app.shared;
 
 /**
- * Stands in for bundled library internals (CameraX's CameraInfoInternal), with just the members the first commit's code uses.
+ * Stands in for bundled library internals (CameraX's CameraInfoInternal), with just the members the code here uses.
  */
 public class CameraInfoImpl {
 }

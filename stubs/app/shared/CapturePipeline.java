@@ -3,7 +3,7 @@ package app.shared;
 import workaround.AeModeOverride;
 
 /**
- * Stands in for bundled library internals (CameraX's Camera2CapturePipeline), with just the members the first commit's code uses.
+ * Stands in for bundled library internals (CameraX's Camera2CapturePipeline), with just the members the code here uses.
  */
 public class CapturePipeline {
     public CameraControl cameraControl;

@@ -1,7 +1,7 @@
 package app.task;
 
 /**
- * Stands in for bundled library internals (OkHttp's task logging: a log line per task event and a duration format), with just the members the first commit's code uses.
+ * Stands in for bundled library internals (OkHttp's task logging: a log line per task event and a duration format), with just the members the code here uses.
  */
 public final class TaskLogger {
 

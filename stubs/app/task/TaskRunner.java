@@ -4,7 +4,7 @@ import java.util.ArrayDeque;
 import java.util.logging.Logger;
 
 /**
- * Stands in for bundled library internals (OkHttp's TaskRunner: hands out queued tasks in order and runs them), with just the members the first commit's code uses.
+ * Stands in for bundled library internals (OkHttp's TaskRunner: hands out queued tasks in order and runs them), with just the members the code here uses.
  */
 public class TaskRunner {
     public static final Logger logger = Logger.getLogger(TaskRunner.class.getName());

@@ -3,7 +3,7 @@ package okhttp3.internal.http2;
 import java.io.IOException;
 
 /**
- * Stands in for bundled library internals (OkHttp's ConnectionShutdownException), with just the members the first commit's code uses.
+ * Stands in for bundled library internals (OkHttp's ConnectionShutdownException), with just the members the code here uses.
  */
 public class ConnectionShutdownException extends IOException {
 }
