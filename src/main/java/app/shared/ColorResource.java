@@ -250,7 +250,7 @@ public final class ColorResource {
      * A shader takes precedence. Only a stateful ColorStateList counts.
      */
     public final boolean isStateful() {
-        if (this.value != null) {
+        if (((Shader) this.value) != null) {
             return false;
         }
         Object obj = this.extra;
