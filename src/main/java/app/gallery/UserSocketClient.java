@@ -2,20 +2,17 @@ package app.gallery;
 
 import android.util.Log;
 
-import com.google.gson.Gson;
 import com.velnodex.random.girl.videocall.Models.CallInfo;
 import com.velnodex.random.girl.videocall.Models.SignalMessage;
 
 import java.net.URI;
 
-import app.gallery.SocketManager;
-
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
 
 /**
- * WebSocket client that forwards events to listener B of signalingManager. It parses frames with
- * Gson instance F.
+ * WebSocket client that forwards events to the listener of its SocketManager. It parses frames with
+ * the manager's Gson.
  */
 public final class UserSocketClient extends WebSocketClient {
 
@@ -27,11 +24,11 @@ public final class UserSocketClient extends WebSocketClient {
 
     public final String userData;
 
-    public UserSocketClient(SocketManager f, URI uri, CallInfo callInfo, String str) {
+    public UserSocketClient(SocketManager signalingManager, URI uri, CallInfo callInfo, String userData) {
         super(uri);
-        this.signalingManager = f;
+        this.signalingManager = signalingManager;
         this.callInfo = callInfo;
-        this.userData = str;
+        this.userData = userData;
     }
 
     /**
@@ -39,23 +36,22 @@ public final class UserSocketClient extends WebSocketClient {
      */
     @Override
     public final void onClose(int code, String reason, boolean remote) {
-        ((SignalingListener) this.signalingManager.listener).onReady();
+        this.signalingManager.listener.onReady();
     }
 
     @Override
     public final void onError(Exception exc) {
-        Log.d((String) this.signalingManager.tag, "Error Exception :" + exc);
+        Log.d(this.signalingManager.tag, "Error Exception :" + exc);
         exc.printStackTrace();
     }
 
     @Override
-    public final void onMessage(String str) {
+    public final void onMessage(String text) {
         // Parse errors and listener exceptions are printed and swallowed, and no other callback is
         // made.
         try {
-            Object gson = this.signalingManager.gson;
-            SignalMessage message = ((Gson) gson).fromJson(str, SignalMessage.class);
-            ((SignalingListener) this.signalingManager.listener).onSignalingMessage(message);
+            SignalMessage message = this.signalingManager.gson.fromJson(text, SignalMessage.class);
+            this.signalingManager.listener.onSignalingMessage(message);
         } catch (Exception e) {
             e.printStackTrace();
         }
