@@ -157,9 +157,9 @@ public final class ChatClickListener implements View.OnClickListener {
             } else {
                 activity.chatData.setAudioFileRecordedNumbers(activity.chatData.getAudioFileRecordedNumbers() + 1);
                 UserUtils.saveUserModel(activity.chatData,activity);
-                File fileDir = new File(activity.getExternalFilesDir((String)null), AppHelpers.concat(new StringBuilder("/recorded_audio"), activity.audioFileSuffix, ".3gp"));
+                File recordingFile = new File(activity.getExternalFilesDir((String)null), AppHelpers.concat(new StringBuilder("/recorded_audio"), activity.audioFileSuffix, ".3gp"));
 
-                activity.recordedFileName = fileDir.getPath();
+                activity.recordedFileName = recordingFile.getPath();
 
                 if (!activity.isRecording) {
                     activity.startRecording();

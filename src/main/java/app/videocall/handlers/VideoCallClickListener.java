@@ -47,14 +47,14 @@ public final class VideoCallClickListener implements View.OnClickListener {
             }
             case 2: {
 
-                // On this screen isInitiator holds the speaker state: true after routing to the
-                // speakerphone, false after routing to the earpiece.
-                if (activity.isInitiator) {
-                    activity.isInitiator = false;
+                // isSpeakerOn: true after routing to the speakerphone, false after routing to the
+                // earpiece.
+                if (activity.isSpeakerOn) {
+                    activity.isSpeakerOn = false;
                     activity.audioOutputButton.setImageResource(R.drawable.ic_baseline_hearing_24);
                     activity.audioRouter.setAudioDevice(AudioRoute.EARPIECE);
                 } else {
-                    activity.isInitiator = true;
+                    activity.isSpeakerOn = true;
                     activity.audioOutputButton.setImageResource(R.drawable.ic_baseline_speaker_up_24);
                     activity.audioRouter.setAudioDevice(AudioRoute.SPEAKER_PHONE);
 

@@ -72,7 +72,7 @@ public class FinalLatestOnePageVideoCallActivity extends AppCompatActivity imple
     public ImageView searchingGifView;
     public String userName = "";
     public String remoteUserName = "";
-    public boolean isInitiator = true;
+    public boolean isSpeakerOn = true;
     public String roomId = "";
     public boolean isSearching = false;
     public boolean isPaused = false;
