@@ -92,7 +92,12 @@ public class FinalLatestOnePageVideoCallActivityTest {
         FinalLatestOnePageVideoCallActivity caller = a.reconnectTimer != null ? a : b;
         FinalLatestOnePageVideoCallActivity callee = caller == a ? b : a;
         PeerSession oldCallee = callee.peerManager;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        // The clock moves in half seconds near the end, so the timer ends the call in a step too short for the
+        // reconnect to run before the sockets are seen closed.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25));
+        for (int i = 0; i < 100 && !caller.isReconnecting; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
         CallPairing.waitFor(() -> a.signalClient.socket.isClosed() && b.signalClient.socket.isClosed());
         CallPairing.saveUser(callee.userName);
         CallPairing.pump(() -> callee.peerManager != oldCallee);

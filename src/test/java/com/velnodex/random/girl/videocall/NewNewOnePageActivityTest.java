@@ -126,7 +126,12 @@ public class NewNewOnePageActivityTest {
     public void afterFiftyMinutesTheCallEndsAndBothSearchAgain() {
         // The caller keeps the break timer.
         String callee = a.breakTimer != null ? "bob" : "alice";
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(50));
+        // The clock moves in half seconds near the end, so the break ends the call in a step too short for the
+        // reconnect (1 s or 2 s after each socket closes) to run before the sockets are seen closed.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(49));
+        for (int i = 0; i < 400 && !a.isBreakRequested && !b.isBreakRequested; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        }
         bothSearchAgain(callee);
     }
 

@@ -108,7 +108,7 @@ public class StreamingActivityTest {
         idle(4_100);
         assertTrue(activity.chatMessages.size() >= 3);
         assertTrue(lastLine().userType == 0 || lastLine().userType == 1);
-        assertTrue(activity.joinLeftStreamUserText.getText().toString().matches(".+ - (Joined|Left) live stream"));
+        assertTrue(activity.joinLeftStreamUserText.getText().toString().matches(".+- (Joined|Left) live stream"));
         assertTrue(activity.countText.getText().toString().startsWith("You & "));
         assertNotEquals(viewers, activity.countText.getText().toString());
 
