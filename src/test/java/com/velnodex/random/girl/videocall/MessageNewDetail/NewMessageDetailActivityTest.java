@@ -344,7 +344,9 @@ public class NewMessageDetailActivityTest {
         assertNull(UserUtils.getUser(chat).getUserProfileUrl());
         assertFalse(MyApplication.hasPendingCallMessage);
         assertNull(MyApplication.pendingAttachment);
-        idle(24);
+        // The reply is due at most 3 to 9 s and then 10 to 15 s after the return; the runs seen here also put it up
+        // to 45 ms later, so the wait is a second longer than 24 s.
+        idle(25);
         assertEquals(3, saved().size());
         assertEquals("0", saved().get(2).messageType);
     }
