@@ -9,6 +9,9 @@ import java.net.InetSocketAddress;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import org.java_websocket.WebSocket;
 import org.java_websocket.exceptions.WebsocketNotConnectedException;
@@ -38,6 +41,16 @@ public class SignalingServer extends WebSocketServer {
     private final Map<WebSocket, WebSocket> partners = new HashMap<>();
     private WebSocket waiting;
     private int rooms;
+    /**
+     * Java-WebSocket's selector thread can drop a connection's write interest when a frame is queued (here, from a
+     * worker thread) just as it finishes that connection's last write; the frame then waits for the next one. Frames
+     * left waiting are pushed out every 100 ms.
+     */
+    private final ScheduledExecutorService flusher = Executors.newSingleThreadScheduledExecutor(task -> {
+        Thread thread = new Thread(task, "signaling-flush");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     public SignalingServer(int port) {
         super(new InetSocketAddress("localhost", port));
@@ -53,7 +66,22 @@ public class SignalingServer extends WebSocketServer {
 
     @Override
     public void onStart() {
+        flusher.scheduleWithFixedDelay(this::flush, 100, 100, TimeUnit.MILLISECONDS);
         started.countDown();
+    }
+
+    @Override
+    public void stop(int timeout, String closeMessage) throws InterruptedException {
+        flusher.shutdownNow();
+        super.stop(timeout, closeMessage);
+    }
+
+    private void flush() {
+        for (WebSocket conn : getConnections()) {
+            if (conn.hasBufferedData()) {
+                onWriteDemand(conn);
+            }
+        }
     }
 
     @Override
